@@ -1,0 +1,112 @@
+package unnamed;
+
+public abstract class AbstractCoroutine extends JobBase implements Completion, ScopeProvider {
+    public final Effect context;
+
+    public AbstractCoroutine(Effect parentContext, boolean active) {
+        super(active);
+        // The parent job is read from the unbound context before the context is bound to this
+        // coroutine.
+        this.initParentJob((ParentJob) parentContext.get(Defaults.jobKey));
+        this.context = parentContext.bind(this);
+    }
+
+    @Override
+    public final String cancellationMessage() {
+        return getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    @Override
+    public final void installHandler(CompletionHandle handle) {
+        JobHandles.attach(this.context, handle);
+    }
+
+    @Override
+    public final void onCompletionValue(Object value) {
+        if (value instanceof FailedOutcome) {
+            final FailedOutcome ex = (FailedOutcome) value;
+            // A non-zero handled field is passed on as true.
+            this.onCancelled(ex.cause, FailedOutcome.handled.get(ex) != 0);
+        } else {
+            this.onValue(value);
+        }
+    }
+
+    @Override
+    public final Effect getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final Effect getParentContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Object value = result;
+        Throwable exception = ResultUtils.exceptionOf(value);
+        // A failed result is wrapped in a FailedOutcome marked as unhandled; any other result is
+        // passed through as the value.
+        Object maybeExceptional = tryMakeCompleting(exception != null ? new FailedOutcome(exception, false) : value);
+        // WAITING means completion is not final yet, so completeWith is skipped.
+        if (maybeExceptional == ColorMath.WAITING) {
+            return;
+        }
+        completeWith(maybeExceptional);
+    }
+
+    public void onCancelled(Throwable cause, boolean handled) {
+    }
+
+    public void onValue(Object value) {
+    }
+
+    /**
+     * Kind 0 starts the block normally, and kind 1 does nothing. Kind 2 creates, intercepts and
+     * resumes the coroutine with unit. Kind 3 runs the block at once on the calling thread.
+     */
+    public final void dispatchMode(int mode, AbstractCoroutine receiver, TwoArgFunction block) {
+        switch (MiscOps.dispatchKind(mode)) {
+            case 0:
+                ColorFactory.startCoroutine(block, receiver, this);
+                return;
+
+            case 1:
+                return;
+
+            case 2:
+                ColorFactory.intercepted(ColorFactory.createCoroutine(receiver, this, block)).resumeWith(UnitValue.INSTANCE);
+                return;
+
+            case 3: {
+                Object outcome;
+                try {
+                    Effect ctx = this.context;
+                    // The thread context is installed for the call and restored in finally, even
+                    // when the block throws.
+                    final Object updateState = TopBarKt.updateThreadContext(ctx, null);
+                    try {
+                        FunctionArity.prepareMatcher(2, block);
+                        outcome = block.invoke(receiver, this);
+                    } finally {
+                        TopBarKt.restoreThreadContext(ctx, updateState);
+                    }
+                } catch (final Throwable failure) {
+                    this.resumeWith(new CoroutineFailure(failure));
+                    return;
+                }
+                // A block that suspended resumes later on its own; otherwise its immediate result
+                // completes this coroutine.
+                if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                    this.resumeWith(outcome);
+                }
+                return;
+            }
+
+            default:
+                Failures.unreachable();
+                return;
+        }
+    }
+}

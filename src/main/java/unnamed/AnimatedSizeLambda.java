@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AnimatedSizeLambda extends ArityLambda implements LambdaFunction {
+    public final float startValue;
+    public final ValueRange spec;
+    public final int count;
+
+    public AnimatedSizeLambda(
+        float startValue,
+        int count,
+        ValueRange spec) {
+        super(1);
+        this.startValue = startValue;
+        this.spec = spec;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DrawScope2 drawScope = (DrawScope2) receiver;
+        // The start value is clamped into spec's range before the RangeInfo is built. The
+        // RangeInfo is then stored under RANGE_INFO.
+        RangeInfo state = new RangeInfo(
+                    ((Number) ComposeUtils.coerceInFloatRange(this.startValue, this.spec)).floatValue(),
+                    this.count,
+                    this.spec);
+        DelegatedProperty[] properties = PropertyDelegates.properties;
+        DelegatedProperty property = properties[1];
+        PropertyKey key = PropertyKeys.RANGE_INFO;
+        drawScope.set(key, state);
+        return UnitValue.INSTANCE;
+    }
+}

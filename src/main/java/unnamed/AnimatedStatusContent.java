@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * A surface-coloured panel whose status body animates in and out according to the visibility rule
+ * below.
+ */
+public final class AnimatedStatusContent implements r10 {
+
+    public final ReaderViewModel model;
+
+    public final ej0 running;
+
+    public final ej0 failed;
+
+    public final ej0 ready;
+
+    public final ej0 listening;
+
+    public final ej0 finished;
+
+    public AnimatedStatusContent(ReaderViewModel model, ej0 running, ej0 failed, ej0 ready, ej0 listening, ej0 finished) {
+        this.model = model;
+        this.running = running;
+        this.failed = failed;
+        this.ready = ready;
+        this.listening = listening;
+        this.finished = finished;
+    }
+
+    @Override
+    public final Object g(Object obj, Object num) {
+        BoxAlign center = Alignments.center;
+        BoxAlign bottomCenter = Alignments.bottomCenter;
+        BoxAlign topCenter = Alignments.topCenter;
+        UiComposer composer = (UiComposer) obj;
+        if ((((Integer) num).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long color = ((Palette) composer.consume(PaletteLocals.PALETTE)).surface;
+            PanelShape shape = Listener3.panelShape;
+            UiModifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(ModifierRoot.INSTANCE, color, shape), new InsetSides(3, 6));
+            ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            NodeFactory nodeFactory = NodeOps.create;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiOps.update(composer, NodeOps.setPolicy, column);
+            UiOps.update(composer, NodeOps.setLocals, locals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
+                k9.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            UiOps.update(composer, NodeOps.setModifier, materialized);
+            ReaderViewModel readerViewModel = this.model;
+            // The panel is visible when the overlay is off, there is no text, reading is stopped,
+            // or running is set. Otherwise it animates away.
+            boolean visible = !((Boolean) readerViewModel.overlayEnabled.getValue()).booleanValue() || !readerViewModel.hasText() || readerViewModel.isStopped() || ((Boolean) this.running.getValue()).booleanValue();
+            EnterAnim enter = SharedStates.createStore(ColorFactory.tween(1200, 6, null), 2);
+            TimedSpec enterTween = ColorFactory.tween(1200, 6, null);
+            VerticalAlign expandFrom = Alignments.bottom;
+            SizeMappers growth = SizeMappers.fullHeight;
+            VerticalAlign top = Alignments.top;
+            // Map the vertical expand origin to a box alignment
+            BoxAlign enterAlignment = ColorConstants.areEqual(expandFrom, top) ? topCenter : ColorConstants.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
+            TimeMapper enterSize = new TimeMapper(growth, 0);
+            // Entry combines the 1200 ms tween store with a full-height vertical expand, also over
+            // 1200 ms.
+            EnterAnim enterTransition = enter.plus(new EnterAnim(new TransitionParts(null, new SizeChange(enterAlignment, enterSize, enterTween), null, 59)));
+            AnimSpec fadeSpec = ColorFactory.tween(5000, 6, null);
+            // 2 & 1 is 0, so the fade-out always uses the 5000 ms tween and never the default
+            // spec.
+            AnimSpec fadeOutSpec = (2 & 1) != 0 ? ColorFactory.defaultSpec(5, null) : fadeSpec;
+            ExitAnim exit = new ExitAnim(new TransitionParts(new FadeParams(fadeOutSpec), null, null, 62));
+            TimedSpec exitTween = ColorFactory.tween(5000, 6, null);
+            ShrinkMappers shrink = ShrinkMappers.zeroHeight;
+            BoxAlign exitAlignment = center;
+            if (ColorConstants.areEqual(expandFrom, top)) {
+                exitAlignment = topCenter;
+            } else if (ColorConstants.areEqual(expandFrom, expandFrom)) {
+                exitAlignment = bottomCenter;
+            }
+            TimeMapper exitSize = new TimeMapper(shrink, 1);
+            // The exit fades and shrinks to zero height together, both over 5000 ms, so the panel
+            // leaves far more slowly than it arrives.
+            androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitAnim(new TransitionParts(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
+            composer.endGroup(true);
+        }
+        return mo1.a;
+    }
+
+}

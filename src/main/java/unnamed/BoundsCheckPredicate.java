@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BoundsCheckPredicate extends LambdaBase implements Action {
+    public final int mode;
+    public final ScrollPosition source;
+
+    public BoundsCheckPredicate(ScrollPosition source, int mode) {
+        super(0);
+        this.mode = mode;
+        this.source = source;
+    }
+
+    /**
+     * Mode 0 is true when value is above 0. Any other mode is true when value is below maxValue.
+     * Example: value 0 gives false for mode 0.
+     */
+    @Override
+    public final Object evaluate() {
+        switch (this.mode) {
+            case 0:
+                return this.source.value.getInt() > 0;
+            default:
+                return this.source.value.getInt() < this.source.maxValue.getInt();
+        }
+    }
+}

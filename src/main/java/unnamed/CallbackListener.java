@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackListener extends Observer {
+   void onEvent(CallbackEvent event);
+}

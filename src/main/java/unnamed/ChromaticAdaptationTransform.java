@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Converts packed colors from source to destination through one 3x3 matrix fixed at construction.
+ */
+public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
+    public final float[]    matrix;
+    public final ColorSpace destination;
+    public final ColorSpace source;
+
+    public ChromaticAdaptationTransform(final ColorSpace source, final ColorSpace destination) {
+        super(destination, source, destination, null);
+
+        this.source = source;
+        this.destination = destination;
+
+        // Only the first three values of mA are passed, as a new array each time, never mA itself.
+        final float[] mA  = ColorConstants.m0;
+        final float[] mAd = (float[]) OverscrollSpec.f.e;
+        final float[] matrix;
+
+        final Chromaticity    sourceWhite = source.d;
+        final float[]         sourceXYZ   = source.i;
+        final Chromaticity    destWhite   = destination.d;
+        final float[]         destXYZ     = destination.j;
+
+        if(ColorMath.t(sourceWhite,destWhite)) {
+            // Same white point, we can simply use the XYZ matrices
+            matrix = ColorMath.V(destXYZ,sourceXYZ);
+        } else {
+            // Different white points: adapt both sides through the reference white point
+            final float[] sourceWhitePoint = sourceWhite.a();
+            final float[] destWhitePoint   = destWhite.a();
+
+            final float[] sourceToD50XYZ;
+
+            // A side is adapted only when its white point differs from ColorConstants.j0;
+            // otherwise its matrix is used as is. The destination side follows the same rule.
+            if(!ColorMath.t(sourceWhite,ColorConstants.j0))
+                sourceToD50XYZ = ColorMath.V(ColorMath.r(mAd,sourceWhitePoint,Arrays.copyOf(mA,3)),sourceXYZ);
+            else
+                sourceToD50XYZ = sourceXYZ;
+
+            final float[] chromaticAdaptationInverse;
+
+            if(!ColorMath.t(destWhite,ColorConstants.j0))
+                chromaticAdaptationInverse = ColorMath.Q(ColorMath.V(ColorMath.r(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.i));
+            else
+                chromaticAdaptationInverse = destXYZ;
+
+            matrix = ColorMath.V(chromaticAdaptationInverse,sourceToD50XYZ);
+        }
+
+        this.matrix = matrix;
+    }
+
+    @Override
+    public final long convertColor(final long color) {
+        final float[] matrix = this.matrix;
+        final float   sr     = ColorPacked.h(color);
+        final float   sg     = ColorPacked.g(color);
+        final float   sb     = ColorPacked.e(color);
+        // Channels go through the source's p before the matrix and the destination's m after it.
+        // The matrix is read column by column, so red output uses entries 0, 3 and 6.
+        float r  = (float)this.source.p.b(sr);
+        float g  = (float)this.source.p.b(sg);
+        float b  = (float)this.source.p.b(sb);
+        final float nr = r * matrix[0] + g * matrix[3] + b * matrix[6];
+        final float ng = r * matrix[1] + g * matrix[4] + b * matrix[7];
+        final float nb = r * matrix[2] + g * matrix[5] + b * matrix[8];
+        final ColorSpace destination = this.destination;
+
+        r = (float)destination.m.b(nr);
+        g = (float)destination.m.b(ng);
+        b = (float)destination.m.b(nb);
+
+        // ColorPacked.d(color) is passed along untouched by the matrix.
+        return ColorFactory.a(r,g,b,ColorPacked.d(color),destination);
+    }
+}

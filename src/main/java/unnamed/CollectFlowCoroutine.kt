@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Does nothing when owner.s is null.
+ */
+internal suspend fun collectFlowStep(owner: h, source: us0) {
+    owner.s?.a(source)
+}
+
+/**
+ * Passes source wrapped in vs0; no-op when s is null.
+ */
+internal suspend fun releaseFlowStep(owner: h, source: us0) {
+    owner.s?.a(vs0(source))
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * kind picks which composable runs with first and second. flags is passed on through
+ * ThreadLocalStore.updateFlags.
+ */
+public final class ComposableInvoker extends LambdaBase implements TwoArgAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * Builds kind 6: surface is stored as second and modifier as first.
+     */
+    public ComposableInvoker(SurfaceSpec surface, ModifierChain modifier, int flags) {
+        super(2);
+        this.kind = 6;
+        ComposableBody defaultBody = DefaultBodies.EMPTY;
+        this.second = surface;
+        this.first = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Builds kind 2: body is stored as second and its argument as first.
+     */
+    public ComposableInvoker(ComposableBody body, Object argument, int flags) {
+        super(2);
+        this.kind = 2;
+        this.second = body;
+        this.first = argument;
+        this.flags = flags;
+    }
+
+    /**
+     * The argument order is (flags, kind, first, second), unlike the other two constructors.
+     */
+    public ComposableInvoker(int flags, int kind, Object first, Object second) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitResult done = UnitResult.INSTANCE;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
+                    // result.
+                    ProviderComposables.renderWith((ModifierChain) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            case 1:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    ListComposables.renderItems((ItemContainer) first, (List) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            case 2:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    ((ComposableBody) second).render(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
+                    return done;
+                }
+            case 3:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    LocalBinding[] bindings = (LocalBinding[]) first;
+                    // The bindings array is copied, so the callee gets its own array rather than
+                    // the stored one.
+                    ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            case 4:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    ProviderComposables.provideOne((LocalBinding) first, (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            case 5:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    StyleComposables.applyStyle((StyleSpec) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            case 6:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    SurfaceSpec surface = (SurfaceSpec) second;
+                    ModifierChain modifier = (ModifierChain) first;
+                    ComposableBody defaultBody = DefaultBodies.EMPTY;
+                    SurfaceComposables.render(surface, modifier, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+            default:
+                {
+                    ComposerContext composer = (ComposerContext) composerArg;
+                    ((Number) changedArg).intValue();
+                    ((ContentRenderer) first).render(second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    return done;
+                }
+        }
+    }
+}

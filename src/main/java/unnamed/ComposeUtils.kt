@@ -1,0 +1,290 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+
+public object ComposeUtils {
+
+    @JvmStatic
+    public fun packFloats(val1: Float, val2: Float): Long {
+        // Masking the low value stops sign extension of negative bits from overwriting the high
+        // half; packFloats(1f, 2f) gives 0x3F80000040000000.
+        return (java.lang.Float.floatToRawIntBits(val1).toLong() shl 32) or
+               (java.lang.Float.floatToRawIntBits(val2).toLong() and 0xFFFFFFFFL)
+    }
+
+    @JvmStatic
+    public fun hasKeyCode(keyEvent: KeyEvent, keyCode: Int): Boolean {
+        // Only the upper 32 bits of the d90.N result are compared with keyCode; the lower half is
+        // ignored.
+        return (d90.N(keyEvent) shr 32).toInt() == keyCode
+    }
+
+    @JvmStatic
+    public fun calculateTriangleArea(points: FloatArray): Float {
+        // Area formula: 0.5 * |x1(y2 - y3) + x2(y3 - y1) + x3(y1 - y2)|
+        val x1 = points[0]
+        val y1 = points[1]
+        val x2 = points[2]
+        val y2 = points[3]
+        val x3 = points[4]
+        val y3 = points[5]
+
+        // The sum is twice the signed area, whose sign follows the winding order; for (0,0),
+        // (4,0), (0,3) it gives 12 * 0.5 = 6.
+        val area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5f
+        return if (area < 0) -area else area // Return the absolute value
+    }
+
+    @JvmStatic
+    public fun binarySearchIndex(a: IntArray, value: Int): Int {
+        var low = 0
+        var high = a.size - 1
+
+        while (low <= high) {
+            // Compute the middle index
+            val mid = (low + high) ushr 1 // Equivalent to (low + high) / 2, safer for very large ranges
+
+            // Determine which half of the array to continue searching
+            val midVal = a[mid]
+            when {
+                value > midVal -> low = mid + 1 // Search the upper half
+                value < midVal -> high = mid - 1 // Search the lower half
+                else -> return mid // Found the value at index mid
+            }
+        }
+        // For 5 in [1, 3, 7] this returns -3, since the insertion point is 2; an empty array gives
+        // -1.
+        return -(low + 1) // Value not found, return negative of insertion point
+    }
+
+    @JvmStatic
+    public inline fun Double.coerceIn(minimumValue: Double, maximumValue: Double): Double {
+        // A NaN bound passes this check, and a NaN receiver fails both comparisons below, so it is
+        // returned unchanged.
+        if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+        if (this < minimumValue) return minimumValue
+        if (this > maximumValue) return maximumValue
+        return this
+    }
+
+    @JvmStatic
+    public inline fun Float.coerceIn(minimumValue: Float, maximumValue: Float): Float {
+        if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+        if (this < minimumValue) return minimumValue
+        if (this > maximumValue) return maximumValue
+        return this
+    }
+
+    @JvmStatic
+    public inline fun Int.coerceIn(minimumValue: Int, maximumValue: Int): Int {
+        if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+        if (this < minimumValue) return minimumValue
+        if (this > maximumValue) return maximumValue
+        return this
+    }
+
+    @JvmStatic
+    public inline fun Long.coerceIn(minimumValue: Long, maximumValue: Long): Long {
+        if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+        if (this < minimumValue) return minimumValue
+        if (this > maximumValue) return maximumValue
+        return this
+    }
+
+    /**
+     * Ensures that this value lies in the specified [range].
+     *
+     * @return this value if it's in the range, or the lower bound if this value is below it, or the upper bound if this value is above it.
+     */
+    @JvmStatic
+    public inline fun Float.coerceIn(range: di): Comparable<Float> {
+        val endInclusive = range.b
+        val start = range.a
+        if (!(start <= endInclusive)) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+        // The start bound is returned only when di.a holds one way and not the other; otherwise
+        // the value falls through to the end check.
+        if (di.a(this, start) && !di.a(start, this)) {
+            return start
+        }
+        return if (di.a(endInclusive, this) && !di.a(this, endInclusive)) endInclusive else this
+    }
+
+    /**
+     * Returns a 2x2 determinant with values
+     * [col1Row1] [col2Row1]
+     * [col1Row2] [col2Row2]
+     */
+    @JvmStatic
+    public fun determinant2x2(col1Row1: Float, col2Row1: Float, col1Row2: Float, col2Row2: Float): Float =
+        col1Row1 * col2Row2 - col2Row1 * col1Row2
+
+    @JvmStatic
+    public fun ViewTreeLifecycleOwner(view: View): zd0? =
+        i81.r(i81.t(i81.s(view, gp1.v), gp1.w)) as zd0?
+
+    @JvmStatic
+    public fun halve(size: Long): Long {
+        // 9205357640488583168 is the packed value of an unspecified size
+        if (size != 9205357640488583168L) {
+            // Each 32-bit half is read back as a float and halved on its own, using the same
+            // layout as packFloats.
+            return qn1.n(
+                java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f,
+                java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) / 2f
+            )
+        }
+        // 0L is reached only if v9.t returns normally.
+        v9.t("Size is unspecified")
+        return 0L
+    }
+
+    @JvmStatic
+    public fun getValueOrNull(holder: l71, modifierKey: x71): Any? {
+        return holder.d.get(modifierKey)
+    }
+
+    @JvmStatic
+    public fun mergeTextAndParagraphStyle(textItem: wi1, layoutDirection: z90): wi1? {
+        val spanStyle = textItem.a
+        val letterSpacing = spanStyle.h
+        val foreground = spanStyle.a
+        // Each unset span field is replaced by a default, so the rebuilt style holds only resolved
+        // values.
+        val resolvedForeground = if (foreground.equals(oh1.a)) yb1.d else foreground
+        var fontSize = spanStyle.b
+        if (jy0.i(fontSize)) {
+            fontSize = yb1.a
+        }
+        val fontWeight = spanStyle.c ?: g10.f
+        val fontStyle = e10(spanStyle.d?.a ?: 0)
+        val fontSynthesis = f10(spanStyle.e?.a ?: 1)
+        val fontFamily = spanStyle.f ?: ff1.a
+        val featureSettings = spanStyle.g ?: ""
+        val resolvedLetterSpacing = if (jy0.i(letterSpacing)) yb1.b else letterSpacing
+        val baselineShift = ic(spanStyle.i?.a ?: 0.0f)
+        val geometricTransform = spanStyle.j ?: qh1.c
+        val localeList = spanStyle.k ?: ig0.s()
+        val background = spanStyle.l
+        // A background of 16L counts as unset, like the foreground sentinel above.
+        val resolvedBackground = if (background == 16L) yb1.c else background
+        val decoration = spanStyle.m ?: lg1.b
+        val shadow = spanStyle.n ?: s81.d
+        val drawStyle = spanStyle.p ?: qy.a
+
+        val newTextStyle = xb1(
+            resolvedForeground,
+            fontSize,
+            fontWeight,
+            fontStyle,
+            fontSynthesis,
+            fontFamily,
+            featureSettings,
+            resolvedLetterSpacing,
+            baselineShift,
+            geometricTransform,
+            localeList,
+            resolvedBackground,
+            decoration,
+            shadow,
+            spanStyle.o,
+            drawStyle
+        )
+
+        // Int.MIN_VALUE marks a value that is not set
+        val paragraphStyle = textItem.b
+        var textAlign = paragraphStyle.a
+        if (textAlign == Int.MIN_VALUE) {
+            textAlign = 5
+        }
+        val direction = paragraphStyle.b
+        // Direction 3 and an unset direction both resolve through the layout direction; any
+        // ordinal other than 0 or 1 makes the whole merge return null.
+        val resolvedDirection = when (direction) {
+            3 -> when (layoutDirection.ordinal) {
+                0 -> 4
+                1 -> 5
+                else -> {
+                    v9.w()
+                    return null
+                }
+            }
+            Int.MIN_VALUE -> when (layoutDirection.ordinal) {
+                0 -> 1
+                1 -> 2
+                else -> {
+                    v9.w()
+                    return null
+                }
+            }
+            else -> direction
+        }
+        val lineHeight = paragraphStyle.c
+        val resolvedLineHeight = if (jy0.i(lineHeight)) mo0.a else lineHeight
+        val textIndent = paragraphStyle.d ?: sh1.c
+        // Line break uses 0 as its unset marker, unlike the Int.MIN_VALUE used by the other
+        // fields.
+        val lineBreak = if (paragraphStyle.g == 0) ee0.b else paragraphStyle.g
+        val hyphens = if (paragraphStyle.h == Int.MIN_VALUE) 1 else paragraphStyle.h
+        val textMotion = paragraphStyle.i ?: li1.c
+
+        val newParaStyle = lo0(
+            textAlign,
+            resolvedDirection,
+            resolvedLineHeight,
+            textIndent,
+            paragraphStyle.e,
+            paragraphStyle.f,
+            lineBreak,
+            hyphens,
+            textMotion
+        )
+
+        return wi1(newTextStyle, newParaStyle, textItem.c)
+    }
+
+    @JvmStatic
+    public suspend fun p51.awaitFloatResult(value: Float): Float {
+        val lastValue = d01()
+        this.e(kj0.Default, x41(lastValue, value, null))
+        // The result is whatever x41 leaves in lastValue.d once this.e returns.
+        return lastValue.d
+    }
+
+    @JvmStatic
+    public fun executeSuspending(coroutine: r41, receiver: r41, block: r10): Any? {
+        var result: Any?
+        try {
+            result = block.g(receiver, coroutine)
+        } catch (e: Throwable) {
+            // Wrapping the throwable lets a failing block pass through coroutine.V like a normal
+            // result.
+            result = yj(e, false)
+        }
+        var returned: Any? = wo.COROUTINE_SUSPENDED
+        if (result !== wo.COROUTINE_SUSPENDED) {
+            val state = coroutine.V(result)
+            // State d90.k also yields COROUTINE_SUSPENDED; a yj state rethrows the throwable it
+            // holds.
+            if (state !== d90.k) {
+                if (state is yj) {
+                    throw state.a
+                }
+                returned = d90.k0(state)
+            }
+        }
+        return returned
+    }
+
+    // Keeps the bounds and uses a step of 2 in the direction of the original step
+    @JvmStatic
+    public fun h70.reverse(): f70 {
+        return f70(d, e, if (f > 0) 2 else -2)
+    }
+
+    @JvmStatic
+    public fun createIntRange(start: Int, endExclusive: Int): h70 {
+        // h70.g is the empty range
+        return if (endExclusive <= Int.MIN_VALUE) h70.g else h70(start, endExclusive - 1, 1)
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * kind chooses one of thirty fixed single-argument functions. The argument type depends on kind;
+ * where it is cast, a mismatched argument throws ClassCastException.
+ */
+public final class CompositionLocalLambda extends q90 implements LambdaFunction {
+    /**
+     * Constant names are labels only; the behavior comes from the kind passed here, as listed in
+     * the switch.
+     */
+    public static final CompositionLocalLambda NO_OP_SEMANTICS = new CompositionLocalLambda(1, 0);
+    public static final CompositionLocalLambda NO_OP_CONFIGURATION = new CompositionLocalLambda(1, 1);
+    public static final CompositionLocalLambda ALWAYS_TRUE = new CompositionLocalLambda(1, 2);
+    public static final CompositionLocalLambda ALWAYS_FALSE = new CompositionLocalLambda(1, 3);
+    public static final CompositionLocalLambda SET_SEMANTICS_FLAG = new CompositionLocalLambda(1, 4);
+    public static final CompositionLocalLambda NO_OP_LONG = new CompositionLocalLambda(1, 5);
+    public static final CompositionLocalLambda NO_OP_LONG_2 = new CompositionLocalLambda(1, 6);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT = new CompositionLocalLambda(1, 7);
+    public static final CompositionLocalLambda SET_OTHER_SEMANTICS_FLAG = new CompositionLocalLambda(1, 8);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT_2 = new CompositionLocalLambda(1, 9);
+    public static final CompositionLocalLambda BOOLEAN_IDENTITY = new CompositionLocalLambda(1, 10);
+    public static final CompositionLocalLambda NODE_CALLBACK = new CompositionLocalLambda(1, 11);
+    public static final CompositionLocalLambda NO_OP_EVENT = new CompositionLocalLambda(1, 12);
+    public static final CompositionLocalLambda LONG_IDENTITY = new CompositionLocalLambda(1, 13);
+    public static final CompositionLocalLambda HANDLE_CALLBACK = new CompositionLocalLambda(1, 14);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT_3 = new CompositionLocalLambda(1, 15);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT_4 = new CompositionLocalLambda(1, 16);
+    public static final CompositionLocalLambda DEVICE_TYPE_RESOLVER = new CompositionLocalLambda(1, 17);
+    public static final CompositionLocalLambda APPLY_ZERO_SEMANTICS = new CompositionLocalLambda(1, 18);
+    public static final CompositionLocalLambda COLOR_COMPONENTS = new CompositionLocalLambda(1, 19);
+    public static final CompositionLocalLambda NO_OP_LONG_3 = new CompositionLocalLambda(1, 20);
+    public static final CompositionLocalLambda IS_NOT_EXCLUDED_ELEMENT = new CompositionLocalLambda(1, 21);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT_5 = new CompositionLocalLambda(1, 22);
+    public static final CompositionLocalLambda CAST_TO_SUBTYPE = new CompositionLocalLambda(1, 23);
+    public static final CompositionLocalLambda NO_OP_MATRIX = new CompositionLocalLambda(1, 24);
+    public static final CompositionLocalLambda NO_OP_MATRIX_2 = new CompositionLocalLambda(1, 25);
+    public static final CompositionLocalLambda VALUE_CONVERTER = new CompositionLocalLambda(1, 26);
+    public static final CompositionLocalLambda ALWAYS_TRUE_2 = new CompositionLocalLambda(1, 27);
+    public static final CompositionLocalLambda NO_OP_PLACEMENT_6 = new CompositionLocalLambda(1, 28);
+    public static final CompositionLocalLambda ZERO_FOR_INT = new CompositionLocalLambda(1, 29);
+    public final int kind;
+
+    public CompositionLocalLambda(int arity, int kind) {
+        this.kind = kind;
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composedOpacity) {
+        int i = this.kind;
+        mo1 unit = mo1.a;
+        switch (i) {
+            case 0: {
+                l71 semantics = (l71) composedOpacity;
+                return unit;
+            }
+            case 1: {
+                Configuration configuration = (Configuration) composedOpacity;
+                return unit;
+            }
+            // Always true, whatever the argument. Case 27 is also always true, and case 3 always
+            // false.
+            case 2: {
+                h00 it = (h00) composedOpacity;
+                return Boolean.TRUE;
+            }
+            case 3: {
+                n21 it2 = (n21) composedOpacity;
+                return Boolean.FALSE;
+            }
+            // Sets u71.r to unit; case 8 does the same with u71.q.
+            case 4: {
+                l71 semantics4 = (l71) composedOpacity;
+                z80[] properties = w71.a;
+                semantics4.b(u71.r, unit);
+                return unit;
+            }
+            // Only unboxes, so a non-Number throws. Cases 6 and 20 behave the same, and the
+            // default does too while returning 0.
+            case 5: {
+                ((Number) composedOpacity).longValue();
+                return unit;
+            }
+            case 6: {
+                ((Number) composedOpacity).longValue();
+                return unit;
+            }
+            case 7: {
+                pq0 layout2 = (pq0) composedOpacity;
+                return unit;
+            }
+            case 8: {
+                l71 semantics3 = (l71) composedOpacity;
+                z80[] properties2 = w71.a;
+                semantics3.b(u71.q, unit);
+                return unit;
+            }
+            case 9: {
+                pq0 layout = (pq0) composedOpacity;
+                return unit;
+            }
+            // Returns the same Boolean unchanged.
+            case 10: {
+                Boolean it3 = (Boolean) composedOpacity;
+                it3.booleanValue();
+                return it3;
+            }
+            // Calls F0 on the argument; case 14 likewise calls c.
+            case 11:
+                ((gc) composedOpacity).F0();
+                return unit;
+            case 12: {
+                di1 event = (di1) composedOpacity;
+                return unit;
+            }
+            // Returns the long boxed, unchanged.
+            case 13:
+                return ((Number) composedOpacity).longValue();
+            case 14:
+                ((oa0) composedOpacity).c();
+                return unit;
+            case 15: {
+                pq0 layout3 = (pq0) composedOpacity;
+                return unit;
+            }
+            case 16: {
+                pq0 layout4 = (pq0) composedOpacity;
+                return unit;
+            }
+            case 17: {
+                yp0 platformLocalProvider = (yp0) composedOpacity;
+                fd1 localContext = AndroidCompositionLocals_androidKt.b;
+                platformLocalProvider.getClass();
+                Object result;
+                // Devices reporting the leanback (TV) feature get je.b; all others get ge.c.
+                if (!((Context) d2.I(platformLocalProvider, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    he.a.getClass();
+                    result = ge.c;
+                } else {
+                    result = je.b;
+                }
+                return result;
+            }
+            case 18:
+                w71.d((l71) composedOpacity, 0);
+                return unit;
+            // Converts to aj.t first so the components read are in that space; they reach s9 in
+            // the order d, h, g, e.
+            case 19: {
+                long converted = qi.a(((qi) composedOpacity).a, aj.t);
+                float h = qi.h(converted);
+                float g = qi.g(converted);
+                float e = qi.e(converted);
+                float d = qi.d(converted);
+                return new s9(d, h, g, e);
+            }
+            case 20: {
+                ((Number) composedOpacity).longValue();
+                return unit;
+            }
+            // True for every element except hl instances.
+            case 21:
+                return !((ih0) composedOpacity instanceof hl);
+            case 22: {
+                pq0 layout5 = (pq0) composedOpacity;
+                return unit;
+            }
+            // Yields null instead of throwing when the value is not a po.
+            case 23: {
+                lo value = (lo) composedOpacity;
+                return value instanceof po ? (po) value : null;
+            }
+            case 24: {
+                float[] values = ((jg0) composedOpacity).a;
+                return unit;
+            }
+            case 25: {
+                float[] values2 = ((jg0) composedOpacity).a;
+                return unit;
+            }
+            case 26:
+                return v70.x(composedOpacity);
+            case 27: {
+                vr0 sample = (vr0) composedOpacity;
+                return Boolean.TRUE;
+            }
+            case 28: {
+                pq0 layout6 = (pq0) composedOpacity;
+                return unit;
+            }
+            // Handles kind 29 and any kind not listed above.
+            default: {
+                ((Number) composedOpacity).intValue();
+                return 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * kind picks the composable: 0 draws the slider, 1 its labels. Both get the same captured values.
+ */
+public final class ContentLambda extends q90 implements r10 {
+    public final int kind;
+    public final kh0 owner;
+    public final long startTime;
+    public final float threshold;
+    public final long endTime;
+    public final int count;
+
+    /**
+     * This parameter order builds kind 0.
+     */
+    public ContentLambda(kh0 modifier, long j, float f, long j2, int i, int i2) {
+        super(2);
+        this.kind = 0;
+        this.owner = modifier;
+        this.startTime = j;
+        this.threshold = f;
+        this.endTime = j2;
+        this.count = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.kind;
+        mo1 unit = mo1.a;
+        switch (i) {
+            case 0: {
+                nl composer = (nl) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = as0.v(1);
+                SliderComposablesKt.drawSlider(this.threshold, this.count, updateChangedFlags, this.startTime, this.endTime, composer, this.owner);
+                return unit;
+            }
+            default: {
+                nl composer2 = (nl) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags2 = as0.v(7);
+                SliderComposablesKt.drawSliderLabels(this.threshold, this.count, updateChangedFlags2, this.startTime, this.endTime, composer2, this.owner);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same fields in another parameter order; this one builds kind 1.
+     */
+    public ContentLambda(kh0 modifier, long j, long j2, int i, float f, int i2) {
+        super(2);
+        this.kind = 1;
+        this.owner = modifier;
+        this.startTime = j;
+        this.endTime = j2;
+        this.count = i;
+        this.threshold = f;
+    }
+}

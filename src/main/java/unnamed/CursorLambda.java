@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Holds two blocks chosen by switchId: 0 lays out a text field and its selection handles, and any
+ * other value forwards the fields to EditorComposables.render. The Object fields are cast per
+ * branch, so their types must suit the switchId.
+ */
+public final class CursorLambda extends q90 implements r10 {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    public final boolean showCursor;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final int flags;
+    public CursorLambda(Object first,Object second,boolean showCursor,Object third,Object fourth,Object fifth,Object sixth,int flags,int switchId){
+        super(2);
+        this.switchId=switchId;
+        this.first=first;
+        this.second=second;
+        this.showCursor=showCursor;
+        this.third=third;
+        this.fourth=fourth;
+        this.fifth=fifth;
+        this.sixth=sixth;
+        this.flags=flags;
+    }
+    @Override
+    public final Object g(Object arg1,Object arg2){
+        switch(switchId){
+            case 0: {
+            UiComposer composer=(UiComposer)arg1;
+            int changed=((Number)arg2).intValue();
+            SelectionState spring=(SelectionState)first;
+            FieldState nativeCanvas=(FieldState)second;
+            boolean visible=false;
+            // Skips only when the low two bits of the flags equal 2 and the composer allows
+            // skipping.
+            if((changed&3)==2&&composer.isSkipping()){
+                composer.skipToGroupEnd();
+            }
+            else {
+                FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (SingleArgFunction) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
+                int k = composer.compoundKey;
+                LocalsMap t = composer.currentLocals();
+                UiModifier empty = f5.J(composer, EmptyModifier.INSTANCE);
+                UiNode.COMPANION.getClass();
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) composer.createNode(factory);
+                else composer.useNode();
+                NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, content);
+                NodeUpdates.set(composer, UiNodeOps.SET_LOCALS, t);
+                NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+                if (composer.inserting || (!ColorConstants.equalsKey(composer.rememberedValue(), k))) {
+                    k9.l(k, composer, k, setKeyHash);
+                }
+                NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+                NodeUpdates.set(composer, setModifier, empty);
+
+                // The field node is closed before the handles are emitted, so the handles are not
+                // its children.
+                composer.end(true);
+                HandleState editMode=nativeCanvas.handleState();
+                // Selection handles show only for an attached layout while the cursor is shown.
+                if(editMode != HandleState.None && nativeCanvas.layout()!=null){
+                    LayoutHandle canvas=nativeCanvas.layout();
+                    canvas.getClass();
+                    boolean erasing=canvas.isAttached();
+                    if(erasing&&showCursor) visible=true;
+                }
+                // Always called, with visible false when no handle should show, so this call keeps
+                // its place on every pass.
+                ColorFactory.selectionHandles(spring,visible,composer,0);
+                // The cursor handle needs both the Cursor state and showCursor. The empty group
+                // with its own key keeps the two branches apart in the composer.
+                if (nativeCanvas.handleState()==HandleState.Cursor&&showCursor) {
+                    composer.startGroup(-2032274);
+                    ColorFactory.cursorHandle(spring,composer,0);
+                    composer.end(false);
+                }
+                else {
+                    composer.startGroup(-1955394);
+                    composer.end(false);
+                }
+            }
+            return mo1.a;
+            }
+            default: {
+                UiComposer composer=(UiComposer)arg1;
+                int changed=((Number)arg2).intValue();
+                EditorState docName=(EditorState)first;
+                UiModifier fi=(UiModifier)second;
+                EditorStyle tf=(EditorStyle)third;
+                EditorOptions getChars=(EditorOptions)fourth;
+                ComposableBlock beat2=(ComposableBlock)fifth;
+                ComposableBlock kt=(ComposableBlock)sixth;
+                // The stored flags are passed with the low bit set, through updateFlags; the
+                // incoming changed value is not used in this branch.
+                int h=ThreadLocalStore.updateFlags(flags|1);
+                EditorComposables.render(docName,fi,showCursor,tf,getChars,beat2,kt,composer,h);
+                return mo1.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,1370 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Dictionary {
+    public static final List TH_STOP = ListUtil.listOf(new String[]{"", ""});
+    public static final Map PHONEME_VARIANTS;
+    public static final List VOWEL_EXTENSIONS;
+    public static final List VOWEL_GLIDES;
+    public static final Set VOICED;
+    public static final Set UK_VOICED;
+    public static final List FIRST_VARIANTS;
+    public static final List SECOND_VARIANTS;
+    public static final List FINAL_VARIANTS;
+    public static final Map EXTRA_PRONUNCIATIONS;
+    public static final List WORD_END_VARIANTS;
+    public static final List PENULT_EXTRAS;
+    public static final List FINAL_EXTRAS;
+    public static final List CLUSTER_VARIANTS;
+    public static final Map RHOTIC_EXPANSIONS;
+    public static final List V_INNER;
+    public static final Set LINKING_SYMBOLS;
+    public static final Map LINKING_REPLACEMENTS;
+    public final ByteTextMap lexicon;
+    public final Alphabet idConfig;
+    public final HashMap wordCache;
+    public final HashMap usCache;
+    public final HashMap ukCache;
+    public final HashMap queryCache;
+    public final HashMap pronunciationCache;
+    public final HashMap ruleCache;
+
+    static {
+        PHONEME_VARIANTS = MapUtil.mapOf(new Pair[]{
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne(""))
+        });
+        VOWEL_EXTENSIONS = ListUtil.listOf(new String[]{"", "", "", ""});
+        VOWEL_GLIDES = ListUtil.listOf(new String[]{"", "", ""});
+        VOICED = SetUtil.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", ""});
+        UK_VOICED = SetUtil.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", ""});
+        FIRST_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
+        SECOND_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
+        FINAL_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
+        EXTRA_PRONUNCIATIONS = Collections.singletonMap("pedagogy",
+                ListUtil.listOfOne(ListUtil.listOf(new String[]{"", "", "", "", "", "", "", ""})));
+        WORD_END_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
+        PENULT_EXTRAS = ListUtil.listOf(new String[]{"", "", "", "", "", "", ""});
+        FINAL_EXTRAS = ListUtil.listOf(new String[]{"", "", "", "", "", "", "", "", ""});
+        CLUSTER_VARIANTS = ListUtil.listOf(new String[]{"", ""});
+        RHOTIC_EXPANSIONS = MapUtil.mapOf(new Pair[]{
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOf(new String[]{"", ""})),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne("")),
+                new Pair("", ListUtil.listOfOne(""))
+        });
+        V_INNER = ListUtil.listOf(new String[]{"", "", "", "", "", "", ""});
+        LINKING_SYMBOLS = SetUtil.setOf(new String[]{"", "", "", ""});
+        LINKING_REPLACEMENTS = MapUtil.mapOf(new Pair("", ""), new Pair("", ""));
+    }
+
+    public Dictionary(ByteTextMap lexicon, Alphabet idConfig, HashMap wordCache) {
+        this.lexicon = lexicon;
+        this.idConfig = idConfig;
+        this.wordCache = wordCache;
+        usCache = new HashMap<>();
+        ukCache = new HashMap<>();
+        queryCache = new HashMap<>();
+        pronunciationCache = new HashMap<>();
+        ruleCache = new HashMap<>();
+    }
+
+    public static final ArrayList lookupIds(Dictionary dictionary, List symbols) {
+        Alphabet alphabet = dictionary.idConfig;
+        ArrayList ids = new ArrayList<>();
+        for (String symbol : (List<String>) symbols) {
+            Integer id = (Integer) alphabet.indexMap.get(symbol);
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        ArrayList result = new ArrayList<>();
+        int size = ids.size();
+        int index = 0;
+        while (index < size) {
+            Object id = ids.get(index);
+            index++;
+            if (((Number) id).intValue() != alphabet.separatorId) {
+                result.add(id);
+            }
+        }
+        return result;
+    }
+
+    public static final int[] replaceIds(Dictionary dictionary, int[] currentIds, List newSymbols) {
+        return CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants(CollectionUtil.distinct(
+                CollectionUtil.plus(ArrayUtil.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
+    }
+
+    public static LexicalSet classifyVowel(ArrayList first, ArrayList second) {
+        if (countRhotic(first) > countRhotic(second)) {
+            return LexicalSet.RHOTIC;
+        }
+        if (second.contains("")) {
+            return LexicalSet.LOT;
+        }
+        goat: {
+            if (!second.isEmpty()) {
+                int size = second.size();
+                int firstIndex = 0;
+                int secondIndex = 0;
+                Object symbol;
+                do {
+                    if (secondIndex >= size) {
+                        break goat;
+                    }
+                    symbol = second.get(secondIndex);
+                    secondIndex++;
+                } while (!TextUtil.containsText((String) symbol, ""));
+                if (!first.isEmpty()) {
+                    int firstSize = first.size();
+                    while (firstIndex < firstSize) {
+                        Object other = first.get(firstIndex);
+                        firstIndex++;
+                        if (TextUtil.containsText((String) other, "")) {
+                            return LexicalSet.GOAT;
+                        }
+                    }
+                }
+            }
+        }
+        if (second.contains("") && first.contains("")) {
+            return LexicalSet.BATH;
+        }
+        return LexicalSet.OTHER;
+    }
+
+    // Counts the symbols that carry an r-colouring mark.
+    public static final int countRhotic(ArrayList list) {
+        boolean empty = list.isEmpty();
+        int count = 0;
+        if (empty) {
+            return 0;
+        }
+        int size = list.size();
+        int index = 0;
+        while (index < size) {
+            Object item = list.get(index);
+            index++;
+            String symbol = (String) item;
+            if (TextUtil.containsChar(symbol, '\u0279') || TextUtil.containsChar(symbol, '\u025a')
+                    || TextUtil.containsChar(symbol, '\u025d')) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static List expandVowelVariants(List list) {
+        Iterator iterator = list.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            String symbol = (String) iterator.next();
+            if (Equality.areEqual(symbol, "") || Equality.areEqual(symbol, "")) {
+                break;
+            }
+            index++;
+        }
+        if (index < 0) {
+            return EmptyValues.emptyList;
+        }
+        char stress = TextUtil.lastChar((CharSequence) list.get(index));
+        Iterable vowels = ListUtil.listOf(new String[]{"", "", "AA"});
+        ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(vowels));
+        Iterator vowelIterator = vowels.iterator();
+        while (vowelIterator.hasNext()) {
+            String[] replacement = new String[2];
+            String vowel = (String) vowelIterator.next();
+            List before = list.subList(0, index);
+            replacement[0] = vowel + stress;
+            replacement[1] = "";
+            result.add(CollectionUtil.plus(CollectionUtil.plus(before, ListUtil.listOf(replacement)),
+                    list.subList(index + 1, list.size())));
+        }
+        return result;
+    }
+
+    public static boolean sameVariants(List first, List second) {
+        if (first.size() == second.size()) {
+            IndexRange indices = ListUtil.indices(first);
+            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                Iterator iterator = indices.iterator();
+                int index;
+                do {
+                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    if (!indexIterator.hasMore) {
+                        return true;
+                    }
+                    index = indexIterator.nextInt();
+                } while (Arrays.equals((int[]) first.get(index), (int[]) second.get(index)));
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static List dropSyllable(List list) {
+        Iterator iterator = RangeUtil.until(1, list.size() - 1).iterator();
+        Object found;
+        while (true) {
+            IndexIterator indexIterator = (IndexIterator) iterator;
+            if (!indexIterator.hasMore) {
+                found = null;
+                break;
+            }
+            found = indexIterator.next();
+            int index = ((Number) found).intValue();
+            if (!Equality.areEqual(list.get(index), "")
+                    || UsPhonology.VOWELS.contains(TextUtil.trimEnd((String) list.get(index - 1), '0', '1', '2'))) {
+                continue;
+            }
+            index++;
+            if (AffixUtil.startsWith((String) list.get(index), "")) {
+                break;
+            }
+        }
+        Integer position = (Integer) found;
+        if (position != null) {
+            int index = position;
+            return ListUtil.listOfOne(CollectionUtil.plus(list.subList(0, index), list.subList(index + 1, list.size())));
+        }
+        return EmptyValues.emptyList;
+    }
+
+    public final ArrayList buildSpellingForms(String normalizedWord) {
+        if (AffixUtil.endsWith(normalizedWord, "")) {
+            Iterable entries = (List) wordCache.get(TextUtil.takeLast(2, normalizedWord));
+            if (entries != null) {
+                ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                for (List entry : (Iterable<List>) entries) {
+                    String first = (String) CollectionUtil.first(entry);
+                    int hashCode = first.hashCode();
+                    ArrayList form;
+                    if (hashCode != 102) {
+                        if (hashCode != 107) {
+                            if (hashCode != 112) {
+                                if (hashCode != 122) {
+                                    if (hashCode != 643) {
+                                        if (hashCode != 658) {
+                                            if (hashCode == 952) {
+                                                if (first.equals("")) {
+                                                    form = CollectionUtil.plusElement(entry, "");
+                                                } else {
+                                                    form = CollectionUtil.plusElement(entry, "");
+                                                }
+                                            } else if (hashCode != 3758) {
+                                                if (hashCode != 4239) {
+                                                    if (hashCode != 115) {
+                                                        if (hashCode == 116 && first.equals("")) {
+                                                            form = CollectionUtil.plusElement(entry, "");
+                                                        } else {
+                                                            form = CollectionUtil.plusElement(entry, "");
+                                                        }
+                                                    } else if (first.equals("")) {
+                                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    } else {
+                                                        form = CollectionUtil.plusElement(entry, "");
+                                                    }
+                                                } else if (first.equals("")) {
+                                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                } else {
+                                                    form = CollectionUtil.plusElement(entry, "");
+                                                }
+                                            } else if (first.equals("")) {
+                                                form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            } else {
+                                                form = CollectionUtil.plusElement(entry, "");
+                                            }
+                                        } else if (first.equals("")) {
+                                            form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        } else {
+                                            form = CollectionUtil.plusElement(entry, "");
+                                        }
+                                    } else if (first.equals("")) {
+                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    } else {
+                                        form = CollectionUtil.plusElement(entry, "");
+                                    }
+                                } else if (first.equals("")) {
+                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                } else {
+                                    form = CollectionUtil.plusElement(entry, "");
+                                }
+                            } else if (first.equals("")) {
+                                form = CollectionUtil.plusElement(entry, "");
+                            } else {
+                                form = CollectionUtil.plusElement(entry, "");
+                            }
+                        } else if (first.equals("")) {
+                            form = CollectionUtil.plusElement(entry, "");
+                        } else {
+                            form = CollectionUtil.plusElement(entry, "");
+                        }
+                    } else if (first.equals("")) {
+                        form = CollectionUtil.plusElement(entry, "");
+                    } else {
+                        form = CollectionUtil.plusElement(entry, "");
+                    }
+                    forms.add(form);
+                }
+                return forms;
+            }
+        }
+        return null;
+    }
+
+    public final List spellUsPhonemes(List phonemes) {
+        ArrayList ids = new ArrayList<>();
+        Iterator iterator = phonemes.iterator();
+        int position = 0;
+        while (iterator.hasNext()) {
+            int next = position + 1;
+            String symbol = (String) iterator.next();
+            String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
+            String previous = (String) CollectionUtil.getOrNull(position - 1, phonemes);
+            String barePrevious;
+            if (previous != null) {
+                barePrevious = TextUtil.trimEnd(previous, '0', '1', '2');
+            } else {
+                barePrevious = null;
+            }
+            String following = (String) CollectionUtil.getOrNull(next, phonemes);
+            String bareFollowing;
+            if (following != null) {
+                bareFollowing = TextUtil.trimEnd(following, '0', '1', '2');
+            } else {
+                bareFollowing = null;
+            }
+            boolean isFirstRule = Equality.areEqual(bare, "");
+            HashMap rules = this.ruleCache;
+            List rule;
+            if (isFirstRule && (Equality.areEqual(bareFollowing, "") || Equality.areEqual(bareFollowing, ""))) {
+                Object cached = rules.get("TH+stop");
+                if (cached == null) {
+                    cached = buildSpellingsOrNull(TH_STOP);
+                    rules.put("TH+stop", cached);
+                }
+                rule = (List) cached;
+            } else if (Equality.areEqual(bare, "") && Equality.areEqual(bareFollowing, "")) {
+                Object cached = rules.get("");
+                if (cached == null) {
+                    cached = buildSpellingsOrNull(CLUSTER_VARIANTS);
+                    rules.put("", cached);
+                }
+                rule = (List) cached;
+            } else if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+                Object cached = rules.get("");
+                if (cached == null) {
+                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                    rules.put("", cached);
+                }
+                rule = (List) cached;
+            } else if (Equality.areEqual(bare, "") && position > 0) {
+                Object cached = rules.get("V+inner");
+                if (cached == null) {
+                    cached = buildSpellingsOrNull(V_INNER);
+                    rules.put("V+inner", cached);
+                }
+                rule = (List) cached;
+            } else if (position == 0 && symbol.equals("")) {
+                Object cached = rules.get("");
+                if (cached == null) {
+                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                    rules.put("", cached);
+                }
+                rule = (List) cached;
+            } else {
+                Map extensions;
+                if (Equality.areEqual(bareFollowing, "") && (extensions = UsPhonology.EXTENSIONS).containsKey(bare)) {
+                    String key = symbol.concat("");
+                    Object cached = rules.get(key);
+                    if (cached == null) {
+                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
+                                (Iterable) MapUtil.getValue(TextUtil.trimEnd(symbol, '0', '1', '2'), extensions)));
+                        rules.put(key, cached);
+                    }
+                    rule = (List) cached;
+                } else if (Equality.areEqual(bareFollowing, "") && Equality.areEqual(bare, "")) {
+                    Object cached = rules.get("");
+                    if (cached == null) {
+                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
+                                ListUtil.listOf(new String[]{"", "", "", ""})));
+                        rules.put("", cached);
+                    }
+                    rule = (List) cached;
+                } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(barePrevious, "")) {
+                    Object cached = rules.get("");
+                    if (cached == null) {
+                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
+                        rules.put("", cached);
+                    }
+                    rule = (List) cached;
+                } else {
+                    boolean isGlideRule = Equality.areEqual(bare, "");
+                    List secondVariants = SECOND_VARIANTS;
+                    List firstVariants = FIRST_VARIANTS;
+                    List glides = VOWEL_GLIDES;
+                    if (isGlideRule && (Equality.areEqual(barePrevious, "") || Equality.areEqual(barePrevious, ""))) {
+                        String key = barePrevious + "";
+                        Object cached = rules.get(key);
+                        if (cached == null) {
+                            cached = buildSpellingsOrNull(CollectionUtil.plus(CollectionUtil.plus(UsPhonology.toSymbols(symbol), glides),
+                                    Equality.areEqual(barePrevious, "") ? firstVariants : secondVariants));
+                            rules.put(key, cached);
+                        }
+                        rule = (List) cached;
+                    } else if (Equality.areEqual(bare, "") && position > 0
+                            && !CollectionUtil.contains(UsPhonology.VOWELS, barePrevious)) {
+                        Object cached = rules.get("");
+                        if (cached == null) {
+                            cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), glides));
+                            rules.put("", cached);
+                        }
+                        rule = (List) cached;
+                    } else if (!Equality.areEqual(bare, "") && !Equality.areEqual(bare, "") || !Equality.areEqual(bareFollowing, "")) {
+                        if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+                            Object cached = rules.get("");
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                rules.put("", cached);
+                            }
+                            rule = (List) cached;
+                        } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(bareFollowing, "")) {
+                            Object cached = rules.get("");
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                rules.put("", cached);
+                            }
+                            rule = (List) cached;
+                        } else if (Equality.areEqual(bare, "") && CollectionUtil.contains(VOICED, bareFollowing)) {
+                            Object cached = rules.get("S+voiced");
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                rules.put("S+voiced", cached);
+                            }
+                            rule = (List) cached;
+                        } else if (position == phonemes.size() - 1 && Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+                            Object cached = rules.get("");
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), FINAL_VARIANTS));
+                                rules.put("", cached);
+                            }
+                            rule = (List) cached;
+                        } else if (position == phonemes.size() - 1 && (symbol.equals("") || symbol.equals(""))) {
+                            String key = symbol.concat("$");
+                            Object cached = rules.get(key);
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), WORD_END_VARIANTS));
+                                rules.put(key, cached);
+                            }
+                            rule = (List) cached;
+                        } else {
+                            HashMap cache = this.usCache;
+                            Object cached = cache.get(symbol);
+                            if (cached == null) {
+                                cached = buildSpellingsOrNull(UsPhonology.toSymbols(symbol));
+                                cache.put(symbol, cached);
+                            }
+                            rule = (List) cached;
+                        }
+                    } else {
+                        String key = bare + "";
+                        Object cached = rules.get(key);
+                        if (cached == null) {
+                            cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
+                                    Equality.areEqual(bare, "") ? firstVariants : secondVariants));
+                            rules.put(key, cached);
+                        }
+                        rule = (List) cached;
+                    }
+                }
+            }
+            if (rule == null) {
+                return null;
+            }
+            MutableUtil.addAll(ids, rule);
+            position = next;
+        }
+        List result = applyRhoticToVariants(ids);
+        if (!result.isEmpty()) {
+            return result;
+        }
+        return null;
+    }
+
+    public final ArrayList buildSpellingVariantsAndList(String phoneticWord) {
+        Alphabet alphabet = this.idConfig;
+        HashMap indexMap = alphabet.indexMap;
+        String word = ComposeUtils2.normalizeApostrophes(phoneticWord);
+        if (word.length() != 0) {
+            Collection lexiconEntries = (List) this.lexicon.get(word);
+            if (lexiconEntries == null) {
+                lexiconEntries = buildLexiconForms(word);
+            }
+            List usResults = EmptyValues.emptyList;
+            Collection usSource = lexiconEntries == null ? usResults : lexiconEntries;
+            Iterable extra = (List) EXTRA_PRONUNCIATIONS.get(word);
+            ArrayList entries = CollectionUtil.plus(usSource, extra == null ? usResults : extra);
+            if (entries.isEmpty()) {
+                entries = null;
+            }
+            List ukResults;
+            if (entries != null) {
+                ArrayList expanded = new ArrayList<>();
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    List entry = (List) item;
+                    Set vowels = UsPhonology.VOWELS;
+                    ArrayList withInserts = new ArrayList<>();
+                    Iterator iterator = entry.iterator();
+                    int position = 0;
+                    while (iterator.hasNext()) {
+                        int next = position + 1;
+                        String symbol = (String) iterator.next();
+                        withInserts.add(symbol);
+                        String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
+                        String following = (String) CollectionUtil.getOrNull(next, entry);
+                        String bareFollowing;
+                        if (following != null) {
+                            bareFollowing = TextUtil.trimEnd(following, '0', '1', '2');
+                        } else {
+                            bareFollowing = null;
+                        }
+                        String afterNext = (String) CollectionUtil.getOrNull(position + 2, entry);
+                        String bareAfterNext = afterNext != null ? TextUtil.trimEnd(afterNext, '0', '1', '2') : null;
+                        if (Equality.areEqual(bare, "")
+                                && (CollectionUtil.contains(vowels, bareFollowing) || position == entry.size() - 1)) {
+                            withInserts.add("");
+                        }
+                        if (vowels.contains(bare) && !Equality.areEqual(bare, "") && Equality.areEqual(bareFollowing, "")
+                                && CollectionUtil.contains(vowels, bareAfterNext)) {
+                            withInserts.add("");
+                        }
+                        position = next;
+                    }
+                    MutableUtil.addAll(expanded, withInserts.size() == entry.size() ? ListUtil.listOfOne(entry)
+                            : ListUtil.listOf(new List[]{entry, withInserts}));
+                }
+                ukResults = usResults;
+                Iterable distinctEntries = CollectionUtil.distinct(expanded);
+                ArrayList spelled = new ArrayList<>();
+                usResults = spelled;
+                for (List entry : (Iterable<List>) distinctEntries) {
+                    List ids = spellUsPhonemes(entry);
+                    if (ids != null) {
+                        spelled.add(ids);
+                    }
+                }
+            } else {
+                ukResults = usResults;
+            }
+            Collection ukSource = (List) this.wordCache.get(word);
+            if (ukSource == null) {
+                ukSource = buildSpellingForms(word);
+            }
+            if (ukSource == null) {
+                ukSource = ukResults;
+            }
+            Iterable converted;
+            if (entries != null) {
+                ArrayList convertedList = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                converted = convertedList;
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    List entry = (List) item;
+                    Set vowels = UsPhonology.VOWELS;
+                    ArrayList ukSymbols = new ArrayList<>();
+                    Iterator iterator = entry.iterator();
+                    int position = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            entry = ukSymbols;
+                            break;
+                        }
+                        int next = position + 1;
+                        String symbol = (String) iterator.next();
+                        String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
+                        String previous = (String) CollectionUtil.getOrNull(position - 1, entry);
+                        String barePrevious = previous != null ? TextUtil.trimEnd(previous, '0', '1', '2') : null;
+                        String following = (String) CollectionUtil.getOrNull(next, entry);
+                        String bareFollowing = following != null ? TextUtil.trimEnd(following, '0', '1', '2') : null;
+                        if (!Equality.areEqual(bare, "") || !CollectionUtil.contains(vowels, barePrevious)
+                                || CollectionUtil.contains(vowels, bareFollowing)) {
+                            if (Equality.areEqual(bare, "")) {
+                                ukSymbols.add(TextUtil.isStressed(symbol) ? "" : "");
+                            } else if (Equality.areEqual(bare, "")) {
+                                ukSymbols.add("");
+                            } else if (Equality.areEqual(bare, "AA")) {
+                                ukSymbols.add("");
+                            } else {
+                                String mapped = (String) CollectionUtil.firstOrNull(UsPhonology.toSymbols(symbol));
+                                if (mapped == null) {
+                                    break;
+                                }
+                                ukSymbols.add(mapped);
+                            }
+                        }
+                        position = next;
+                    }
+                    convertedList.add(entry);
+                }
+            } else {
+                converted = null;
+            }
+            List combined = CollectionUtil.distinct(CollectionUtil.plus(ukSource, converted == null ? ukResults : converted));
+            if (combined.isEmpty()) {
+                combined = null;
+            }
+            if (combined != null) {
+                if (entries != null && !entries.isEmpty()) {
+                    int size = entries.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = entries.get(index);
+                        index++;
+                        List entry = (List) item;
+                        String last = (String) CollectionUtil.lastOrNull(entry);
+                        String bareLast;
+                        if (last != null) {
+                            bareLast = TextUtil.trimEnd(last, '0', '1', '2');
+                        } else {
+                            bareLast = null;
+                        }
+                        if (!Equality.areEqual(bareLast, "") && !Equality.areEqual(bareLast, "")) {
+                            continue;
+                        }
+                        ArrayList withSuffix = new ArrayList<>(SizeUtil.sizeOrDefault(combined));
+                        Iterator iterator = combined.iterator();
+                        while (iterator.hasNext()) {
+                            withSuffix.add(CollectionUtil.plusElement((List) iterator.next(), ""));
+                        }
+                        combined = CollectionUtil.plus(combined, withSuffix);
+                        break;
+                    }
+                }
+            }
+            if (combined != null) {
+                ArrayList ukSpelled = new ArrayList<>();
+                Iterator iterator = combined.iterator();
+                while (iterator.hasNext()) {
+                    Iterable symbols = (List) iterator.next();
+                    ArrayList split = new ArrayList<>();
+                    for (String symbol : (Iterable<String>) symbols) {
+                        MutableUtil.addAll(split,
+                                Equality.areEqual(symbol, "") ? ListUtil.listOf(new String[]{"", ""})
+                                : Equality.areEqual(symbol, "") ? ListUtil.listOf(new String[]{"", ""}) : ListUtil.listOfOne(symbol));
+                    }
+                    ArrayList ids = new ArrayList<>();
+                    Iterator symbolIterator = split.iterator();
+                    int position = 0;
+                    List spelled;
+                    while (true) {
+                        if (symbolIterator.hasNext()) {
+                            int next = position + 1;
+                            String symbol = (String) symbolIterator.next();
+                            String previous = (String) CollectionUtil.getOrNull(position - 1, split);
+                            String following = (String) CollectionUtil.getOrNull(next, split);
+                            boolean isFirstRule = Equality.areEqual(symbol, "");
+                            HashMap rules = this.ruleCache;
+                            List rule;
+                            if (isFirstRule && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                                Object cached = rules.get("TH+stop");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(TH_STOP);
+                                    rules.put("TH+stop", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (Equality.areEqual(symbol, "") && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                                Object cached = rules.get("");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(CLUSTER_VARIANTS);
+                                    rules.put("", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                                Object cached = rules.get("");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(""), ""));
+                                    rules.put("", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (Equality.areEqual(symbol, "") && position > 0) {
+                                Object cached = rules.get("V+inner");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(V_INNER);
+                                    rules.put("V+inner", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (position == 0 && Equality.areEqual(symbol, "")) {
+                                Object cached = rules.get("");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(""), ""));
+                                    rules.put("", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (Equality.areEqual(symbol, "") && position == split.size() - 1) {
+                                Object cached = rules.get("");
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(""),
+                                            ListUtil.listOf(new String[]{"", "", "", ""})));
+                                    rules.put("", cached);
+                                }
+                                rule = (List) cached;
+                            } else if (!Equality.areEqual(symbol, "") && !Equality.areEqual(symbol, "") || !Equality.areEqual(previous, "")) {
+                                boolean isGlideRule = Equality.areEqual(symbol, "");
+                                List secondVariants = SECOND_VARIANTS;
+                                List firstVariants = FIRST_VARIANTS;
+                                List glides = VOWEL_GLIDES;
+                                if (isGlideRule && (Equality.areEqual(previous, "") || Equality.areEqual(previous, ""))) {
+                                    String key = StringUtil.concat("", previous, "");
+                                    Object cached = rules.get(key);
+                                    if (cached == null) {
+                                        cached = buildSpellingsOrNull(CollectionUtil.plus(CollectionUtil.plus(UkPhonology.toSymbols(symbol), glides),
+                                                Equality.areEqual(previous, "") ? firstVariants : secondVariants));
+                                        rules.put(key, cached);
+                                    }
+                                    rule = (List) cached;
+                                } else if (Equality.areEqual(symbol, "") && position > 0
+                                        && !CollectionUtil.contains(UkPhonology.VOWELS, previous)) {
+                                    Object cached = rules.get("");
+                                    if (cached == null) {
+                                        cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), glides));
+                                        rules.put("", cached);
+                                    }
+                                    rule = (List) cached;
+                                } else if (!Equality.areEqual(symbol, "") && !Equality.areEqual(symbol, "") || !Equality.areEqual(following, "")) {
+                                    if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                                        Object cached = rules.get("");
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            rules.put("", cached);
+                                        }
+                                        rule = (List) cached;
+                                    } else if (Equality.areEqual(symbol, "") && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                                        Object cached = rules.get("");
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            rules.put("", cached);
+                                        }
+                                        rule = (List) cached;
+                                    } else if (Equality.areEqual(symbol, "") && CollectionUtil.contains(UK_VOICED, following)) {
+                                        Object cached = rules.get("uk:s+voiced");
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            rules.put("uk:s+voiced", cached);
+                                        }
+                                        rule = (List) cached;
+                                    } else if (position == split.size() - 1 && Equality.areEqual(symbol, "")) {
+                                        Object cached = rules.get("");
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), WORD_END_VARIANTS));
+                                            rules.put("", cached);
+                                        }
+                                        rule = (List) cached;
+                                    } else if (position == split.size() - 1 && Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                                        Object cached = rules.get("");
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), FINAL_VARIANTS));
+                                            rules.put("", cached);
+                                        }
+                                        rule = (List) cached;
+                                    } else {
+                                        HashMap cache = this.ukCache;
+                                        Object cached = cache.get(symbol);
+                                        if (cached == null) {
+                                            cached = buildSpellingsOrNull(UkPhonology.toSymbols(symbol));
+                                            cache.put(symbol, cached);
+                                        }
+                                        rule = (List) cached;
+                                    }
+                                } else {
+                                    String key = StringUtil.concat("", symbol, "");
+                                    Object cached = rules.get(key);
+                                    if (cached == null) {
+                                        cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol),
+                                                symbol.equals("") ? firstVariants : secondVariants));
+                                        rules.put(key, cached);
+                                    }
+                                    rule = (List) cached;
+                                }
+                            } else {
+                                String key = "" + symbol;
+                                Object cached = rules.get(key);
+                                if (cached == null) {
+                                    cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
+                                    rules.put(key, cached);
+                                }
+                                rule = (List) cached;
+                            }
+                            if (rule != null) {
+                                MutableUtil.addAll(ids, rule);
+                                position = next;
+                                continue;
+                            }
+                        } else {
+                            spelled = applyRhoticToVariants(ids);
+                            if (!spelled.isEmpty()) {
+                                break;
+                            }
+                        }
+                        spelled = null;
+                        break;
+                    }
+                    if (spelled != null) {
+                        ukSpelled.add(spelled);
+                    }
+                }
+                ukResults = ukSpelled;
+            }
+            ArrayList basePronunciations = new ArrayList<>();
+            List usFirst = (List) CollectionUtil.firstOrNull(usResults);
+            Accent us = Accent.US;
+            if (usFirst != null) {
+                basePronunciations.add(new Pair(usFirst, us));
+            }
+            List ukFirst = (List) CollectionUtil.firstOrNull(ukResults);
+            Accent uk = Accent.UK;
+            if (ukFirst != null) {
+                basePronunciations.add(new Pair(ukFirst, uk));
+            }
+            for (List rest : (List<List>) CollectionUtil.drop(usResults, 1)) {
+                basePronunciations.add(new Pair(rest, us));
+            }
+            for (List rest : (List<List>) CollectionUtil.drop(ukResults, 1)) {
+                basePronunciations.add(new Pair(rest, uk));
+            }
+            ArrayList results = new ArrayList<>();
+            Iterator iterator = basePronunciations.iterator();
+            while (iterator.hasNext()) {
+                Pair pair = (Pair) iterator.next();
+                List ids = (List) pair.first;
+                Accent accent = (Accent) pair.second;
+                for (List variant : (List<List>) ListUtil.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
+                        mergeAdjacentSymbols(ids, false)})) {
+                    int[] last = (int[]) CollectionUtil.lastOrNull(variant);
+                    if (last != null) {
+                        ArrayList triggers = lookupIds(this, ListUtil.listOf(new String[]{"", ""}));
+                        int length = last.length;
+                        int index = 0;
+                        while (true) {
+                            List finalExtras = FINAL_EXTRAS;
+                            if (index >= length) {
+                                int[] penult = (int[]) CollectionUtil.getOrNull(variant.size() - 2, variant);
+                                if (penult != null && (Equality.areEqual(alphabet.symbolAt(last[0]), "")
+                                        && Equality.areEqual(alphabet.symbolAt(penult[0]), ""))) {
+                                    variant = CollectionUtil.plusElement(CollectionUtil.plusElement(CollectionUtil.dropLast(2, variant),
+                                            replaceIds(this, penult, PENULT_EXTRAS)), replaceIds(this, last, finalExtras));
+                                }
+                                break;
+                            }
+                            if (triggers.contains(last[index])) {
+                                variant = CollectionUtil.plusElement(CollectionUtil.dropLast(1, variant), replaceIds(this, last, finalExtras));
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                    Integer rhoticId = (Integer) indexMap.get("");
+                    rhotic: {
+                        if (rhoticId != null) {
+                            int id = rhoticId;
+                            Iterable symbols = ListUtil.listOf(new String[]{"", "", ""});
+                            ArrayList found = new ArrayList<>();
+                            for (String symbol : (Iterable<String>) symbols) {
+                                Integer symbolId = (Integer) indexMap.get(symbol);
+                                if (symbolId != null) {
+                                    found.add(symbolId);
+                                }
+                            }
+                            ArrayList filtered = new ArrayList<>();
+                            int size = found.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object symbolId = found.get(index);
+                                index++;
+                                if (((Number) symbolId).intValue() != alphabet.separatorId) {
+                                    filtered.add(symbolId);
+                                }
+                            }
+                            if (!filtered.isEmpty() && !variant.isEmpty()) {
+                                Iterator groupIterator = variant.iterator();
+                                do {
+                                    if (!groupIterator.hasNext()) {
+                                        break rhotic;
+                                    }
+                                } while (!ArrayUtil.contains((int[]) groupIterator.next(), id));
+                                ArrayList replaced = new ArrayList<>(SizeUtil.sizeOrDefault(variant));
+                                for (int[] group : (List<int[]>) variant) {
+                                    if (ArrayUtil.contains(group, id)) {
+                                        group = CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants(
+                                                CollectionUtil.distinct(CollectionUtil.plus(ArrayUtil.toList(group), filtered)), alphabet));
+                                    }
+                                    replaced.add(group);
+                                }
+                                variant = replaced;
+                            }
+                        }
+                    }
+                    if (results.size() < 12) {
+                        unique: {
+                            if (!results.isEmpty()) {
+                                int size = results.size();
+                                int index = 0;
+                                Object existing;
+                                do {
+                                    if (index >= size) {
+                                        break unique;
+                                    }
+                                    existing = results.get(index);
+                                    index++;
+                                } while (!sameVariants((List) ((Pair) existing).first, variant));
+                                continue;
+                            }
+                        }
+                        results.add(new Pair(variant, accent));
+                    }
+                }
+            }
+            if (!results.isEmpty()) {
+                return results;
+            }
+        }
+        return null;
+    }
+
+    public final ArrayList buildSpellingVariants(String phoneticWord) {
+        Iterable pairs = computeQueriesCached(phoneticWord);
+        if (pairs != null) {
+            ArrayList variants = new ArrayList<>(SizeUtil.sizeOrDefault(pairs));
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                variants.add((List) pair.first);
+            }
+            String word = ComposeUtils2.normalizeApostrophes(phoneticWord);
+            Iterable mapped = (List) WordMappingTable.mappings.get(word);
+            Iterable spellings = mapped == null ? EmptyValues.emptyList : mapped;
+            ArrayList spelled = new ArrayList<>();
+            for (String spelling : (Iterable<String>) spellings) {
+                Iterable parts = TextUtil.split(spelling, new char[]{}, 6);
+                ArrayList groups = new ArrayList<>(SizeUtil.sizeOrDefault(parts));
+                int index = 0;
+                for (Object item : parts) {
+                    int next = index + 1;
+                    String part = (String) item;
+                    Iterable symbols = Equality.areEqual(part, "") && index > 0 ? V_INNER : TextUtil.split(part, new char[]{}, 6);
+                    ArrayList ids = new ArrayList<>();
+                    Iterator iterator = symbols.iterator();
+                    Alphabet alphabet;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        alphabet = this.idConfig;
+                        if (!hasNext) {
+                            break;
+                        }
+                        String symbol = (String) iterator.next();
+                        Number id = (Integer) alphabet.indexMap.get(symbol);
+                        if (id == null || id.intValue() == alphabet.separatorId) {
+                            id = null;
+                        }
+                        if (id != null) {
+                            ids.add(id);
+                        }
+                    }
+                    Collection withVariants = ComposeUtils2.addSuperscriptVariants(ids, alphabet);
+                    if (withVariants.isEmpty()) {
+                        groups = null;
+                        break;
+                    }
+                    groups.add(CollectionUtil.toIntArray(withVariants));
+                    index = next;
+                }
+                if (groups != null) {
+                    spelled.add(groups);
+                }
+            }
+            ArrayList withMerged = new ArrayList<>();
+            int size = spelled.size();
+            int index = 0;
+            while (index < size) {
+                Object item = spelled.get(index);
+                index++;
+                List groups = (List) item;
+                MutableUtil.addAll(withMerged, ListUtil.listOf(new List[]{groups, mergeAdjacentSymbols(groups, true)}));
+            }
+            ArrayList result = new ArrayList<>(variants);
+            int candidateCount = withMerged.size();
+            int candidateIndex = 0;
+            candidates: while (candidateIndex < candidateCount) {
+                Object item = withMerged.get(candidateIndex);
+                candidateIndex++;
+                List candidate = (List) item;
+                if (!result.isEmpty()) {
+                    int resultSize = result.size();
+                    int position = 0;
+                    while (position < resultSize) {
+                        Object other = result.get(position);
+                        position++;
+                        List existing = (List) other;
+                        if (sameVariants(existing, candidate)) {
+                            continue candidates;
+                        }
+                    }
+                }
+                result.add(candidate);
+            }
+            return result;
+        }
+        return null;
+    }
+
+    public final ArrayList mergeAdjacentSymbols(List list, boolean allowAll) {
+        Alphabet alphabet = this.idConfig;
+        int separatorId = alphabet.separatorId;
+        HashMap indexMap = alphabet.indexMap;
+        ArrayList merged = new ArrayList<>();
+        int[] current = (int[]) list.get(0);
+        int size = list.size();
+        int next;
+        groups: for (int position = 1; position < size; position = next) {
+            LinkedHashSet combined = new LinkedHashSet<>();
+            next = position + 1;
+            if (next < list.size()) {
+                for (int following : (int[]) list.get(next)) {
+                    Integer id = (Integer) indexMap.get(alphabet.symbolAt(((int[]) list.get(position))[0]) + alphabet.symbolAt(following));
+                    if (id != null && id.intValue() != separatorId && Equality.areEqual(alphabet.symbolAt(following), "")) {
+                        merged.add(current);
+                        current = (int[]) list.get(position);
+                        continue groups;
+                    }
+                }
+            }
+            boolean linking = Equality.areEqual(alphabet.symbolAt(current[0]), "");
+            int length = current.length;
+            for (int k = 0; k < length; k++) {
+                int firstId = current[k];
+                for (int secondId : (int[]) list.get(position)) {
+                    String first = alphabet.symbolAt(firstId);
+                    String second = alphabet.symbolAt(secondId);
+                    if ((allowAll || !Equality.areEqual(second, "") && !Equality.areEqual(second, ""))
+                            && (!linking || !Equality.areEqual(second, ""))) {
+                        Number number = (Integer) indexMap.get(first + second);
+                        if (number != null) {
+                            int value = number.intValue();
+                            if (value != separatorId) {
+                                combined.add(value);
+                            }
+                        }
+                        if (linking && LINKING_SYMBOLS.contains(first)) {
+                            String replacement = (String) LINKING_REPLACEMENTS.get(second);
+                            if (replacement != null) {
+                                Number replacementId = (Integer) indexMap.get(replacement);
+                                if (replacementId != null) {
+                                    combined.add(replacementId.intValue());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (combined.isEmpty()) {
+                merged.add(current);
+                current = (int[]) list.get(position);
+            } else {
+                current = CollectionUtil.toIntArray(combined);
+            }
+        }
+        merged.add(current);
+        return merged;
+    }
+
+    public final ArrayList buildLexiconForms(String word) {
+        if (AffixUtil.endsWith(word, "")) {
+            Iterable entries = (List) lexicon.get(TextUtil.takeLast(2, word));
+            if (entries != null) {
+                ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                for (List entry : (Iterable<List>) entries) {
+                    String first = TextUtil.trimEnd((String) CollectionUtil.first(entry), '0', '1', '2');
+                    int hashCode = first.hashCode();
+                    ArrayList form;
+                    if (hashCode != 70) {
+                        if (hashCode != 75) {
+                            if (hashCode != 80) {
+                                if (hashCode != 90) {
+                                    if (hashCode != 2149) {
+                                        if (hashCode != 2366) {
+                                            if (hashCode != 2645) {
+                                                if (hashCode == 2676) {
+                                                    if (first.equals("")) {
+                                                        form = CollectionUtil.plusElement(entry, "");
+                                                    } else {
+                                                        form = CollectionUtil.plusElement(entry, "");
+                                                    }
+                                                } else if (hashCode != 2862) {
+                                                    if (hashCode != 83) {
+                                                        if (hashCode == 84 && first.equals("")) {
+                                                            form = CollectionUtil.plusElement(entry, "");
+                                                        } else {
+                                                            form = CollectionUtil.plusElement(entry, "");
+                                                        }
+                                                    } else if (first.equals("")) {
+                                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    } else {
+                                                        form = CollectionUtil.plusElement(entry, "");
+                                                    }
+                                                } else if (first.equals("")) {
+                                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                } else {
+                                                    form = CollectionUtil.plusElement(entry, "");
+                                                }
+                                            } else if (first.equals("")) {
+                                                form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            } else {
+                                                form = CollectionUtil.plusElement(entry, "");
+                                            }
+                                        } else if (first.equals("")) {
+                                            form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        } else {
+                                            form = CollectionUtil.plusElement(entry, "");
+                                        }
+                                    } else if (first.equals("")) {
+                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    } else {
+                                        form = CollectionUtil.plusElement(entry, "");
+                                    }
+                                } else if (first.equals("")) {
+                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                } else {
+                                    form = CollectionUtil.plusElement(entry, "");
+                                }
+                            } else if (first.equals("")) {
+                                form = CollectionUtil.plusElement(entry, "");
+                            } else {
+                                form = CollectionUtil.plusElement(entry, "");
+                            }
+                        } else if (first.equals("")) {
+                            form = CollectionUtil.plusElement(entry, "");
+                        } else {
+                            form = CollectionUtil.plusElement(entry, "");
+                        }
+                    } else if (first.equals("")) {
+                        form = CollectionUtil.plusElement(entry, "");
+                    } else {
+                        form = CollectionUtil.plusElement(entry, "");
+                    }
+                    forms.add(form);
+                }
+                return forms;
+            }
+        }
+        return null;
+    }
+
+    // Widens each group that comes right before a rhotic group with its r-coloured counterparts.
+    public final List applyRhoticToVariants(ArrayList variants) {
+        Alphabet alphabet = this.idConfig;
+        HashMap indexMap = alphabet.indexMap;
+        Integer rhotic = (Integer) indexMap.get("");
+        if (rhotic != null) {
+            int rhoticId = rhotic;
+            ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(variants));
+            int size = variants.size();
+            int index = 0;
+            while (index < size) {
+                int next = index + 1;
+                int[] group = (int[]) variants.get(index);
+                int[] following = (int[]) CollectionUtil.getOrNull(next, variants);
+                if (following != null && ArrayUtil.contains(following, rhoticId)) {
+                    ArrayList symbols = new ArrayList<>();
+                    int length = group.length;
+                    for (int k = 0; k < length; k++) {
+                        int symbolId = group[k];
+                        List expansions = (List) RHOTIC_EXPANSIONS.get(alphabet.symbolAt(symbolId));
+                        if (expansions == null) {
+                            expansions = EmptyValues.emptyList;
+                        }
+                        MutableUtil.addAll(symbols, expansions);
+                    }
+                    ArrayList ids = new ArrayList<>();
+                    int symbolCount = symbols.size();
+                    int symbolIndex = 0;
+                    while (symbolIndex < symbolCount) {
+                        Object symbol = symbols.get(symbolIndex);
+                        symbolIndex++;
+                        Integer id = (Integer) indexMap.get((String) symbol);
+                        if (id != null) {
+                            ids.add(id);
+                        }
+                    }
+                    if (!ids.isEmpty()) {
+                        group = CollectionUtil.toIntArray(CollectionUtil.distinct(CollectionUtil.plus(ArrayUtil.toList(group), ids)));
+                    }
+                }
+                result.add(group);
+                index = next;
+            }
+            return result;
+        }
+        return variants;
+    }
+
+    // Splits each phoneme into alphabet ids (longest match first) and collects the ids per position.
+    public final ArrayList buildSpellingsOrNull(List basePhonemes) {
+        Iterator iterator = basePhonemes.iterator();
+        ArrayList columns = null;
+        Alphabet alphabet;
+        int i;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            alphabet = this.idConfig;
+            i = 0;
+            if (!hasNext) {
+                break;
+            }
+            String phoneme = (String) iterator.next();
+            ArrayList segments = new ArrayList<>();
+            int pos = 0;
+            int[] ids;
+            while (true) {
+                if (pos >= phoneme.length()) {
+                    ids = CollectionUtil.toIntArray(segments);
+                    break;
+                }
+                int maxLen = Math.min(alphabet.maxLength, phoneme.length() - pos);
+                boolean found;
+                while (true) {
+                    if (maxLen <= 0) {
+                        found = false;
+                        break;
+                    }
+                    HashMap indexMap = alphabet.indexMap;
+                    int end = pos + maxLen;
+                    Integer id = (Integer) indexMap.get(phoneme.substring(pos, end));
+                    if (id != null && id.intValue() != alphabet.separatorId) {
+                        segments.add(id);
+                        found = true;
+                        pos = end;
+                        break;
+                    }
+                    maxLen--;
+                }
+                if (!found) {
+                    ids = null;
+                    break;
+                }
+            }
+            if (ids == null) {
+                continue;
+            }
+            if (columns == null) {
+                columns = new ArrayList<>(ids.length);
+                int length = ids.length;
+                for (; i < length; i++) {
+                    Integer[] boxed = {ids[i]};
+                    LinkedHashSet set = new LinkedHashSet<>(MapUtil.mapCapacity(1));
+                    ArrayUtil.toCollection(boxed, set);
+                    columns.add(set);
+                }
+                continue;
+            }
+            if (ids.length == columns.size()) {
+                int length = ids.length;
+                int column = 0;
+                while (i < length) {
+                    int id = ids[i];
+                    ((Collection) columns.get(column)).add(id);
+                    i++;
+                    column++;
+                }
+            }
+        }
+        if (columns != null) {
+            ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(columns));
+            int size = columns.size();
+            while (i < size) {
+                Object set = columns.get(i);
+                i++;
+                result.add(CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants((Collection) set, alphabet)));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    public final String joinPhonemes(List phonemes) {
+        return CollectionUtil.joinToString(phonemes, "", null, null, new PhonemeJoiner(this, 0), 30);
+    }
+
+    public final synchronized List computeQueriesCached(String query) {
+        HashMap cache = this.pronunciationCache;
+        Object cached = cache.get(query);
+        if (cached == null) {
+            cached = buildSpellingVariantsAndList(query);
+            cache.put(query, cached);
+        }
+        return (List) cached;
+    }
+
+    public final List queryCache(String query) {
+        List result;
+        synchronized (this.queryCache) {
+            HashMap cache = this.queryCache;
+            Object cached = cache.get(query);
+            if (cached == null) {
+                cached = buildSpellingVariants(query);
+                cache.put(query, cached);
+            }
+            result = (List) cached;
+        }
+        return result;
+    }
+}

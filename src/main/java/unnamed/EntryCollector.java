@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.TreeMap;
+
+/**
+ * Mode 0 adds one parsed line to state. Any other mode loads the file for an index and returns its
+ * values.
+ */
+public final class EntryCollector implements p10 {
+    public final int mode;
+    public final TsvRecordStore state;
+
+    public EntryCollector(TsvRecordStore tsvRecordStore, int mode) {
+        this.mode = mode;
+        this.state = tsvRecordStore;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int mode = this.mode;
+        TsvRecordStore tsvRecordStore = this.state;
+        Object unit = mo1.a;
+        switch (mode) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                // Counted before parsing, so lines that sr0.o rejects still raise entryCount.
+                tsvRecordStore.entryCount++;
+                ParsedRecord parsedRecord = sr0.o(str);
+                if (parsedRecord != null) {
+                    // A repeated key replaces the earlier entry, so the last line wins.
+                    tsvRecordStore.entries.put(parsedRecord.key, new fo0(parsedRecord.text, parsedRecord.value));
+                }
+                return unit;
+            default:
+                int index = ((Integer) obj).intValue();
+                HashMap map = new HashMap();
+                d2.v(tsvRecordStore.fileFor(index), new LineCollector(map, 1));
+                // TreeMap returns the values in ascending key order, so keys must be mutually
+                // comparable and non-null.
+                Collection values = new TreeMap(map).values();
+                values.getClass();
+                return new pi(0, values);
+        }
+    }
+}

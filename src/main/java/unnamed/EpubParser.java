@@ -1,0 +1,590 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public abstract class EpubParser {
+    public static final Set containerTags = ks0.x(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
+
+    // Splits an element into paragraphs, recording for each anchor id the paragraph it falls in.
+    public static void collectText(Element el, ArrayList sec, HashMap anchors) {
+        if (el.I().length() > 0) {
+            anchors.putIfAbsent(el.I(), Integer.valueOf(sec.size()));
+        }
+        ArrayList children = el.D();
+        for (Object child : children) {
+            if (containerTags.contains(((Element) child).g.d)) {
+                StringBuilder lineBuilder = new StringBuilder();
+                List childNodes;
+                if (el.i.size() == 0) {
+                    childNodes = Node.f;
+                } else {
+                    List nodes = el.j();
+                    ArrayList copy = new ArrayList(nodes.size());
+                    copy.addAll(nodes);
+                    childNodes = Collections.unmodifiableList(copy);
+                }
+                for (Object next : childNodes) {
+                    Node node2 = (Node) next;
+                    if (node2 instanceof Element && containerTags.contains(((Element) node2).g.d)) {
+                        flushText(lineBuilder, sec);
+                        collectText((Element) node2, sec, anchors);
+                    } else if (node2 instanceof Element) {
+                        for (Object anchor : ((Element) node2).M("")) {
+                            anchors.putIfAbsent(((Element) anchor).I(), Integer.valueOf(sec.size()));
+                        }
+                        lineBuilder.append(((Element) node2).P());
+                        lineBuilder.append(' ');
+                    } else if (node2 instanceof TextNode) {
+                        lineBuilder.append(((TextNode) node2).G());
+                    }
+                }
+                flushText(lineBuilder, sec);
+                return;
+            }
+        }
+        for (Object anchor : el.M("")) {
+            anchors.putIfAbsent(((Element) anchor).I(), Integer.valueOf(sec.size()));
+        }
+        String str = el.P();
+        Pattern compile = Pattern.compile("");
+        String replaceAll = compile.matcher(str).replaceAll(" ");
+        String obj = nd1.Y(replaceAll).toString();
+        if (obj.length() > 0) {
+            sec.add(obj);
+        }
+    }
+
+    public static final void flushText(StringBuilder buf, ArrayList sec) {
+        String str = buf.toString();
+        Pattern compile = Pattern.compile("");
+        String replaceAll = compile.matcher(str).replaceAll(" ");
+        String obj = nd1.Y(replaceAll).toString();
+        if (obj.length() > 0) {
+            sec.add(obj);
+        }
+        buf.setLength(0);
+    }
+
+    public static final String readEntry(ZipFile zip, String path) throws IOException {
+        ZipEntry entry = zip.getEntry(path);
+        if (entry != null) {
+            InputStream inputStream = zip.getInputStream(entry);
+            String str;
+            try {
+                byte[] bytes = f5.N(inputStream);
+                Charset charset = Charsets.a;
+                str = new String(bytes, charset);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ap1.k(inputStream, e);
+                }
+            }
+            inputStream.close();
+            return str;
+        }
+        return null;
+    }
+
+    public static Section parseSection(int index, String xhtml) {
+        HtmlParser htmlParser = new HtmlTreeBuilder();
+        StringReader stringReader = new StringReader(xhtml);
+        Parser parser = new Parser(htmlParser);
+        String docTitle = "";
+        Document parse = htmlParser.f(stringReader, "", parser);
+        Element root = parse.Q();
+        ArrayList sec = new ArrayList();
+        HashMap anchors = new HashMap();
+        collectText(root, sec, anchors);
+        Element heading = root.N("");
+        String title = null;
+        String raw;
+        String trimmed;
+        if (heading == null || (raw = heading.P()) == null || (trimmed = nd1.Y(raw).toString()) == null) {
+            // Document title: find or create <html> and <head>, then take the first <title> inside
+            Element html = parse.H();
+            while (true) {
+                if (html == null) {
+                    String namespace = parse.g.f;
+                    html = new Element(Tag.b("html", namespace, (ParseSettings) d2.G(parse).c), parse.e(), null);
+                    parse.B(html);
+                    break;
+                }
+                if (html.n("html")) {
+                    break;
+                }
+                html = html.J();
+            }
+            Element head = html.H();
+            while (true) {
+                if (head == null) {
+                    String namespace = html.g.f;
+                    head = new Element(Tag.b("head", namespace, (ParseSettings) d2.G(html).c), html.e(), null);
+                    html.b(0, head);
+                    break;
+                }
+                if (head.n("head")) {
+                    break;
+                }
+                head = head.J();
+            }
+            Element titleElement = Collector.y(Document.p, head);
+            if (titleElement != null) {
+                String text = titleElement.P();
+                StringBuilder builder = StringUtil.b();
+                StringUtil.a(builder, text, false);
+                docTitle = StringUtil.h(builder).trim();
+            }
+            trimmed = nd1.Y(docTitle).toString();
+            if (trimmed.length() == 0) {
+                trimmed = null;
+            }
+        }
+        if (trimmed != null && trimmed.length() > 0 && trimmed.length() < 120) {
+            title = trimmed;
+        }
+        if (title == null) {
+            String headline = (String) ji.e0(sec);
+            if (headline != null) {
+                title = nd1.X(60, headline);
+            } else {
+                title = "Section " + index;
+            }
+        }
+        // Anchors after the last paragraph point to the last one instead
+        for (Object o : anchors.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            String key = (String) entry.getKey();
+            if (((Number) entry.getValue()).intValue() >= sec.size()) {
+                anchors.put(key, Integer.valueOf(Math.max(0, sec.size() - 1)));
+            }
+        }
+        return new Section(title, sec, anchors);
+    }
+
+    public static Book parseEpub(File file) {
+        try {
+            ZipFile zf = new ZipFile(file);
+            Book book;
+            try {
+                String container = readEntryQuietly(zf, "META-INF/container.xml");
+                if (container == null) {
+                    throw new IllegalStateException("Not an EPUB: no META-INF/container.xml");
+                }
+                Node rootfile = Parser.B().s(container, "").N("rootfile");
+                String attributeValue = rootfile != null ? rootfile.c("full-path") : null;
+                if (attributeValue != null && nd1.J(attributeValue)) {
+                    attributeValue = null;
+                }
+                if (attributeValue == null) {
+                    throw new IllegalStateException("EPUB container lists no package file");
+                }
+                String opf = readEntryQuietly(zf, attributeValue);
+                if (opf == null) {
+                    throw new IllegalStateException("Missing ".concat(attributeValue));
+                }
+                Document parse2 = Parser.B().s(opf, "");
+                String base = nd1.W(attributeValue, '/', "");
+
+                Element titleElement = null;
+                for (Object next : parse2.M("metadata > *")) {
+                    Element el = (Element) next;
+                    if (el.g.d.endsWith("title")) {
+                        titleElement = el;
+                        break;
+                    }
+                }
+                String raw;
+                String trim = titleElement != null && (raw = titleElement.P()) != null ? nd1.Y(raw).toString() : null;
+                if (trim == null) {
+                    trim = "";
+                }
+                if (trim.length() == 0) {
+                    String name = file.getName();
+                    int lastIndexOf = name.lastIndexOf(".", name.length() - 1);
+                    trim = lastIndexOf != -1 ? name.substring(0, lastIndexOf) : name;
+                }
+
+                ArrayList creators = new ArrayList();
+                for (Object next : parse2.M("metadata > *")) {
+                    if (((Element) next).g.d.endsWith("creator")) {
+                        creators.add(next);
+                    }
+                }
+                ArrayList creatorNames = new ArrayList(ki.U(creators));
+                for (Object next : creators) {
+                    creatorNames.add(nd1.Y(((Element) next).P()).toString());
+                }
+                ArrayList nonEmptyNames = new ArrayList();
+                for (Object next : creatorNames) {
+                    if (((String) next).length() > 0) {
+                        nonEmptyNames.add(next);
+                    }
+                }
+                String author = ji.i0(ji.Z(nonEmptyNames), ", ", null, null, null, 62);
+
+                ArrayList manifest = parse2.M("manifest > item");
+                int LIterable = eg0.U(ki.U(manifest));
+                int LMap = LIterable < 16 ? 16 : LIterable;
+                LinkedHashMap byId = new LinkedHashMap(LMap);
+                for (Object next : manifest) {
+                    Node item = (Element) next;
+                    byId.put(item.c(""), item);
+                }
+
+                ArrayList srcs = new ArrayList();
+                HashMap secIndexBySrc = new HashMap();
+                // Spine documents without text that wait for the next readable section
+                ArrayList unreadIdx = new ArrayList();
+                Iterator it4 = parse2.M("spine > itemref").iterator();
+                while (it4.hasNext()) {
+                    Node mi = (Element) byId.get(((Element) it4.next()).c("idref"));
+                    if (mi == null) {
+                        continue;
+                    }
+                    String mediaType = mi.c("media-type");
+                    if (nd1.B(mediaType, "html")) {
+                        String href = mi.c("href");
+                        String decodedHref = URLDecoder.decode(nd1.V(href, '#'), "UTF-8");
+                        String src = resolvePath(base, decodedHref);
+                        String xhtml = readEntryQuietly(zf, src);
+                        if (xhtml == null) {
+                            continue;
+                        }
+                        Section sec = parseSection(srcs.size() + 1, xhtml);
+                        if (!sec.paragraphs.isEmpty()) {
+                            for (Object pending : unreadIdx) {
+                                secIndexBySrc.put((String) pending, srcs.size());
+                            }
+                            unreadIdx.clear();
+                            secIndexBySrc.put(src, srcs.size());
+                            srcs.add(sec);
+                            continue;
+                        }
+                        unreadIdx.add(src);
+                    }
+                }
+                if (srcs.isEmpty()) {
+                    throw new IllegalStateException("No readable text in this EPUB");
+                }
+
+                List toc;
+                try {
+                    List links = readToc(parse2, byId, base, new ZipResources(zf));
+                    ArrayList entries = new ArrayList();
+                    toc = entries;
+                    for (Object next : links) {
+                        NavPoint navPoint = (NavPoint) next;
+                        String title = (String) navPoint.d;
+                        String ref = (String) navPoint.e;
+                        int depth = ((Number) navPoint.f).intValue();
+                        Integer idx = (Integer) secIndexBySrc.get(nd1.V(ref, '#'));
+                        TocEntry tocEntry;
+                        if (idx != null) {
+                            int sectionIndex = idx;
+                            String frag = nd1.S(ref, '#', "");
+                            int paragraph;
+                            Integer anchor;
+                            if (frag.length() != 0 && (anchor = (Integer) ((Section) srcs.get(sectionIndex)).anchors.get(frag)) != null) {
+                                paragraph = anchor;
+                            } else {
+                                paragraph = 0;
+                            }
+                            tocEntry = new TocEntry(sectionIndex, paragraph, depth, title);
+                        } else {
+                            tocEntry = null;
+                        }
+                        if (tocEntry != null) {
+                            entries.add(tocEntry);
+                        }
+                    }
+                } catch (Exception e) {
+                    toc = gw.d;
+                }
+                book = new Book(trim, srcs, toc, author);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ap1.k(zf, e);
+                }
+            }
+            zf.close();
+            return book;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static final String readEntryQuietly(ZipFile zip, String path) {
+        try {
+            ZipEntry entry = zip.getEntry(path);
+            if (entry != null) {
+                InputStream inputStream = zip.getInputStream(entry);
+                String str;
+                try {
+                    byte[] bytes = f5.N(inputStream);
+                    Charset charset = Charsets.a;
+                    str = new String(bytes, charset);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        ap1.k(inputStream, e);
+                    }
+                }
+                inputStream.close();
+                return str;
+            }
+            return null;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Reads the EPUB 3 navigation document, falling back to the NCX table of contents.
+    public static List readToc(Document opf, LinkedHashMap byId, String base, ZipResources resources) throws UnsupportedEncodingException {
+        Node navItem = null;
+        for (Object next : byId.values()) {
+            String p = ((Element) next).c("properties");
+            if (nd1.Q(p, new char[]{}, 6).contains("nav")) {
+                navItem = (Element) next;
+                break;
+            }
+        }
+        if (navItem != null) {
+            String href = URLDecoder.decode(navItem.c("href"), "UTF-8");
+            String navPath = resolvePath(base, href);
+            String navXhtml = (String) resources.invoke(navPath);
+            if (navXhtml != null) {
+                HtmlParser parser = new HtmlTreeBuilder();
+                Element navDoc = parser.f(new StringReader(navXhtml), "", new Parser(parser));
+                ArrayList navElements = navDoc.M("nav");
+                Element nav = null;
+                for (Object next : navElements) {
+                    Node candidate = (Element) next;
+                    if (nd1.B(candidate.c("epub:type"), "")) {
+                        nav = (Element) next;
+                        break;
+                    }
+                    if (nd1.B(candidate.c("type"), "")) {
+                        nav = (Element) next;
+                        break;
+                    }
+                }
+                if (nav != null || (nav = navDoc.N("nav")) != null) {
+                    String navBase = nd1.W(navPath, '/', "");
+                    ArrayList points = new ArrayList();
+                    Element list = null;
+                    for (Object next : nav.D()) {
+                        Element child = (Element) next;
+                        if (d2.m(child.g.d, "") || d2.m(child.g.d, "")) {
+                            list = child;
+                            break;
+                        }
+                    }
+                    if (list != null) {
+                        collectNavList(points, navBase, list, 0);
+                    }
+                    if (!points.isEmpty()) {
+                        return points;
+                    }
+                }
+            }
+        }
+
+        Node spine = opf.N("spine");
+        String tocId;
+        if (spine != null) {
+            tocId = spine.c("");
+        } else {
+            tocId = null;
+        }
+        Node ncxItem = (Element) byId.get(tocId == null ? "" : tocId);
+        if (ncxItem == null) {
+            for (Object next : byId.values()) {
+                if (d2.m(((Element) next).c("media-type"), "application/x-dtbncx+xml")) {
+                    ncxItem = (Element) next;
+                    break;
+                }
+            }
+            if (ncxItem == null) {
+                return gw.d;
+            }
+        }
+        String ncxHref = URLDecoder.decode(ncxItem.c("href"), "UTF-8");
+        String ncxPath = resolvePath(base, ncxHref);
+        String ncx = (String) resources.invoke(ncxPath);
+        if (ncx != null) {
+            Element ncxDoc = Parser.B().s(ncx, "");
+            String ncxBase = nd1.W(ncxPath, '/', "");
+            ArrayList points = new ArrayList();
+            Element navMap = ncxDoc.N("navMap");
+            if (navMap != null) {
+                collectNavPoints(points, ncxBase, navMap, 0);
+            }
+            return points;
+        }
+        return gw.d;
+    }
+
+    public static final void collectNavList(ArrayList list, String base, Element ol, int depth) throws UnsupportedEncodingException {
+        ArrayList children = ol.D();
+        ArrayList items = new ArrayList();
+        for (Object next : children) {
+            if (d2.m(((Element) next).g.d, "")) {
+                items.add(next);
+            }
+        }
+        for (Object next : items) {
+            Element item = (Element) next;
+            Element link = null;
+            for (Object childObject : item.D()) {
+                Element child = (Element) childObject;
+                if (d2.m(child.g.d, "") || d2.m(child.g.d, "span")) {
+                    link = child;
+                    break;
+                }
+            }
+            String href;
+            if (link != null) {
+                href = link.c("href");
+            } else {
+                href = null;
+            }
+            String label = "";
+            if (href == null) {
+                href = "";
+            }
+            String text;
+            String trimmed;
+            if (link != null && (text = link.P()) != null) {
+                trimmed = nd1.Y(text).toString();
+            } else {
+                trimmed = null;
+            }
+            if (trimmed != null) {
+                label = trimmed;
+            }
+            if (label.length() > 0 && href.length() > 0) {
+                list.add(new NavPoint(label, resolveHref(base, href), Integer.valueOf(depth)));
+            }
+            Element sublist = null;
+            for (Object childObject : item.D()) {
+                Element child = (Element) childObject;
+                if (d2.m(child.g.d, "") || d2.m(child.g.d, "")) {
+                    sublist = child;
+                    break;
+                }
+            }
+            if (sublist != null) {
+                collectNavList(list, base, sublist, depth + 1);
+            }
+        }
+    }
+
+    public static final void collectNavPoints(ArrayList list, String base, Element parent, int depth) throws UnsupportedEncodingException {
+        ArrayList children = parent.D();
+        ArrayList points = new ArrayList();
+        for (Object next : children) {
+            if (((Element) next).g.d.endsWith("navPoint")) {
+                points.add(next);
+            }
+        }
+        for (Object next : points) {
+            Element point = (Element) next;
+            Element navLabel = null;
+            for (Object childObject : point.D()) {
+                if (((Element) childObject).g.d.endsWith("navLabel")) {
+                    navLabel = (Element) childObject;
+                    break;
+                }
+            }
+            String text;
+            String label;
+            if (navLabel != null && (text = navLabel.P()) != null) {
+                label = nd1.Y(text).toString();
+            } else {
+                label = null;
+            }
+            String src = "";
+            if (label == null) {
+                label = "";
+            }
+            Node content = null;
+            for (Object childObject : point.D()) {
+                if (((Element) childObject).g.d.endsWith("content")) {
+                    content = (Element) childObject;
+                    break;
+                }
+            }
+            String contentSrc = null;
+            if (content != null) {
+                contentSrc = content.c("src");
+            }
+            if (contentSrc != null) {
+                src = contentSrc;
+            }
+            if (label.length() > 0 && src.length() > 0) {
+                list.add(new NavPoint(label, resolveHref(base, src), Integer.valueOf(depth)));
+            }
+            collectNavPoints(list, base, point, depth + 1);
+        }
+    }
+
+    // Joins a relative path onto a base directory, resolving "." and ".." segments.
+    public static String resolvePath(String base, String path) {
+        ArrayList parts = new ArrayList();
+        if (base.length() > 0) {
+            oi.W(parts, nd1.Q(base, new char[]{}, 6));
+        }
+        for (Object next : nd1.Q(path, new char[]{}, 6)) {
+            String part = (String) next;
+            if (part.equals("") || part.equals(".")) {
+                continue;
+            }
+            if (part.equals("..")) {
+                if (!parts.isEmpty()) {
+                    parts.remove(parts.size() - 1);
+                }
+                continue;
+            }
+            parts.add(part);
+        }
+        return ji.i0(parts, "/", null, null, null, 62);
+    }
+
+    public static String resolveHref(String base, String href) throws UnsupportedEncodingException {
+        String path = URLDecoder.decode(nd1.V(href, '#'), "UTF-8");
+        String fragment = nd1.S(href, '#', "");
+        String resolved = resolvePath(base, path);
+        if (fragment.length() == 0) {
+            return resolved;
+        }
+        return resolved + "#" + fragment;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemChangeListener {
+   void onItemChanged(Event event, int position);
+}

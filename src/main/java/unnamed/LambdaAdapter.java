@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * A two-argument function whose behaviour is chosen by {@code kind}.
+ */
+public final class LambdaAdapter implements TwoArgFunction {
+    public final Object captured;
+    public final int kind;
+
+    /**
+     * i is ignored: this constructor always selects kind 2.
+     */
+    public LambdaAdapter(ContentHolder content, int i) {
+        this.kind = 2;
+        this.captured = content;
+    }
+
+    public LambdaAdapter(int i, Object captured) {
+        this.kind = i;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // The type of captured must match the kind. Any other pairing fails with
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                ScreenContent content = (ScreenContent) captured;
+                UiComposer composer = (UiComposer) first;
+                // When the low two bits of the second argument equal 2 and the composer is
+                // skipping, the group is skipped instead of drawn.
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ContentRenderer.render(content, null, null, composer, 6);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // Gives "name:index", for example "page:3".
+                return ((KeyedSource) captured).name + ":" + (Integer) first;
+            }
+            case 2: {
+                ContentHolder rootContent = (ContentHolder) captured;
+                UiComposer composer = (UiComposer) first;
+                // This kind ignores the second argument and always draws.
+                ReaderScreensKt.speechModelStatus(rootContent, composer, ThreadLocalStore.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                RemovableItem item = (RemovableItem) captured;
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Wraps the title in curly quotes: "Remove “Notes”?".
+                    TextFieldComposablesKt.renderText(InlineHelpers.concat("Remove “", item.title, "”?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ReadingStats stats = (ReadingStats) captured;
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierChain modifier = androidx.compose.foundation.layout.a.f();
+                    LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ModifierChain materialized = CommonUtils.materializeModifier(composer, modifier);
+                    NodeFactory factory = NodeOperations.CREATE;
+                    // startReusableNode must stay paired with composer.end(true) below. The node
+                    // is created when inserting and reused otherwise.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, NodeOperations.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdates.set(composer, NodeOperations.SET_LOCALS, localMap);
+                    KeyHashUpdater keyHashUpdater = NodeOperations.SET_KEY_HASH;
+                    // The key hash is written only when inserting or when the remembered value
+                    // differs.
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        InlineHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
+                    }
+                    NodeUpdates.set(composer, NodeOperations.SET_MODIFIER, materialized);
+                    float rightRatio = stats.rightRatio;
+                    Number number = stats.pace;
+                    // A ratio of 0.756 shows as "76%".
+                    String percentage = Math.round(rightRatio * 100.0F) + "%";
+                    ReaderScreensKt.threeLineItem(percentage, "said right", stats.correct + " of " + stats.total + " words", LayoutWeights.weight(1.0F), composer, 48);
+                    CompositionKey themeKey = ThemeLocals.CURRENT;
+                    Dividers.horizontal(null, 0.0F, ((ThemeColors) composer.consume(themeKey)).separator, composer, 0);
+                    String grade = Math.round(stats.averageScore * 100.0F) + "%";
+                    ReaderScreensKt.threeLineItem(grade, "average score", "over all words read", LayoutWeights.weight(1.0F), composer, 432);
+                    Dividers.horizontal(null, 0.0F, ((ThemeColors) composer.consume(themeKey)).separator, composer, 0);
+                    // A null pace shows "—" and "read a bit more".
+                    boolean paceBool = (number != null);
+                    String paceValue = paceBool ? String.valueOf(Math.round(number.floatValue())) : "—";
+                    String paceSubtitle = paceBool ? "reading pace" : "read a bit more";
+                    ReaderScreensKt.threeLineItem(paceValue, "words a minute", paceSubtitle, LayoutWeights.weight(1.0F), composer, 48);
+                    composer.end(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                char[] chars = (char[]) captured;
+                CharSequence sequence = (CharSequence) first;
+                int startIndex = (Integer) second;
+                // Finds the first of chars at or after startIndex. It returns (index, 1), or null
+                // when none is found. For example, chars {',', ';'} on "a,b" from 0 give (1, 1).
+                int index = StringHelpers.indexOfAny(sequence, chars, startIndex, false);
+                ValuePair match = null;
+                if (index >= 0) {
+                    Integer foundIndex = index;
+                    Integer length = 1;
+                    match = new ValuePair(foundIndex, length);
+                }
+                return match;
+            }
+        }
+    }
+}

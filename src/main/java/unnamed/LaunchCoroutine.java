@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
+    public final BringIntoViewNode $modifierNode;
+    public final Action $requester;
+    public final LayoutTask $task;
+    public Object receiver;
+    public final Coordinator layoutNode;
+
+    public LaunchCoroutine(BringIntoViewNode modifierNode, Coordinator layoutNode, Action requester, LayoutTask task, Completion completion) {
+        super(2, completion);
+        this.$modifierNode = modifierNode;
+        this.layoutNode = layoutNode;
+        this.$requester = requester;
+        this.$task = task;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object receiver) {
+        LaunchCoroutine coroutine = new LaunchCoroutine(this.$modifierNode, this.layoutNode, this.$requester, this.$task, completion);
+        coroutine.receiver = receiver;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TaskScope taskScope = (TaskScope) scope;
+        return ((LaunchCoroutine) create((Completion) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed result carries a failure.
+        ResultChecks.throwOnFailure(result);
+        TaskScope scope = (TaskScope) this.receiver;
+        // Starts two blocks in the receiver scope, one after the other; only the second launch's
+        // result is returned.
+        SharedUtils.launch(scope, null, new NodeSuspendBlock(this.$modifierNode, this.layoutNode, this.$requester, null, 1), 3);
+        return SharedUtils.launch(scope, null, new SuspendBlock(this.$modifierNode, this.$task, null, 7), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Points, offsets and positions are passed as packed long values, and matrices as float arrays.
+ */
+public interface Layer {
+    public void attach(LayerCanvas canvas,boolean flag);
+    public void drawContent(r10 drawBlock,Action onInvalidate);
+    public void updateClip(ClipArea area,ClipContext context);
+    public long computeHit(long point,boolean inverse);
+    public void mapPoints(float[] matrix);
+    public void move(long offset);
+    public void setPaint(LayerPaint paint);
+    public boolean contains(long point);
+    public void detach();
+    public void invalidate();
+    public void reset();
+    public void setPosition(long position);
+    public void transformInto(float[] matrix);
+}

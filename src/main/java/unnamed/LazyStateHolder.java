@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LazyStateHolder{
+    public final StateTransition scope;
+    public final VectorConverter key;
+    public LazyStateHolder(StateTransition scope,VectorConverter key,String label){
+        this.scope=scope;
+        this.key=key;
+        state=ThreadLocalStore.stateOf(null,EqualityPolicy.DEFAULT_POLICY);
+    }
+    public final MutableValue state;
+    public final DeferredData resolve(SingleArgFunction onLaunched,SingleArgFunction onImmediate){
+        DeferredData cached=(DeferredData)state.getValue();
+        // Only the first call builds the animation and registers it with the scope. Later calls
+        // reuse the cached instance.
+        if(cached==null){
+            StateTransition scope=this.scope;
+            Object date=onImmediate.invoke(scope.currentState());
+            Object uISettings=onImmediate.invoke(scope.currentState());
+            VectorConverter key=this.key;
+            // Both the start value and the vector come from the scope's current state, and the
+            // vector is reset before the animation takes it.
+            AnimVector annotatedString=(AnimVector) key.toVector.invoke(uISettings);
+            annotatedString.reset();
+            ChildAnimation animation=new ChildAnimation(scope,date,annotatedString, key);
+            cached=new DeferredData(this,animation,onLaunched,onImmediate);
+            state.setValue(cached);
+            scope.animations.add(animation);
+        }
+        // The callbacks are replaced on every call, so the latest pair wins. The cached data is
+        // updated with the current segment every time.
+        cached.onImmediate=onImmediate;
+        cached.onLaunched=onLaunched;
+        cached.update(scope.segment());
+        return cached;
+    }
+}

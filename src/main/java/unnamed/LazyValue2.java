@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue2 implements LazyRef,Serializable{
+    public Action initializer;
+    public Object value;
+    @Override
+    public final Object getValue(){
+        // Compute once, then drop the initializer.
+        if(value==EqualityPolicy.UNINITIALIZED){
+            Action it=initializer;
+            // Fails with NullPointerException if the initializer is null before the first read.
+            it.getClass();
+            value=it.run();
+            initializer=null;
+        }
+        return value;
+    }
+    @Override
+    public final String toString(){
+        // Reports without forcing the computation, so calling toString never runs the initializer.
+        if(value!=EqualityPolicy.UNINITIALIZED) return String.valueOf(getValue());
+        return "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ListContentLambda extends q90 implements t10 {
+    public final ArrayList pages;
+    public final ReaderViewModel viewModel;
+    public final ah pagerState;
+    public final LambdaFunction onPageAction;
+    public final n10 onDismiss;
+    public final HashMap pageMap;
+
+    public ListContentLambda(ArrayList arrayList, ReaderViewModel readerViewModel, ah pagerState, LambdaFunction lambdaFunction, n10 action, HashMap hashMap) {
+        super(4);
+        this.pages = arrayList;
+        this.viewModel = readerViewModel;
+        this.pagerState = pagerState;
+        this.onPageAction = lambdaFunction;
+        this.onDismiss = action;
+        this.pageMap = hashMap;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        ib0 itemScope = (ib0) obj;
+        int index = ((Number) obj2).intValue();
+        nl composer = (nl) obj3;
+        int changed = ((Number) obj4).intValue();
+        int i;
+        // A zero field means the caller gave no change info, so it is computed here: 4 if the
+        // scope changed, else 2. The index uses bits 0x30 the same way, with 32 and 16.
+        if ((changed & 6) == 0) {
+            i = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.d(index) ? 32 : 16;
+        }
+        if ((i & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // pages must hold Strings, and index must be within its range.
+            Object item = this.pages.get(index);
+            int scopeFlags = i & 126;
+            String text = (String) item;
+            composer.Q(1618396993);
+            HashMap map = this.pageMap;
+            boolean mapChanged = composer.h(map);
+            // PageMapping is rebuilt when the index or the map changed; otherwise the stored one
+            // is reused.
+            boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composer.d(index) || (i & 0x30) == 32) | mapChanged;
+            Object remembered = composer.G();
+            if (invalid || remembered == il.a) {
+                remembered = new PageMapping(map, index);
+                composer.Z(remembered);
+            }
+            LambdaFunction mapping = (LambdaFunction) remembered;
+            // The index bits move into 0x380, the slot of pageText's third parameter; 0x20 becomes
+            // 0x100.
+            ReaderScreensKt.pageText(this.viewModel, this.pagerState, index, text, this.onPageAction, this.onDismiss, mapping, composer, scopeFlags << 3 & 0x380);
+            composer.p(false);
+        }
+        return mo1.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ListenAction implements Action {
+    public final int actionId;
+    public final ReaderViewModel target;
+    public final Context context;
+    public final Callback callback;
+    public final Lazy handler;
+
+    public ListenAction(int actionId, Callback callback, Lazy handler, ReaderViewModel target, Context context) {
+        this.actionId = actionId;
+        this.target = target;
+        this.context = context;
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object execute() {
+        Callback callback = this.callback;
+        int actionId = this.actionId;
+        Context context = this.context;
+        Lazy handler = this.handler;
+        // Every branch asks for the microphone permission first and passes the view model method
+        // to run afterwards. Cases 0 and default go to listen, and cases 1 and 2 go to readAloud.
+        // Only the last reference argument differs between branches.
+        switch (actionId) {
+            case 0:
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 21));
+                return Unit.INSTANCE;
+            case 1:
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 17));
+                return Unit.INSTANCE;
+            case 2:
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 18));
+                return Unit.INSTANCE;
+            default:
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 19));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * type picks the iterator; source and direction are read by that iterator according to type.
+ */
+public final class NodeSequence implements g81 {
+    public final int type;
+    public final Object source;
+    public final Object direction;
+
+    /**
+     * File walk as type 0, storing py.BOTTOM_UP as the direction.
+     */
+    public NodeSequence(File file) {
+        this.type = 0;
+        py direction = py.BOTTOM_UP;
+
+        this.source = file;
+        this.direction = direction;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.type) {
+            case 0:
+                return new my(this);
+
+            case 1:
+                return new sy(this);
+
+            case 2:
+                return new sy(this, (byte) 0);
+
+            case 3:
+                return new c20(this);
+
+            default:
+                return new qm1(this);
+        }
+    }
+
+    /**
+     * Any type outside 0 to 3 iterates with qm1.
+     */
+    public NodeSequence(int type, LambdaFunction direction, Object source) {
+        this.type = type;
+        this.source = source;
+        this.direction = direction;
+    }
+
+    public NodeSequence(pi path, bz0 collector) {
+        this.type = 2;
+        l81 defaults = l81.l;
+
+        this.source = path;
+        this.direction = collector;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+public final class OverlayLambda implements s10 {
+    public final int kind;
+    public final ReaderViewModel state;
+
+    public OverlayLambda(ReaderViewModel readerViewModel, int i) {
+        this.kind = i;
+        this.state = readerViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        int firstPage = 1;
+        mo1 unit = mo1.a;
+        ReaderViewModel readerViewModel = this.state;
+
+        switch (i) {
+            case 0: {
+                v21 layout = (v21) obj;
+                nl composer = (nl) obj2;
+                int intValue = (Integer) obj3;
+                layout.getClass();
+                // When the change bits equal 16 and composer.x() is true, L() is called and
+                // nothing is recomposed.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // A remaining time takes priority. Without one, clock plus offset shows only
+                    // from one second on: offset 400 and clock 700 give 1100, which is shown.
+                    Long l = readerViewModel.getTimerRemaining();
+                    po0 clock = readerViewModel.clockMs;
+                    j50.a((o50) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
+                            androidx.compose.foundation.layout.c.g(hh0.a, 24.0F), 0L, composer, 432, 8);
+                    String str;
+                    if (l != null) {
+                        str = ReaderScreensKt.formatDuration(l);
+                    } else {
+                        long j2 = readerViewModel.getTimerOffset();
+                        if (clock.g() + j2 >= 1000L) {
+                            long j = readerViewModel.getTimerOffset();
+                            str = ReaderScreensKt.formatDuration(clock.g() + j);
+                        } else {
+                            str = null;
+                        }
+                    }
+                    if (str != null) {
+                        // Each branch passes its own key to Q before the shared p(false), so the
+                        // two layouts never share a group.
+                        composer.Q(-1777961005);
+                        ai1.b(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                wi1.a(((bo1) composer.k(co1.a)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
+                                composer, 0, 3072, 57342);
+                    } else {
+                        composer.Q(-1795688882);
+                    }
+                    composer.p(false);
+                }
+                return unit;
+            }
+            case 1: {
+                v21 layout2 = (v21) obj;
+                nl composer2 = (nl) obj2;
+                int intValue2 = (Integer) obj3;
+                layout2.getClass();
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // Without update info the label is plain "Update".
+                    UpdateInfo updateInfo = (UpdateInfo) readerViewModel.sessionNote.getValue();
+                    ai1.b(updateInfo != null ? "Update to ".concat(updateInfo.version) : "Update", null, 0L, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                ib0 parent = (ib0) obj;
+                nl composer3 = (nl) obj2;
+                int intValue3 = (Integer) obj3;
+                parent.getClass();
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    Book book = readerViewModel.getBook();
+                    oo0 chapterIndex = readerViewModel.chapterIndex;
+                    // Last chapter index, or -1 with no book, so the chip shows only if a later
+                    // chapter exists. With 5 chapters, index 3 shows it and index 4 does not.
+                    int size = (book != null ? book.chapters.size() : 0) - 1;
+                    if (chapterIndex.g() < size) {
+                        composer3.Q(-1131586752);
+                        String str2 = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.g() + 1).concat(" \u2192");
+                        // The navigation lambda is rebuilt only when the view model changed or
+                        // nothing is stored yet.
+                        boolean changed = composer3.h(readerViewModel);
+                        Object remembered = composer3.G();
+                        if (changed || remembered == il.a) {
+                            remembered = new NavigateLambda(readerViewModel, 5);
+                            composer3.Z(remembered);
+                        }
+                        ReaderScreensKt.labelChip(str2, (n10) remembered, composer3, 0);
+                    } else {
+                        composer3.Q(-1169674809);
+                    }
+                    composer3.p(false);
+                }
+                return unit;
+            }
+            default: {
+                v21 layout3 = (v21) obj;
+                nl composer4 = (nl) obj2;
+                int intValue4 = (Integer) obj3;
+                layout3.getClass();
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    int value = readerViewModel.chapterIndex.g();
+                    int value2 = readerViewModel.paragraphPosition.g();
+                    // Page is the segment offset at the paragraph position / 1500 + 1, so offset
+                    // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
+                    int[] offsets = (int[]) ji.f0(value, readerViewModel.segmentOffsets);
+                    ai1.b((offsets != null ? 1 + offsets[mu0.g(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.g(), null,
+                            0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.k(co1.a)).m, composer4, 0,
+                            0, 65534);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Two card bodies share one delegate: kind 0 draws an exercise header from an Exercise payload,
+ * and kind 1 draws a sound drill card from a ReaderState payload. render casts the payload to
+ * match kind, so each constructor must set the pair consistently.
+ */
+public final class PracticeCardContent implements Delegate {
+   public final int kind;
+   public final Object payload;
+   public final ReaderViewModel viewModel;
+
+   /**
+    * The argument order (view model first) picks this overload, which fixes kind 0 for an Exercise
+    * payload.
+    */
+   public PracticeCardContent(final ReaderViewModel viewModel, final Exercise payload) {
+      this.kind = 0;
+      this.viewModel = viewModel;
+      this.payload = payload;
+   }
+
+   /**
+    * The payload-first argument order picks this overload, which fixes kind 1 for a ReaderState
+    * payload.
+    */
+   public PracticeCardContent(final ReaderState payload, final ReaderViewModel viewModel) {
+      this.kind = 1;
+      this.payload = payload;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object render(Object scope, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      Unit unit = Unit.a;
+      EmptyMarker empty = EmptyValues.EMPTY;
+      Object payload = this.payload;
+      switch(kind) {
+      case 0: {
+         // Exercise header: chapter chip or book title, then the translation
+         Exercise exercise = (Exercise)payload;
+         SheetScope sheetScope = (SheetScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         sheetScope.getClass();
+         // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the whole body is
+         // skipped and nothing below emits.
+         if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+         } else {
+            VerticalArrangement top = Layouts.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+            int keyHash = composer.P;
+            LocalMap locals = composer.m();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier modifier = UiHelpers.materialize(composer, base);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            // A node is created when the composer is inserting (O true) and reused otherwise. The
+            // setters below then run in a fixed order: policy, locals, key hash, modifier.
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.c0();
+            }
+
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Updater.B(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.B(composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when the stored value differs from the
+            // current one.
+            if (composer.O || !Common.areEqual(composer.G(), keyHash)) {
+               Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.B(composer, setModifier, modifier);
+            ReaderViewModel viewModel = this.viewModel;
+            Book book = viewModel.getBook();
+            IntState chapterIndex = viewModel.chapterIndex;
+            // Past the first chapter, a chip links back to the previous one. For example, chapter
+            // index 3 shows an arrow and the title of chapter 2.
+            if (chapterIndex.get() > 0) {
+               // Each branch opens its own group and the p(false) after the if/else closes it, so
+               // branches must not leave groups open.
+               composer.Q(-1071761638);
+               String label = "\u2190 ".concat(ReaderScreensKt.chapterTitle(book, chapterIndex.get() - 1));
+               boolean changedViewModel = composer.h(viewModel);
+               Object onClick = composer.G();
+               // The click action is rebuilt only when the view model changed or the slot is still
+               // empty; otherwise the cached one is reused.
+               if (changedViewModel || onClick == empty) {
+                  onClick = new ViewModelAction(viewModel, 6);
+                  composer.Z(onClick);
+               }
+
+               ReaderScreensKt.labelChip(label, (Action)onClick, composer, 0);
+               composer.p(false);
+            } else {
+               // On the first chapter the book header shows instead. With no book, only an empty
+               // group is recorded.
+               if (book != null) {
+                  String author = book.author;
+                  composer.Q(-1071573034);
+                  Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.a,
+                        0.0F, 12.0F, 0.0F, 8.0F, 5);
+                  ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                  int headerKeyHash = composer.P;
+                  LocalMap headerLocals = composer.m();
+                  Modifier headerMaterialized = UiHelpers.materialize(composer, headerModifier);
+                  composer.U();
+                  if (composer.O) {
+                     composer.l(constructor);
+                  } else {
+                     composer.c0();
+                  }
+
+                  Updater.B(composer, setPolicy, headerPolicy);
+                  Updater.B(composer, setLocals, headerLocals);
+                  if (composer.O || !Common.areEqual(composer.G(), headerKeyHash)) {
+                     Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                  }
+
+                  Updater.B(composer, setModifier, headerMaterialized);
+                  String title = book.title;
+                  CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                  TextStyle titleStyle = ((Typography)composer.k(typographyLocal)).f;
+                  TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.h, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                        196608, 0, 64990);
+                  // The author line and its spacer appear only for a non-empty author. author must
+                  // not be null here, because length() is called on it.
+                  if (author.length() > 0) {
+                     composer.Q(-1563067841);
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 8.0F));
+                     TextStyle authorStyle = ((Typography)composer.k(typographyLocal)).h;
+                     TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.k(ColorLocals.LOCAL)).s, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
+                           false, 0, 0, authorStyle, composer, 0, 0, 65514);
+                  } else {
+                     composer.Q(-1599738144);
+                  }
+
+                  // Closes whichever author group was opened above.
+                  composer.p(false);
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 20.0F));
+                  Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+                  // Closes the header column node opened by U() above.
+                  composer.p(true);
+               } else {
+                  composer.Q(-1107778554);
+               }
+
+               composer.p(false);
+            }
+
+            String translation = exercise.translation;
+            // The translation shows only when it is non-empty and differs from the first option.
+            // With no options, firstOrNull gives null, so any non-empty translation shows.
+            if (translation.length() > 0 && !Common.areEqual(ListsKt.firstOrNull(exercise.options), translation)) {
+               composer.Q(-1070428421);
+               TextStyle translationStyle = ((Typography)composer.k(TypographyLocals.LOCAL)).g;
+               FontWeight weight = FontWeight.h;
+               TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                     null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
+            } else {
+               composer.Q(-1107778554);
+            }
+
+            // The first p(false) closes the translation group; p(true) then closes the outer
+            // column node.
+            composer.p(false);
+            composer.p(true);
+         }
+
+         return unit;
+      }
+      default: {
+         // Sound drill card: header row, then either the summary or the current word pair
+         ReaderState state = (ReaderState)payload;
+         String targetSound = state.targetSound;
+         CardScope cardScope = (CardScope)scope;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         VerticalAlignment rowTop = Alignments.TOP;
+         cardScope.getClass();
+         // Same skip rule as the exercise header.
+         if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+         } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
+            VerticalArrangement top = Layouts.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+            int keyHash = composer.P;
+            LocalMap locals = composer.m();
+            Modifier modifier = UiHelpers.materialize(composer, padded);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.c0();
+            }
+
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Updater.B(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.B(composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.O || !Common.areEqual(composer.G(), keyHash)) {
+               Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.B(composer, setModifier, modifier);
+            // This group stays open across the header row and is closed by the last p(false) of
+            // whichever done/not-done branch runs.
+            composer.Q(1205187756);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Layouts.START, centerVertically, composer, 48);
+            int headerKeyHash = composer.P;
+            LocalMap headerLocals = composer.m();
+            Modifier headerModifier = UiHelpers.materialize(composer, base);
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.c0();
+            }
+
+            Updater.B(composer, setPolicy, headerPolicy);
+            Updater.B(composer, setLocals, headerLocals);
+            if (composer.O || !Common.areEqual(composer.G(), headerKeyHash)) {
+               Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+
+            Updater.B(composer, setModifier, headerModifier);
+            IntState index = state.index;
+            String contrastSound = state.contrastSound;
+            List pairs = state.pairs;
+            // The heading names the target sound in slashes, then the contrast sound. An empty
+            // contrast sound reads "dropped", so "th" with no contrast gives "/th/ vs dropped".
+            String heading = "/" + targetSound + "/ vs " + (contrastSound.length() == 0 ? "dropped" : Support.wrap("/", contrastSound, "/"));
+            TextStyle headingStyle = UiHelpers.typography(composer).h;
+            TextFieldComposablesKt.renderText(heading, Weights.weight(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
+                  65532);
+            ReaderViewModel viewModel = this.viewModel;
+            boolean changedViewModel = composer.h(viewModel);
+            Object onClose = composer.G();
+            if (changedViewModel || onClose == empty) {
+               // stopDrill is cached here for the close icon and cached again in its own slot for
+               // the Stop button on the summary.
+               onClose = new MethodReference(0, viewModel, ReaderViewModel.class, "stopDrill", "stopDrill()V", 0, 0, 7);
+               composer.Z(onClose);
+            }
+
+            Layouts.iconButton((Action)(ActionReference)onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
+            // Closes the header row; the 189 group remains open.
+            composer.p(true);
+            // Once done, a summary replaces the word pair. For example, 7 first-try hits in 10
+            // pairs gives "Done: 7 of 10 right the first time."
+            if ((Boolean)state.done.getValue()) {
+               composer.Q(1205557585);
+               TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.get() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
+                     null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
+               Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
+               SpacedArrangement spacing = new SpacedArrangement(8.0F);
+               Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+               RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
+               int buttonsKeyHash = composer.P;
+               LocalMap buttonsLocals = composer.m();
+               Modifier buttonsMaterialized = UiHelpers.materialize(composer, buttonsModifier);
+               composer.U();
+               if (composer.O) {
+                  composer.l(constructor);
+               } else {
+                  composer.c0();
+               }
+
+               Updater.B(composer, setPolicy, buttonsPolicy);
+               Updater.B(composer, setLocals, buttonsLocals);
+               if (composer.O || !Common.areEqual(composer.G(), buttonsKeyHash)) {
+                  Support.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+               }
+
+               Updater.B(composer, setModifier, buttonsMaterialized);
+               boolean changedAgain = composer.h(viewModel);
+               Object onAgain = composer.G();
+               if (changedAgain || onAgain == empty) {
+                  MethodReference reference = new MethodReference(0, viewModel, ReaderViewModel.class, "drillAgain", "drillAgain()V", 0, 0, 8);
+                  composer.Z(reference);
+                  onAgain = reference;
+               }
+
+               Buttons.button((Action)(ActionReference)onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
+                     805306368, 508);
+               boolean changedStop = composer.h(viewModel);
+               Object onStop = composer.G();
+               if (changedStop || onStop == empty) {
+                  MethodReference reference = new MethodReference(0, viewModel, ReaderViewModel.class, "stopDrill", "stopDrill()V", 0, 0, 9);
+                  composer.Z(reference);
+                  onStop = reference;
+               }
+
+               Buttons.outlinedButton((Action)(ActionReference)onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
+                     508);
+               composer.p(true);
+               // The first p(false) closes the summary group, and the second closes the 189 group.
+               composer.p(false);
+               composer.p(false);
+            } else {
+               composer.Q(1085599365);
+               // This group is closed at once and only marks the branch; the 189 group is closed
+               // at the end of this branch.
+               composer.p(false);
+               // While not done, index must lie within pairs, or get throws.
+               WordPair pair = (WordPair)pairs.get(index.get());
+               String word = (String)pair.first;
+               String contrast = (String)pair.second;
+               // The count is one-based: index 0 of 12 pairs reads "Word 1 of 12".
+               String progress = "Word " + (index.get() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
+               TextStyle progressStyle = UiHelpers.typography(composer).n;
+               CompositionLocal colorsLocal = ColorLocals.LOCAL;
+               TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
+                     composer, 0, 0, 65530);
+               FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+               Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
+               ColumnMeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+               int wordsKeyHash = composer.P;
+               LocalMap wordsLocals = composer.m();
+               Modifier wordsMaterialized = UiHelpers.materialize(composer, wordsModifier);
+               composer.U();
+               if (composer.O) {
+                  composer.l(constructor);
+               } else {
+                  composer.c0();
+               }
+
+               Updater.B(composer, setPolicy, wordsPolicy);
+               Updater.B(composer, setLocals, wordsLocals);
+               if (composer.O || !Common.areEqual(composer.G(), wordsKeyHash)) {
+                  Support.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
+               }
+
+               Updater.B(composer, setModifier, wordsMaterialized);
+               TextStyle wordStyle = UiHelpers.typography(composer).c;
+               TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.i, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
+                     65502);
+               String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
+               TextStyle contrastStyle = UiHelpers.typography(composer).k;
+               TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
+                     composer, 0, 0, 65530);
+               composer.p(true);
+               SpacedArrangement spacing = new SpacedArrangement(6.0F);
+               Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+               RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
+               int actionsKeyHash = composer.P;
+               LocalMap actionsLocals = composer.m();
+               Modifier actionsMaterialized = UiHelpers.materialize(composer, actionsModifier);
+               composer.U();
+               if (composer.O) {
+                  composer.l(constructor);
+               } else {
+                  composer.c0();
+               }
+
+               Updater.B(composer, setPolicy, actionsPolicy);
+               Updater.B(composer, setLocals, actionsLocals);
+               if (composer.O || !Common.areEqual(composer.G(), actionsKeyHash)) {
+                  Support.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+               }
+
+               Updater.B(composer, setModifier, actionsMaterialized);
+               String playWord = "\u25b6 " + word;
+               Modifier playWordModifier = Weights.weight(1.0F);
+               // The non-short-circuit | runs both checks on every pass. Keying on the word
+               // rebuilds the play action when the pair changes.
+               boolean changedWord = composer.h(viewModel) | composer.f(word);
+               Object onPlayWord = composer.G();
+               if (changedWord || onPlayWord == empty) {
+                  onPlayWord = new ViewModelTextAction(viewModel, word, 6);
+                  composer.Z(onPlayWord);
+               }
+
+               ReaderScreensKt.actionButton(playWord, playWordModifier, (Action)onPlayWord, composer, 0);
+               String playContrast = "\u25b6 " + contrast;
+               Modifier playContrastModifier = Weights.weight(1.0F);
+               // As above, keyed on the contrast word as well as the view model.
+               boolean changedContrast = composer.h(viewModel) | composer.f(contrast);
+               Object onPlayContrast = composer.G();
+               if (changedContrast || onPlayContrast == empty) {
+                  onPlayContrast = new ViewModelTextAction(viewModel, contrast, 7);
+                  composer.Z(onPlayContrast);
+               }
+
+               ReaderScreensKt.actionButton(playContrast, playContrastModifier, (Action)onPlayContrast, composer, 0);
+               Modifier nextModifier = Weights.weight(1.0F);
+               boolean changedNext = composer.h(viewModel);
+               Object onNext = composer.G();
+               if (changedNext || onNext == empty) {
+                  onNext = new ViewModelAction(viewModel, 3);
+                  composer.Z(onNext);
+               }
+
+               ReaderScreensKt.actionButton("Next \u2192", nextModifier, (Action)onNext, composer, 6);
+               composer.p(true);
+               DrillResult result = (DrillResult)state.result.getValue();
+               // Without a result, a prompt to say the word shows in place of the result message.
+               String feedback = result != null ? result.message : Support.wrap("\ud83c\udfa4 Say \u201c", word, "\u201d\u2026");
+               TextStyle feedbackStyle = UiHelpers.typography(composer).h;
+               FontWeight feedbackWeight = FontWeight.h;
+               Boolean correct;
+               if (result != null) {
+                  correct = result.correct;
+               } else {
+                  correct = null;
+               }
+
+               // A correct result gets feedbackColor(1.0), a wrong one feedbackColor(0.0), and no
+               // result the scheme's color a.
+               long color;
+               if (Common.areEqual(correct, Boolean.TRUE)) {
+                  composer.Q(-1346524323);
+                  color = ReaderScreensKt.feedbackColor(1.0F, viewModel.themeMode.get(), composer);
+                  composer.p(false);
+               } else if (Common.areEqual(correct, Boolean.FALSE)) {
+                  composer.Q(-1346522339);
+                  color = ReaderScreensKt.feedbackColor(0.0F, viewModel.themeMode.get(), composer);
+                  composer.p(false);
+               } else {
+                  // A non-null correct value can only be TRUE or FALSE, so this branch never runs;
+                  // it still closes its group before returning.
+                  if (correct != null) {
+                     composer.Q(-1346525576);
+                     composer.p(false);
+                     Errors.noWhenBranch();
+                     return null;
+                  }
+
+                  composer.Q(-1346519580);
+                  color = ((ColorScheme)composer.k(colorsLocal)).a;
+                  composer.p(false);
+               }
+
+               TextFieldComposablesKt.renderText(feedback, androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 8.0F, 8.0F, 0.0F, 9), color, 0L,
+                     null, feedbackWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, feedbackStyle, composer, 196656, 0, 64984);
+               // Closes the 189 group for this branch; the p(true) after it closes the outer
+               // column.
+               composer.p(false);
+            }
+
+            composer.p(true);
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Random;
+
+public abstract class RandomProvider extends iu0 {
+    /**
+     * Subclasses supply the Random this provider uses.
+     */
+    public abstract Random getRandom();
+
+    public RandomProvider() {
+        super(0);
+    }
+}

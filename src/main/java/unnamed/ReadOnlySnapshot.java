@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ReadOnlySnapshot extends ya1 {
+    public final LambdaFunction readObserver;
+    /**
+     * Starts at 1 for the creator. k() adds a holder; l() releases one and runs a() at zero.
+     */
+    public int refCount;
+
+    public ReadOnlySnapshot(int i, cb1 invalidSet, LambdaFunction lambdaFunction) {
+        super(i, invalidSet);
+        this.readObserver = lambdaFunction;
+        this.refCount = 1;
+    }
+
+    @Override
+    public final void c() {
+        // Runs once: it drops the creator's reference, then resets d to -1 under db1.b so d is
+        // released only once.
+        if (!this.c) {
+            l();
+            this.c = true;
+            synchronized (db1.b) {
+                int i = this.d;
+                if (i >= 0) {
+                    db1.u(i);
+                    this.d = -1;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final LambdaFunction f() {
+        return this.readObserver;
+    }
+
+    @Override
+    public final boolean g() {
+        // Always read-only.
+        return true;
+    }
+
+    @Override
+    public final LambdaFunction i() {
+        return null;
+    }
+
+    @Override
+    public final void k() {
+        this.refCount++;
+    }
+
+    @Override
+    public final void l() {
+        if (--this.refCount == 0) {
+            a();
+        }
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void n(wc1 stateObject) {
+        pa current = db1.a;
+        // Every write is rejected, whatever the state object.
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
+
+    @Override
+    public final ya1 t(LambdaFunction lambdaFunction) {
+        db1.d(this);
+        return new uj0(this.b, this.a, db1.l(lambdaFunction, this.readObserver, true), this);
+    }
+}

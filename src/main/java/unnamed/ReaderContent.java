@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Selects one of five bodies by mode: 0 to 3 each have their own body, and any other value renders
+ * the reader screen.
+ */
+public final class ReaderContent implements r10 {
+    public final int mode;
+    public final ReaderViewModel viewModel;
+
+    public ReaderContent(ReaderViewModel readerViewModel, int i) {
+        this.mode = i;
+        this.viewModel = readerViewModel;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.mode;
+        dr1 session = il.a;
+        ReaderViewModel readerViewModel = this.viewModel;
+        mo1 unit = mo1.a;
+        switch (i) {
+            case 0:
+                nl composer = (nl) obj;
+                // Flags with low two bits equal to 2 and x() returning true take the L() path, so
+                // nothing below is emitted.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    boolean changed = composer.h(readerViewModel);
+                    Object remembered = composer.G();
+                    // A new zu0 is built and stored with Z only when h reports a changed view
+                    // model or G returns il.a; otherwise the stored instance is reused.
+                    if (changed || remembered == session) {
+                        remembered = new zu0(readerViewModel, 8);
+                        composer.Z(remembered);
+                    }
+                    ut1.a((n10) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
+                }
+                return unit;
+            case 1:
+                nl composer2 = (nl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    gj measurePolicy = ej.a(ig0.b, e3.q, composer2, 0);
+                    int keyHash = composer2.P;
+                    yp0 localMap = composer2.m();
+                    hh0 modifier = hh0.a;
+                    kh0 materialized = f5.J(composer2, modifier);
+                    fl.b.getClass();
+                    wl factory = el.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(factory);
+                    } else {
+                        composer2.c0();
+                    }
+                    sr0.B(composer2, el.e, measurePolicy);
+                    sr0.B(composer2, el.d, localMap);
+                    h9 setHash = el.f;
+                    // setHash is applied only when O is set or the stored value differs from
+                    // keyHash.
+                    if (composer2.O || !d2.m(composer2.G(), keyHash)) {
+                        k9.l(keyHash, composer2, keyHash, setHash);
+                    }
+                    sr0.B(composer2, el.c, materialized);
+                    ReaderViewModel readerViewModel2 = readerViewModel;
+                    Long timerDuration = readerViewModel2.getTimerDuration();
+                    // The timer duration is dereferenced here, so a null value throws before the
+                    // text is built.
+                    timerDuration.getClass();
+                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer2.k(co1.a)).h, composer2, 0, 0, 65534);
+                    ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
+                    boolean paragraphChanged = composer2.h(readerViewModel2);
+                    Object finishParagraphAction = composer2.G();
+                    if (paragraphChanged || finishParagraphAction == session) {
+                        // Each action is cached on its own, so finishParagraph and finishChapter
+                        // keep separate b4 instances, with tags 25 and 26.
+                        finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
+                        composer2.Z(finishParagraphAction);
+                    }
+                    ut1.e((n10) ((y10) finishParagraphAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
+                    boolean chapterChanged = composer2.h(readerViewModel2);
+                    Object finishChapterAction = composer2.G();
+                    if (chapterChanged || finishChapterAction == session) {
+                        finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
+                        composer2.Z(finishChapterAction);
+                    }
+                    ut1.e((n10) ((y10) finishChapterAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
+                    composer2.p(true);
+                }
+                return unit;
+            case 2:
+                nl composer3 = (nl) obj;
+                ((Integer) obj2).getClass();
+                // Unlike the other modes, this one ignores the flags and always calls through,
+                // passing as0.v(1).
+                ReaderScreensKt.timerCancelButton(readerViewModel, composer3, as0.v(1));
+                return unit;
+            case 3:
+                nl composer4 = (nl) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    ai1.b(k9.f("1 – ", readerViewModel.pageNumber.g(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                }
+                return unit;
+            default:
+                nl composer5 = (nl) obj;
+                ((Integer) obj2).getClass();
+                ReaderScreensKt.readerScreen(readerViewModel, composer5, as0.v(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The i argument is ignored; mode comes from i1.
+     */
+    public ReaderContent(ReaderViewModel readerViewModel, int i, int i1) {
+        this.mode = i1;
+        this.viewModel = readerViewModel;
+    }
+}

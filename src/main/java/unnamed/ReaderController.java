@@ -1,0 +1,170 @@
+package unnamed;
+
+public final class ReaderController extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
+
+    public final SourceSlot sourceSlot;
+    public final JobSlot jobSlot;
+    public final ScrollSlot scrollSlot;
+
+    /**
+     * The source, job, scroll and handler slots are attached in this order. The source is stored
+     * before its slot is attached.
+     */
+    public ReaderController(Source source) {
+        final SourceSlot delegate = new SourceSlot();
+        SourceSlot probe = delegate;
+        probe.source = source;
+        this.attachNode(delegate);
+        this.sourceSlot = delegate;
+        final JobSlot delegate2 = new JobSlot();
+        this.attachNode(delegate2);
+        this.jobSlot = delegate2;
+        final ScrollSlot delegate3 = new ScrollSlot();
+        this.attachNode(delegate3);
+        this.scrollSlot = delegate3;
+        this.attachNode(new HandlerSlot());
+    }
+
+    @Override
+    public final void applyProperties(DrawScope2 scope) {
+        boolean active;
+        // A null state counts as inactive.
+        final ReaderState resolveInsets = this.state;
+        if (resolveInsets != null) {
+            active = resolveInsets.isActive();
+        } else {
+            active = false;
+        }
+        final PropertyKey key = Keys.key;
+
+        final Swatch swatch = Palette.swatches[4];
+        final Boolean value = active;
+        scope.set(key, value);
+        final Callback resumeCallback = new Callback(8, this);
+        scope.set(ReaderKeys.clickAction, new PropertyValue(null, resumeCallback));
+    }
+
+    public final void setSource(Source source) {
+
+        SourceSlot slot = this.sourceSlot;
+        // Setting an equal source does nothing. When the source is replaced, the old source is
+        // told to remove the previous subscription, and the subscription is cleared even if there
+        // was no old source.
+        if (!ColorConstants.areEqual(slot.source, source)) {
+            final Source oldValue = slot.source;
+            if (oldValue != null) {
+                final Subscription previous = slot.subscription;
+                if (previous != null) {
+                    Unsubscription wrapped = new Unsubscription(previous);
+                    oldValue.remove(wrapped);
+                }
+            }
+            slot.subscription = null;
+            slot.source = source;
+        }
+    }
+
+    @Override
+    public final void setState(ReaderState state) {
+        boolean active;
+
+        // Setting an equal state does nothing. A different state must be non-null, because
+        // isActive is called on it.
+        if (!ColorConstants.areEqual(this.state, state)) {
+            active = state.isActive();
+            final boolean shouldTransition = active;
+            Disposable disposable = null;
+
+            if (shouldTransition) {
+
+                final LaunchBlock block = new LaunchBlock(this, null, 1);
+                JobHandles.launch(this.coroutineScope(), null, block, 3);
+            }
+            // A layout is requested only while attached.
+            if (this.attached) {
+                ComposeUtilsKt.requestLayout(this);
+            }
+            SourceSlot slot = this.sourceSlot;
+            final Source source = slot.source;
+            if (source != null) {
+                final Subscription previous = slot.subscription;
+
+                // When active, any previous subscription is unbound before a fresh one is bound,
+                // so at most one remains. When inactive, the previous one is unbound and cleared.
+                if (shouldTransition) {
+                    if (previous != null) {
+                        Unsubscription wrapped = new Unsubscription(previous);
+                        slot.bindSubscription(source, wrapped);
+                        slot.subscription = null;
+                    }
+                    final Subscription next = new Subscription();
+                    slot.bindSubscription(source, next);
+                    slot.subscription = next;
+                } else if (previous != null) {
+                    Unsubscription wrapped = new Unsubscription(previous);
+                    slot.bindSubscription(source, wrapped);
+                    slot.subscription = null;
+                }
+            }
+
+            ScrollSlot scrollController = this.scrollSlot;
+            // The scroll slot reacts only when the active flag flips. On activation, ancestors are
+            // invalidated only if the hook exists and its node is attached.
+            if (shouldTransition != scrollController.active) {
+                if (!shouldTransition) {
+                    final ScrollableNode resolved = scrollController.findScrollable();
+                    if (resolved != null) {
+                        resolved.invalidateAncestors(null);
+                    }
+                } else {
+                    Hook hook = scrollController.hook;
+                    if (hook != null && hook.node().attached) {
+                        final ScrollableNode resolved = scrollController.findScrollable();
+                        if (resolved != null) {
+                            resolved.invalidateAncestors(scrollController.hook);
+                        }
+                    }
+                }
+                // The new flag is recorded even when no scrollable node was found.
+                scrollController.active = shouldTransition;
+            }
+            final JobSlot owner = this.jobSlot;
+            if (shouldTransition) {
+                // The body may fill opt.ref with a disposable; if it does, that disposable is
+                // started and kept.
+                final Holder opt = new Holder();
+                final ClosureLambda body = new ClosureLambda(opt, 9, owner);
+                TopBarKt.withSlot(owner, body);
+                final Disposable found = (Disposable) opt.ref;
+                if (found != null) {
+                    found.start();
+                    disposable = found;
+                }
+                owner.disposable = disposable;
+            } else {
+                // On deactivation, the kept disposable is disposed and then cleared.
+                final Disposable job = owner.disposable;
+                if (job != null) {
+                    job.dispose();
+                }
+                owner.disposable = null;
+            }
+            owner.active = shouldTransition;
+            // The state is stored last, so the equality check above compares against the last
+            // fully applied state.
+            this.state = state;
+        }
+    }
+
+    @Override
+    public final void onEvent(Hook pointerEvent) {
+        this.scrollSlot.onEvent(pointerEvent);
+    }
+
+    public ReaderState state;
+
+    @Override
+    public final boolean isFocusable() {
+        return false;
+    }
+}

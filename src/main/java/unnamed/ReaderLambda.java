@@ -1,0 +1,392 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+// Composable content blocks, one per kind; most render a single fixed label.
+public final class ReaderLambda implements ThreeArgFunction {
+    /**
+     * Selects the block that invoke draws. Kinds 0 to 26 have their own branch; any other value,
+     * negative ones included, falls to the default "Done" label.
+     */
+    public final int kind;
+    public ReaderLambda(int kind){
+        this.kind=kind;
+    }
+    /**
+     * Called by the composer with a scope or label holder, the composer, and the changed flags.
+     * Every branch returns mo1.a, so callers get no branch-specific result.
+     */
+    @Override
+    public final Object invoke(Object arg1,Object arg2,Object arg3){
+        // Several kinds share a label: 1, 4 and 19 draw "▶ Example"; 2, 12 and 25 draw the slow
+        // label; 9, 11 and 21 draw "Close". Keep the numbers apart, since callers pick a block by
+        // kind, not by its text.
+        switch (kind){
+            case 0:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                // Throws NullPointerException for a null scope even though the scope is otherwise
+                // unused, so a null argument fails here rather than later.
+                it.getClass();
+                // Skips only when the flags have 16 set and 1 clear and the composer allows
+                // skipping. For example, changed=16 may skip, but changed=17 gives 17&17=17 and
+                // always redraws.
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Go",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 1:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 2:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 3:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Cancel timer",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 4:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 5:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Start",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 6:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("OK",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 7:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Finish the paragraph",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 8:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Finish the chapter",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 9:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            // This is the only branch whose first argument is a LabelHolder rather than a
+            // ContentScope; the wrong pairing throws ClassCastException. It never skips, because
+            // its changed flags are read but not checked.
+            case 10:{
+                LabelHolder lang=(LabelHolder)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                Integer changed=(Integer)arg3;
+                lang.getClass();
+                SourceKey lb=lang.entry;
+                UiModifier mod=androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,0.0f,2.0f,1);
+                AxisAlignment center=EqualityPolicy.HorizontalCenter;
+                // This is the outer row node. The title column and the caption below become its
+                // children, in the order they are emitted.
+                RowPolicy col=RowPolicies.create(LayoutArrangements.HORIZONTAL,center,composer,48);
+                // The compound key and locals are read before startNode, so they describe this
+                // position. They are written into the node right after it is created or reused.
+                int k=composer.compoundKey;
+                LocalsMap t=composer.currentLocals();
+                UiModifier e=f5.J(composer,mod);
+                UiNode.COMPANION.getClass();
+                NodeFactory factory=UiNodeOps.CONSTRUCTOR;
+                // Each startNode in this branch is matched by an end(true). The column closes
+                // after its subtitle, and this row closes with the final end(true).
+                composer.startNode();
+                if(composer.inserting) composer.createNode(factory);
+                else composer.useNode();
+                NodeUpdater setPolicy=UiNodeOps.SET_MEASURE_POLICY;
+                NodeUpdates.set(composer,setPolicy,col);
+                NodeUpdater setLocals=UiNodeOps.SET_LOCALS;
+                NodeUpdates.set(composer,setLocals,t);
+                NodeUpdater setKeyHash=UiNodeOps.SET_KEY_HASH;
+                // The key hash is written only when the node is new or the remembered key differs,
+                // so an unchanged key costs no write on recomposition.
+                if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k))){
+                    k9.l(k,composer,k,setKeyHash);
+                }
+                NodeUpdater setModifier=UiNodeOps.SET_MODIFIER;
+                NodeUpdates.set(composer,setModifier,e);
+                // Weight 1 lets the title column share the row's leftover width; the caption after
+                // it is unweighted.
+                UiModifier mult=ContentScope.weight(1.0f);
+                ColumnPolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
+                int k2=composer.compoundKey;
+                LocalsMap t2=composer.currentLocals();
+                UiModifier e2=f5.J(composer,mult);
+                composer.startNode();
+                if(composer.inserting) composer.createNode(factory);
+                else composer.useNode();
+                NodeUpdates.set(composer,setPolicy,vertCenter);
+                NodeUpdates.set(composer,setLocals,t2);
+                if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k2))){
+                    k9.l(k2,composer,k2,setKeyHash);
+                }
+                NodeUpdates.set(composer,setModifier,e2);
+                // A null subtitle throws at the length check below, after the row and column nodes
+                // are already open.
+                String subtitle=lb.subtitle;
+                TextFieldComposablesKt.renderText(lb.title,null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).titleStyle,composer,0,0,65534);
+                // An empty subtitle draws nothing. Both branches still open a group, each with its
+                // own key, so the composer can tell them apart when the subtitle appears or
+                // disappears; the end(false) closes whichever one was opened.
+                if(subtitle.length()>0){
+                    composer.startGroup(213409642);
+                    TextStyleSpec s=((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle;
+                    TextFieldComposablesKt.renderText(subtitle,null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s,composer,0,0,65530);
+                }
+                else composer.startGroup(111351938);
+                composer.end(false);
+                // Closes the column node, so the caption that follows is a sibling of the column
+                // inside the row.
+                composer.end(true);
+                // The caption is built by k9.d from the US and UK texts with the "US " and " · UK
+                // " prefixes, and drawn in the secondary colour.
+                String ch=k9.d(lang.usText,lang.ukText,"US "," · UK ");
+                TextStyleSpec s2=((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle;
+                TextFieldComposablesKt.renderText(ch,null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
+                // Closes the row node opened at the start of this branch.
+                composer.end(true);
+                return mo1.a;
+            }
+            case 11:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 12:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 13:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Continue reading",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 14:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83D\uDCC2  EPUB file on this phone",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 15:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                int z;
+                // The scope is compared here only when the caller gave no state for it (bits 2 and
+                // 4 both clear). The result is 4 if changed and 2 if not, merged with the incoming
+                // flags.
+                if((changed&6)==0){
+                    if(composer.changed(it)) z=4;
+                    else z=2;
+                    z|=changed;
+                }
+                else z=changed;
+                // Skips only when the scope is known unchanged. For example, changed=16 with an
+                // unchanged scope gives z=18 and 18&19=18, so it skips; a changed scope gives z=20
+                // and 20&19=16, so it draws.
+                if((z&19)==18&&composer.isSkipping()) composer.skipToGroupEnd();
+                else {
+                    LayoutWeightElement weight;
+                    // The literal 1.0 is positive and finite, so this always yields
+                    // LayoutWeightElement(1.0f,false). Infinity would be clamped to
+                    // Float.MAX_VALUE; zero, a negative or NaN would call Log2.invalidWeight and
+                    // leave the weight null.
+                    if(1.0f>0.0){
+                        if(1.0f>Float.MAX_VALUE) weight=new LayoutWeightElement(Float.MAX_VALUE,false);
+                        else weight=new LayoutWeightElement(1.0f,false);
+                    }
+                    else {
+                        Log2.invalidWeight(1.0f);
+                        weight=null;
+                    }
+                    // The weighted title is drawn first, so the "  · free" caption after it keeps
+                    // its own width. The trailing integers differ from the plain calls because a
+                    // modifier and extra options are passed.
+                    TextFieldComposablesKt.renderText("\uD83D\uDCD6  Alice's Adventures in Wonderland",weight,0L,0L,null,null,0L,null,null,0L,2,false,1,0,null,composer,6,3120,120828);
+                    TextFieldComposablesKt.renderText("  · free",null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle,composer,6,0,65530);
+                }
+                return mo1.a;
+            }
+            case 16:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Remove",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 17:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Cancel",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 18:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Got it",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 19:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 20:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Again",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 21:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 22:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Back",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 23:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                // Unlike the other fixed labels, this one passes the label text style, which is
+                // why its final integer differs. Keep the integers matched to the arguments
+                // supplied.
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Aloud",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).labelStyle,composer,6,0,65534);
+                return mo1.a;
+            }
+            case 24:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Open book",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 25:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            case 26:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Practise",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+            // Catches every kind not listed above, so an out-of-range kind draws "Done" instead of
+            // failing.
+            default:{
+                ContentScope it=(ContentScope)arg1;
+                UiComposer composer=(UiComposer)arg2;
+                int changed=(Integer)arg3;
+                it.getClass();
+                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                else TextFieldComposablesKt.renderText("Done",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
+                return mo1.a;
+            }
+        }
+    }
+}

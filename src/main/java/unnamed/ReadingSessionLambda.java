@@ -1,0 +1,356 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
+ * runs case 3.
+ */
+public final class ReadingSessionLambda implements r10 {
+    public final int caseIndex;
+    public final ReaderViewModel session;
+    /**
+     * Case 0 and 2: a String label; case 1: the n10 action; case 3: the ReaderItem.
+     */
+    public final Object firstArg;
+    /**
+     * Case 0: the detail String; case 2: the n10 action; cases 1 and 3: the ej0 text state.
+     */
+    public final Object secondArg;
+
+    // Used for cases 1 and 3; the last object argument is the text state.
+    public ReadingSessionLambda(ReaderViewModel session, Object firstArg, ej0 secondArg, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
+
+    // Used for cases 0 and 2; the fourth argument is ignored.
+    public ReadingSessionLambda(ReaderViewModel session, String firstArg, Object secondArg, int extra, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
+
+    @Override
+    public final Object g(Object composerArg, Object changedFlags) {
+        // The casts throw ClassCastException if the caller passes arguments of other types.
+        switch (caseIndex) {
+            case 0: return invokeCase0((nl) composerArg, (Integer) changedFlags);
+            case 1: return invokeCase1((nl) composerArg, (Integer) changedFlags);
+            case 2: return invokeCase2((nl) composerArg, (Integer) changedFlags);
+            default: return invokeCase3((nl) composerArg, (Integer) changedFlags);
+        }
+    }
+
+    private Object invokeCase0(nl composer, Integer unused) {
+        ReaderViewModel session = this.session;
+        mo1 unit = mo1.a;
+        String label = (String) this.firstArg;
+        String detail = (String) this.secondArg;
+        int flags = as0.v(1);
+        ReaderComposables.textRow(session, label, detail, composer, flags);
+        return unit;
+    }
+
+    private Object invokeCase1(nl composer, Integer changedParam) {
+        dr1 emptyMarker = il.a;
+        ReaderViewModel session = this.session;
+        mo1 unit = mo1.a;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        int changed = changedParam.intValue();
+        ta defaultInk = ig0.a_2;
+        xc horizontalCenter = e3.o;
+        n10 action = (n10) firstArg;
+        ej0 lazy = (ej0) secondArg;
+        // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
+        // L() runs.
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            gj columnPolicy = ej.a(ig0.b, e3.q, composer, 0);
+            int keyHash = composer.P;
+            yp0 localMap = composer.m();
+            kh0 modifier = f5.J(composer, hh0.a);
+            fl.b.getClass();
+            wl constructor = el.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            h9 setMeasurePolicy = el.e;
+            sr0.B(composer, setMeasurePolicy, columnPolicy);
+            h9 setLocalMap = el.d;
+            sr0.B(composer, setLocalMap, localMap);
+            h9 updateKeyHash = el.f;
+            if (composer.O || !ColorConstants.equalsInt(composer.G(), keyHash)) {
+                k9.l(keyHash, composer, keyHash, updateKeyHash);
+            }
+            h9 setModifier = el.c;
+            sr0.B(composer, setModifier, modifier);
+            boolean sessionChanged = composer.h(session);
+            Object handler0 = composer.G();
+            // The handler is rebuilt only when h(session) reports a change or the slot holds il.a;
+            // otherwise the stored one is reused.
+            if (sessionChanged || handler0 == emptyMarker) {
+                handler0 = new ReaderEffectLambda(session, null, 2);
+                composer.Z(handler0);
+            }
+            d90.g(composer, (r10) handler0, unit);
+            Book book = session.getBook();
+            po0 clockMs = session.sessionSilentMs;
+            oo0 pageCount = session.pageCount;
+            po0 silentMs = session.bookSilentMs;
+            // Each branch below opens with Q and the shared p(false) after the if closes it, so
+            // the Q/p calls stay paired on every path.
+            if (book != null) {
+                composer.Q(1097425505);
+                x9 home = new x9();
+                home.c("This book: ");
+                StringBuilder builder0 = home.d;
+                // The span start is taken before the duration is appended, so the style covers
+                // only the duration; with "This book: " that start is 11.
+                int bookStart = builder0.length();
+                home.c(ReaderComposables.formatDuration(session.bookAloudMs.g()));
+                g10 style0 = g10.i;
+                home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
+                home.c(" aloud");
+                // The "to myself" part appears only from 1000 ms on, so anything under a second is
+                // left out.
+                if (silentMs.g() >= 1000L) {
+                    home.c(" \u00b7 ");
+                    int mins = builder0.length();
+                    home.c(ReaderComposables.formatDuration(silentMs.g()));
+                    home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
+                    home.c(" to myself");
+                }
+                z9 bookLine = home.g();
+                fd1 typography0 = co1.a;
+                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.k(typography0)).h, composer, 0, 0, 131070);
+                Integer progressPage = (Integer) session.currentPage.getValue();
+                // Progress shows only with a known current page and a positive page count, which
+                // also keeps a zero count out of the text.
+                if (progressPage != null && pageCount.g() > 0) {
+                    composer.Q(1098144147);
+                    boolean changed2 = composer.f(progressPage) | composer.h(session);
+                    Object handler = composer.G();
+                    // The handler captures progressPage, so it is rebuilt whenever that page
+                    // changes as well as the session.
+                    if (changed2 || handler == emptyMarker) {
+                        handler = new PageProgressLambda(progressPage, 0, session);
+                        composer.Z(handler);
+                    }
+                    tt0.b((n10) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    // For page 12 of 200 this reads "Read 12 of 200 pages".
+                    String text0 = "Read " + progressPage + " of " + pageCount.g() + " pages";
+                    wi1 progressStyle = ((bo1) composer.k(typography0)).l;
+                    ai1.b(text0, null, ((ui) composer.k(vi.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                    composer.p(false);
+                } else {
+                    composer.Q(1006749017);
+                    composer.p(false);
+                }
+                ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 8.0F));
+            } else {
+                composer.Q(1006749017);
+            }
+            composer.p(false);
+            x9 home2 = new x9();
+            home2.c("This session: ");
+            StringBuilder builder0 = home2.d;
+            // Same span rule as the book line: the style starts after "This session: " and ends
+            // with the duration.
+            int sessionStart = builder0.length();
+            home2.c(ReaderComposables.formatDuration(session.getTimerOffset()));
+            g10 style1 = g10.i;
+            home2.a(new xb1(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
+            home2.c(" aloud");
+            g10 mutedStyle = g10.i;
+            // Same one-second threshold as the book line.
+            if (clockMs.g() >= 1000L) {
+                home2.c(" \u00b7 ");
+                int mins2 = builder0.length();
+                home2.c(ReaderComposables.formatDuration(clockMs.g()));
+                home2.a(new xb1(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
+                home2.c(" to myself");
+            }
+            z9 sessionLine = home2.g();
+            fd1 typography1 = co1.a;
+            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.k(typography1)).h, composer, 0, 0, 131070);
+            Long timerRemaining = session.getTimerRemaining();
+            // The timer row and its cancel button appear only while getTimerRemaining is non-null.
+            if (timerRemaining != null) {
+                composer.Q(1099356929);
+                ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 8.0F));
+                u21 timerRow = t21.a(defaultInk, horizontalCenter, composer, 48);
+                int rowKeyHash = composer.P;
+                yp0 rowLocalMap = composer.m();
+                kh0 rowModifier = f5.J(composer, hh0.a);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.c0();
+                }
+                sr0.B(composer, setMeasurePolicy, timerRow);
+                sr0.B(composer, setLocalMap, rowLocalMap);
+                if (composer.O || !ColorConstants.equalsInt(composer.G(), rowKeyHash)) {
+                    k9.l(rowKeyHash, composer, rowKeyHash, updateKeyHash);
+                }
+                sr0.B(composer, setModifier, rowModifier);
+                String text1 = ReaderComposables.formatDuration(timerRemaining);
+                Long duration = session.getTimerDuration();
+                // getTimerDuration must be non-null whenever a remaining time exists; getClass()
+                // throws otherwise.
+                duration.getClass();
+                ai1.b("Timer: " + text1 + " left of " + ReaderComposables.formatTimerLength(duration) + ".", v21.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                boolean cancelChanged = composer.h(session);
+                Object cancelHandler = composer.G();
+                if (cancelChanged || cancelHandler == emptyMarker) {
+                    cancelHandler = new b4(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
+                    composer.Z(cancelHandler);
+                }
+                ut1.g((n10) (y10) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
+                // p(true) here closes the row node; the p(false) after the if closes the Q group.
+                composer.p(true);
+            } else {
+                composer.Q(1006749017);
+            }
+            composer.p(false);
+            ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 12.0F));
+            // The label changes once a timer is running, since starting another replaces it.
+            String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
+            fd1 typography2 = co1.a;
+            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.k(typography2)).i, composer, 196608, 0, 65502);
+            ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
+            // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
+            List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});
+            composer.Q(-1765629836);
+            ArrayList minuteRows = ji.X(4, minuteOptions);
+            int rowCount = minuteRows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowMinutes = minuteRows.get(rowIndex);
+                // rowIndex is advanced before the body so the loop ends after rowCount rows
+                // whatever the body does.
+                rowIndex++;
+                List rowMinutes2 = (List) rowMinutes;
+                wa damp = new wa(6.0F);
+                kh0 stripModifier = androidx.compose.foundation.layout.a.m(hh0.a, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                u21 stripRow = t21.a(damp, e3.n, composer, 6);
+                int stripKeyHash = composer.P;
+                yp0 stripLocalMap = composer.m();
+                kh0 stripMod = f5.J(composer, stripModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.c0();
+                }
+                sr0.B(composer, setMeasurePolicy, stripRow);
+                sr0.B(composer, setLocalMap, stripLocalMap);
+                h9 setStripHash = el.f;
+                if (composer.O || !ColorConstants.equalsInt(composer.G(), stripKeyHash)) {
+                    k9.l(stripKeyHash, composer, stripKeyHash, setStripHash);
+                }
+                sr0.B(composer, setModifier, stripMod);
+                composer.Q(1171589054);
+                for (Number number : (List<Number>) rowMinutes2) {
+                    int minutes = number.intValue();
+                    // The chip handler is keyed on session, minutes and action, so each chip keeps
+                    // its own handler and a change to any of them rebuilds it.
+                    boolean chipChanged = composer.h(session) | composer.d(minutes) | composer.f(action);
+                    Object chipHandler = composer.G();
+                    if (chipChanged || chipHandler == emptyMarker) {
+                        chipHandler = new MinuteChipClickLambda(session, minutes, action);
+                        composer.Z(chipHandler);
+                    }
+                    ut1.e((n10) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ap1.M(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
+                }
+                composer.p(false);
+                // Closes the strip's node, pairing with the U() call above.
+                composer.p(true);
+            }
+            composer.p(false);
+            u21 customRow = t21.a(defaultInk, horizontalCenter, composer, 48);
+            int customKeyHash = composer.P;
+            yp0 customLocalMap = composer.m();
+            kh0 customModifier = f5.J(composer, hh0.a);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            sr0.B(composer, setMeasurePolicy, customRow);
+            sr0.B(composer, setLocalMap, customLocalMap);
+            h9 setCustomHash = el.f;
+            if (composer.O || !ColorConstants.equalsInt(composer.G(), customKeyHash)) {
+                k9.l(customKeyHash, composer, customKeyHash, setCustomHash);
+            }
+            sr0.B(composer, setModifier, customModifier);
+            String minutes2 = (String) lazy.getValue();
+            kh0 fieldWidth = androidx.compose.foundation.layout.c.j(hh0.a, 120.0F);
+            l90 custom2 = new l90(123);
+            Object minutesDialog = composer.G();
+            // Built once, only while the slot holds il.a; it captures only lazy, so session
+            // changes never rebuild it.
+            if (minutesDialog == emptyMarker) {
+                minutesDialog = new MinutesInputLambda(0, lazy);
+                composer.Z(minutesDialog);
+            }
+            mn0.a(minutes2, (p10) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            ks0.c(composer, androidx.compose.foundation.layout.c.j(hh0.a, 10.0F));
+            // The value is read from lazy again rather than reusing minutes2.
+            Integer startMinutes = ud1.y((String) lazy.getValue());
+            // canStart is false when ud1.y returns null or a value of zero or below; 45 gives
+            // true, 0 gives false.
+            boolean canStart = (startMinutes != null ? startMinutes.intValue() : 0) > 0;
+            // Keyed on session and action only; the handler gets lazy itself, not a snapshot of
+            // its text.
+            boolean startChanged = composer.h(session) | composer.f(action);
+            Object startHandler = composer.G();
+            if (startChanged || startHandler == emptyMarker) {
+                startHandler = new ReaderButtonLambda(session, action, lazy, 0);
+                composer.Z(startHandler);
+            }
+            ut1.a((n10) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
+            composer.p(true);
+            ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
+            ReaderComposables.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
+            // Closes the outer column opened before the book section.
+            composer.p(true);
+        }
+        return unit;
+    }
+
+    private Object invokeCase2(nl composer, Integer unused) {
+        ReaderViewModel session = this.session;
+        mo1 unit = mo1.a;
+        String label = (String) this.firstArg;
+        n10 action = (n10) this.secondArg;
+        int flags = as0.v(1);
+        ReaderComposables.actionRow(session, label, action, composer, flags);
+        return unit;
+    }
+
+    private Object invokeCase3(nl composer, Integer unused) {
+        dr1 emptyMarker = il.a;
+        ReaderViewModel session = this.session;
+        mo1 unit = mo1.a;
+        ej0 seen = (ej0) this.secondArg;
+        ReaderItem word = (ReaderItem) this.firstArg;
+        int changed = unused.intValue();
+        // Same low-two-bits check as case 1: only L() runs when it matches and x() is true.
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // The button handler is rebuilt when the session or the word changes, so a click
+            // always acts on the current word.
+            boolean changed2 = composer.h(session) | composer.f(word);
+            Object handler = composer.G();
+            if (changed2 || handler == emptyMarker) {
+                handler = new ReaderButtonLambda(session, word, seen, 1);
+                composer.Z(handler);
+            }
+            ut1.g((n10) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class Request {
+
+    public final BoundsSource bounds;
+    public final ResumeHandle continuation;
+
+    @Override
+    public final String toString() {
+        dr1 route=Route.DEFAULT;
+        // The text is built only when the continuation's context has no Route.DEFAULT element;
+        // otherwise Log2.fail() is called.
+        if(continuation.context.get(route)==null){
+            int hashCode=hashCode();
+            f5.n(16);
+            // The hash is printed in base 16 with a sign: 255 gives "ff", and -1 gives "-1".
+            String s=Integer.toString(hashCode,16);
+            s.getClass();
+            return "Request@"+s+"(currentBounds()="+bounds.currentBounds()+", continuation="+continuation+")";
+        }
+        Log2.fail();
+        return null;
+    }
+    public Request(BoundsSource bounds,ResumeHandle continuation){
+        this.bounds=bounds;
+        this.continuation=continuation;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResetFlagAction implements Action {
+    public final int mode;
+    public final ReaderViewModel owner;
+    public final StateValue flag;
+
+    public ResetFlagAction(ReaderViewModel readerViewModel, StateValue flag, int mode) {
+        this.mode = mode;
+        this.owner = readerViewModel;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        StateValue flag = this.flag;
+        ReaderViewModel owner = this.owner;
+        // Mode 0 resets the session and sets the flag to null. Other modes cancel the session and
+        // set it to false. The owner is always called before the flag changes.
+        switch (mode) {
+            case 0:
+                owner.resetSession();
+                flag.setValue(null);
+                return unit;
+            default:
+                owner.cancelSession();
+                flag.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ResultTask extends Lambda implements Action {
+    public final int mode;
+    public final Session owner;
+
+    public ResultTask(Session session, int mode) {
+        super(0);
+        this.mode = mode;
+        owner = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 sends STOP to the session callback when one is set and returns Unit. Any other
+        // mode returns whether the session is inactive.
+        switch (mode) {
+            case 0: {
+                Callback callback = this.owner.callback;
+                if (callback != null) {
+                    callback.dispatch(Signal.STOP);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            
+            default: {
+                return Boolean.valueOf(!this.owner.isActive());
+            }
+        }
+    }
+}

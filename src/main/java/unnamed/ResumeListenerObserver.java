@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ResumeListenerObserver implements xd0 {
+    public final boolean enabled;
+    public final ReaderViewModel viewModel;
+    public final Context context;
+    public final bg0 launcher;
+    public final ej0 state;
+
+    public ResumeListenerObserver(boolean z, ReaderViewModel readerViewModel, Context context, bg0 launcher, ej0 state) {
+        this.enabled = z;
+        this.viewModel = readerViewModel;
+        this.context = context;
+        this.launcher = launcher;
+        this.state = state;
+    }
+
+    @Override
+    public final void d(zd0 lifecycleOwner, td0 lifecycleEvent) {
+        if (lifecycleEvent == td0.ON_RESUME && this.enabled) {
+            ReaderViewModel readerViewModel = this.viewModel;
+            if (!readerViewModel.isRunning() && !readerViewModel.isSilent()) {
+                b4 listenReference = new b4(0, readerViewModel, ReaderViewModel.class, "listen", "listen()V", 0, 0, 14);
+                ReaderScreensKt.requestMicPermission(this.context, this.launcher, this.state, listenReference);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Route extends ContextElementBase {
+    /**
+     * Request.toString looks up this key in its continuation's context.
+     */
+    public static final dr1 DEFAULT=new dr1(21);
+    protected Route(){
+        super(null);
+    }
+}

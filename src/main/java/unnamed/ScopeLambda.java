@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * kind 0 expects an Action supplier that returns a Boolean. Any other kind expects a ClickTarget.
+ */
+public final class ScopeLambda extends q90 implements ValueCallback {
+
+    public final int kind;
+
+    public final boolean inverted;
+
+    public final Object supplier;
+
+    public ScopeLambda(int kind, Object supplier, boolean invert) {
+        super(1);
+        this.kind = kind;
+        this.inverted = invert;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object i(Object target) {
+        switch (this.kind) {
+
+            case 0:
+                FlagSink semantics = (FlagSink) target;
+                // When inverted, the flag is always false and the supplier is never called.
+                semantics.setFlag(!this.inverted && ((Boolean) ((Action) this.supplier).call()).booleanValue());
+                return mo1.a;
+
+            default:
+                DrawScope2 properties = (DrawScope2) target;
+                boolean invert = this.inverted;
+                // flagKey is set only when not inverted, while onClick below is always set.
+                if (!invert) {
+                    properties.set(PropertyKeys.flagKey, mo1.a);
+                }
+                ClickHandler clickHandler = new ClickHandler((ClickTarget) this.supplier, 1);
+                properties.set(ActionKeys.onClick, new LabeledAction(null, clickHandler));
+                return mo1.a;
+
+        }
+    }
+}

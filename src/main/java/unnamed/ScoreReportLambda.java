@@ -1,0 +1,363 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
+ * items, 1 hands items to tagList, 2 draws the daily reading charts, and any other value searches
+ * p1 for the strings in items.
+ */
+public final class ScoreReportLambda implements r10 {
+    public final int mode;
+    public final List items;
+
+    // Always builds the mode-1 variant; the int argument is not used.
+    public ScoreReportLambda(int mode, List list) {
+        this.mode = 1;
+        this.items = list;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        int start;
+        int mode = this.mode;
+        Object ret = mo1.a;
+        List list = this.items;
+        switch (mode) {
+            case 0:
+                nl composer = (nl) p1;
+                // When the low two bits of p2 equal 2 and x() is true, L() is called and nothing
+                // is emitted. Any other flags run the full body.
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    hh0 modifier = hh0.a;
+                    kh0 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
+                    gj measurePolicy = ej.a(ig0.b, e3.q, composer, 0);
+                    int compoundKeyHash = composer.P;
+                    yp0 localMap = composer.m();
+                    kh0 materializedModifier = f5.J(composer, paddedModifier);
+                    fl.b.getClass();
+                    wl constructor = el.b;
+                    // Node setup order: U() opens the layout node, and O decides between creating
+                    // it with l(constructor) and reusing it with c0(). Then the measure policy,
+                    // locals, key hash and modifier are set. The node opened here is closed by
+                    // p(true) at the end of this branch.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.c0();
+                    }
+                    sr0.B(composer, el.e, measurePolicy);
+                    sr0.B(composer, el.d, localMap);
+                    h9 setCompositeKeyHash = el.f;
+                    // The key hash is written on insertion, or when the value stored in the slot
+                    // differs from compoundKeyHash.
+                    if (composer.O || !d2.m(composer.G(), compoundKeyHash)) {
+                        k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    sr0.B(composer, el.c, materializedModifier);
+                    wi1 titleStyle = ((bo1) composer.k(co1.a)).m;
+                    ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, g10.i, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    composer.Q(1518551383);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Mismatch mismatch = (Mismatch) it.next();
+                        x9 annotatedStringBuilder = new x9();
+                        // The pushed style covers only the word. d() pops it before the phonetic
+                        // note is appended.
+                        annotatedStringBuilder.f(new xb1(0L, 0L, g10.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        String str = mismatch.attempt.word;
+                        // Capitalises the first character with Locale.ROOT so the result does not
+                        // depend on the device locale. An empty word is left empty. For example
+                        // "privet" becomes "Privet".
+                        if (str.length() > 0) {
+                            String strValueOf = String.valueOf(str.charAt(0));
+                            strValueOf.getClass();
+                            String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
+                            strUpperCase.getClass();
+                            str = strUpperCase + str.substring(1);
+                        }
+                        annotatedStringBuilder.c(str);
+                        annotatedStringBuilder.d();
+                        // For expected "o" and produced "a" this appends " (/o/ came out as /a/).
+                        // ".
+                        annotatedStringBuilder.c(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
+                        annotatedStringBuilder.c(mismatch.attempt.note);
+                        z9 annotatedString = annotatedStringBuilder.g();
+                        wi1 textStyle = ((bo1) composer.k(co1.a)).l;
+                        ai1.c(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
+                    }
+                    composer.p(false);
+                    wi1 noteStyle = ((bo1) composer.k(co1.a)).o;
+                    long color = ((ui) composer.k(vi.a)).s;
+                    ai1.b("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
+                    composer.p(true);
+                }
+                return ret;
+            case 1:
+                nl composer1 = (nl) p1;
+                ((Integer) p2).getClass();
+                // p2 is only unboxed to check it is non-null. tagList always gets as0.v(1).
+                ReaderScreensKt.tagList(list, composer1, as0.v(1));
+                return ret;
+            case 2:
+                nl composer2 = (nl) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    e51 scrollState = sr0.z(composer2);
+                    hh0 modifier2 = hh0.a;
+                    kh0 scrollModifier = sr0.D(modifier2, scrollState);
+                    gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);
+                    int compoundKeyHash2 = composer2.P;
+                    yp0 localMap2 = composer2.m();
+                    kh0 materializedModifier2 = f5.J(composer2, scrollModifier);
+                    fl.b.getClass();
+                    wl constructor2 = el.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(constructor2);
+                    } else {
+                        composer2.c0();
+                    }
+                    sr0.B(composer2, el.e, measurePolicy2);
+                    sr0.B(composer2, el.d, localMap2);
+                    h9 setCompositeKeyHash2 = el.f;
+                    if (composer2.O || !d2.m(composer2.G(), compoundKeyHash2)) {
+                        k9.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
+                    }
+                    sr0.B(composer2, el.c, materializedModifier2);
+                    // With no days only the placeholder text is shown, and no charts.
+                    if (list.isEmpty()) {
+                        composer2.Q(1215328344);
+                        ai1.b("Nothing read aloud yet.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        composer2.p(false);
+                    } else {
+                        composer2.Q(-979423055);
+                        // Created once and kept in this slot. It captures nothing from items, so
+                        // it is not rebuilt when the list changes.
+                        Object rememberedValue = composer2.G();
+                        dr1 empty = il.a;
+                        if (rememberedValue == empty) {
+                            rememberedValue = new DayLabelLambda(1);
+                            composer2.Z(rememberedValue);
+                        }
+                        p10 dayLabel = (p10) rememberedValue;
+                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        wi1 titleStyle2 = ((bo1) composer2.k(co1.a)).m;
+                        ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
+                        // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
+                        // the chart top of 100.
+                        ArrayList arrayList = new ArrayList(ki.U(list));
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            ReadingStat readingStat = (ReadingStat) it2.next();
+                            arrayList.add(new fo0(readingStat.label, Float.valueOf(readingStat.accuracy * 100.0f)));
+                        }
+                        Object rememberedValue2 = composer2.G();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new DayLabelLambda(2);
+                            composer2.Z(rememberedValue2);
+                        }
+                        p10 axisLabel = (p10) rememberedValue2;
+                        // The formatter reads items by bar index, so it is rebuilt whenever
+                        // h(list) reports a different list.
+                        boolean changed = composer2.h(list);
+                        Object rememberedValue3 = composer2.G();
+                        if (changed || rememberedValue3 == empty) {
+                            rememberedValue3 = new ScoreLabelFormatter(dayLabel, list, 0);
+                            composer2.Z(rememberedValue3);
+                        }
+                        ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (p10) rememberedValue3, composer2, 3504);
+                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        wi1 titleStyle3 = ((bo1) composer2.k(co1.a)).m;
+                        ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
+                        ArrayList arrayList2 = new ArrayList(ki.U(list));
+                        Iterator it3 = list.iterator();
+                        while (it3.hasNext()) {
+                            ReadingStat readingStat2 = (ReadingStat) it3.next();
+                            arrayList2.add(new fo0(readingStat2.label, Float.valueOf(readingStat2.averageAccuracy * 100.0f)));
+                        }
+                        Object rememberedValue4 = composer2.G();
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new DayLabelLambda(3);
+                            composer2.Z(rememberedValue4);
+                        }
+                        p10 axisLabel2 = (p10) rememberedValue4;
+                        boolean changed2 = composer2.h(list);
+                        Object rememberedValue5 = composer2.G();
+                        if (changed2 || rememberedValue5 == empty) {
+                            rememberedValue5 = new ScoreLabelFormatter(dayLabel, list, 1);
+                            composer2.Z(rememberedValue5);
+                        }
+                        ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (p10) rememberedValue5, composer2, 3504);
+                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        wi1 titleStyle4 = ((bo1) composer2.k(co1.a)).m;
+                        ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
+                        // Only days with a recorded pace become bars. Days with a null
+                        // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the
+                        // formatter is given arrayList3 rather than items.
+                        ArrayList arrayList3 = new ArrayList();
+                        Iterator it4 = list.iterator();
+                        while (it4.hasNext()) {
+                            Object next = it4.next();
+                            if (((ReadingStat) next).wordsPerMinute != null) {
+                                arrayList3.add(next);
+                            }
+                        }
+                        if (arrayList3.isEmpty()) {
+                            composer2.Q(1215370316);
+                            ReaderScreensKt.centeredTitle("Read a little more and the pace shows here.", composer2, 6);
+                            composer2.p(false);
+                        } else {
+                            composer2.Q(1215372836);
+                            ArrayList arrayList4 = new ArrayList(ki.U(arrayList3));
+                            Iterator it5 = arrayList3.iterator();
+                            while (it5.hasNext()) {
+                                ReadingStat readingStat3 = (ReadingStat) it5.next();
+                                Float f = readingStat3.wordsPerMinute;
+                                f.getClass();
+                                arrayList4.add(new fo0(readingStat3.label, f));
+                            }
+                            // arrayList3 is non-empty in this branch, so the first element always
+                            // exists and this check does not fire.
+                            Iterator it6 = arrayList3.iterator();
+                            if (!it6.hasNext()) {
+                                v9.r();
+                                return null;
+                            }
+                            // Example: paces 120 and 230 give maxValue 230 and a chart top of 250.
+                            // A single pace of 90 gives 150.
+                            Float f2 = ((ReadingStat) it6.next()).wordsPerMinute;
+                            f2.getClass();
+                            float maxValue = f2.floatValue();
+                            while (it6.hasNext()) {
+                                Float f3 = ((ReadingStat) it6.next()).wordsPerMinute;
+                                f3.getClass();
+                                maxValue = Math.max(maxValue, f3.floatValue());
+                            }
+                            // Chart top: the highest pace rounded up to a multiple of 50, at least 150.
+                            float chartMax = Math.max(150.0f, (float) Math.ceil(maxValue / 50.0f) * 50.0f);
+                            Object rememberedValue6 = composer2.G();
+                            if (rememberedValue6 == empty) {
+                                rememberedValue6 = new DayLabelLambda(4);
+                                composer2.Z(rememberedValue6);
+                            }
+                            p10 axisLabel3 = (p10) rememberedValue6;
+                            boolean changed3 = composer2.h(arrayList3);
+                            Object rememberedValue7 = composer2.G();
+                            if (changed3 || rememberedValue7 == empty) {
+                                rememberedValue7 = new WpmLabelFormatter(dayLabel, 3, arrayList3);
+                                composer2.Z(rememberedValue7);
+                            }
+                            ReaderScreensKt.scoreBarGroup(arrayList4, chartMax, axisLabel3, dayLabel, (p10) rememberedValue7, composer2, 3456);
+                            composer2.p(false);
+                        }
+                        // Both branches open a group so the following p(false) has one to close.
+                        // The second p(false) closes the group opened for the non-empty branch.
+                        if (list.size() < 2) {
+                            composer2.Q(1215381422);
+                            ReaderScreensKt.centeredTitle("One day so far — a bar for each day you read.", composer2, 6);
+                        } else {
+                            composer2.Q(-1082769367);
+                        }
+                        composer2.p(false);
+                        composer2.p(false);
+                    }
+                    composer2.p(true);
+                }
+                return ret;
+            default:
+                // Search mode: p1 is the text and p2 the start index. The result is (index,
+                // matched length), or null when nothing matches.
+                CharSequence charSequence = (CharSequence) p1;
+                start = ((Integer) p2).intValue();
+                charSequence.getClass();
+                // Earliest position at or after start where any of the strings occurs, as (index, string).
+                fo0 match = null;
+                // A single string goes straight to nd1.H. Only a non-negative index counts as a
+                // match.
+                if (list.size() == 1) {
+                    String single = (String) ji.p0(list);
+                    int index = nd1.H(charSequence, single, start, 4);
+                    if (index >= 0) {
+                        match = new fo0(Integer.valueOf(index), single);
+                    }
+                } else {
+                    // A negative start is clamped to 0. Positions then run from start through
+                    // range.e.
+                    f70 range = new h70(start = start < 0 ? 0 : start, charSequence.length(), 1);
+                    boolean isString = charSequence instanceof String;
+                    int last = range.e;
+                    if (isString) {
+                        if (start <= last) {
+                            while (true) {
+                                String found = null;
+                                // At each position the strings are tried in list order and the
+                                // first match wins. So with "ab" and "abc" both present, whichever
+                                // is listed first is reported.
+                                Iterator candidates = list.iterator();
+                                while (candidates.hasNext()) {
+                                    String candidate = (String) candidates.next();
+                                    // regionMatches returns false when the candidate would run
+                                    // past the end of the text, so no bounds check is needed.
+                                    if (candidate.regionMatches(0, (String) charSequence, start, candidate.length())) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                if (found != null) {
+                                    match = new fo0(Integer.valueOf(start), found);
+                                    break;
+                                }
+                                if (start == last) {
+                                    break;
+                                }
+                                start++;
+                            }
+                        }
+                    } else if (start <= last) {
+                        // Non-String text gets the same position-by-position scan, comparing
+                        // through nd1.M.
+                        while (true) {
+                            String found = null;
+                            Iterator candidates = list.iterator();
+                            while (candidates.hasNext()) {
+                                String candidate = (String) candidates.next();
+                                if (nd1.M(candidate, 0, charSequence, start, candidate.length(), false)) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            if (found != null) {
+                                match = new fo0(Integer.valueOf(start), found);
+                                break;
+                            }
+                            if (start == last) {
+                                break;
+                            }
+                            start++;
+                        }
+                    }
+                }
+                fo0 result = match;
+                // The matched string is replaced by its length: "cat" found at 4 yields (4, 3).
+                if (match != null) {
+                    Object first = match.d;
+                    Integer length = ((String) match.e).length();
+                    result = new fo0(first, length);
+                }
+                return result;
+        }
+    }
+
+    public ScoreReportLambda(List list, int i, byte b) {
+        this.mode = i;
+        this.items = list;
+    }
+}

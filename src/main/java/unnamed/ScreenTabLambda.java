@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * One function class serves several tab slots. tabIndex alone picks the branch of invoke that
+ * runs, and host is passed to whatever button or top bar that branch emits.
+ */
+public final class ScreenTabLambda implements TwoArgFunction {
+    public final int tabIndex;
+    public final Action host;
+
+    public ScreenTabLambda(Action host, int i) {
+        this.tabIndex = 7;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.tabIndex;
+        UiComposer composer = (UiComposer) obj;
+        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Cases 0, 2 and 6 emit a single text button that differs only in its content. Cases 1, 3,
+        // 4 and 5 emit a centered column holding a title and a top bar. Any other index, including
+        // 7, goes to default.
+        switch (i) {
+            case 0:
+                int intValue = ((Integer) obj2).intValue();
+                // When the low two bits of the second argument equal 2 and the composer allows
+                // skipping, earlier output is kept and nothing is emitted again. For example, 6
+                // has low bits 2 and may skip, while 7 has low bits 3 and always emits.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.firstButton, composer, 805306368, 510);
+                }
+                return unit;
+            case 3: {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
+                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    NodeFactory factory = UiNodeOps.create;
+                    // The node is opened before its properties are set. On first insertion a new
+                    // node comes from the factory; otherwise the existing node is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
+                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
+                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value, so an unchanged recomposition skips that update.
+                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
+                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    // The title and top bar are emitted after the node's properties are set and
+                    // before finishGroup, so both become children of this column.
+                    TextFieldComposablesKt.renderText("Statistics", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.statisticsContent, composer, 196608, 30);
+                    // This pairs with startReusableNode above. Moving it before the title or top
+                    // bar would emit them outside the column.
+                    composer.finishGroup(true);
+                }
+                return unit;
+            }
+            case 4: {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // This has the same column layout as case 3; only the title and the top bar
+                    // content differ. A change to the layout of case 1, 3, 4 or 5 usually belongs
+                    // in all four.
+                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
+                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    NodeFactory factory = UiNodeOps.create;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
+                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
+                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
+                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    TextFieldComposablesKt.renderText("Chapters and pages", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.chaptersContent, composer, 196608, 30);
+                    composer.finishGroup(true);
+                }
+                return unit;
+            }
+            case 5: {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
+                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    NodeFactory factory = UiNodeOps.create;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
+                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
+                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
+                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    TextFieldComposablesKt.renderText("Reading time", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.readingTimeContent, composer, 196608, 30);
+                    composer.finishGroup(true);
+                }
+                return unit;
+            }
+            case 6:
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.thirdButton, composer, 805306368, 510);
+                }
+                return unit;
+            case 2:
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.secondButton, composer, 805306368, 510);
+                }
+                return unit;
+            default: {
+                // Unlike the other cases, this branch ignores the second argument and never skips.
+                // It always calls paddedTextButton with the key from
+                // ThreadLocalStore.currentKey(1).
+                int key = ThreadLocalStore.currentKey(1);
+                ReaderScreensKt.paddedTextButton(this.host, composer, key);
+                return unit;
+            }
+            case 1: {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
+                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    NodeFactory factory = UiNodeOps.create;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
+                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
+                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
+                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    TextFieldComposablesKt.renderText("Settings", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.settingsContent, composer, 196608, 30);
+                    composer.finishGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Here tabIndex comes from i. The byte parameter is never read and only gives this constructor
+     * its own signature.
+     */
+    public ScreenTabLambda(Action host, int i, byte b) {
+        this.tabIndex = i;
+        this.host = host;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Passes the packed (offsetX, offsetY) offset to the host's state.
+ */
+suspend fun ScrollFlingCoroutine(
+    host: o51,
+    offsetX: Float,
+    offsetY: Float
+) {
+    val state = host.F
+    val offset = qn1.n(offsetX, offsetY)
+    androidx.compose.foundation.gestures.a.a(state, offset)
+}

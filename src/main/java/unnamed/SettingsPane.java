@@ -1,0 +1,481 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One r10 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
+ * colour and text size, 2 example voice, 3 recognition-tuning opt-in, 4 about. Any other value
+ * renders the scrolling column that nests all five sections.
+ */
+public final class SettingsPane implements r10 {
+
+    public final ReaderViewModel model;
+
+    public final long color;
+
+    public final int mode;
+
+    /**
+     * This constructor always yields mode 2, the example-voice section. The default branch relies
+     * on that for "Example voice".
+     */
+    public SettingsPane(long color, ReaderViewModel model) {
+        this.mode = 2;
+        this.color = color;
+        this.model = model;
+    }
+
+    public SettingsPane(ReaderViewModel model, long color, int mode) {
+        this.mode = mode;
+        this.model = model;
+        this.color = color;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        Session session;
+        // session holds the sentinel that rememberedValue returns for a slot never filled, so each
+        // "== session" test below means the slot is being filled for the first time.
+        session = Sentinels.EMPTY;
+        ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
+        int mode = this.mode;
+        mo1 unit = mo1.a;
+        ReaderViewModel model = this.model;
+        // Every branch must read and write remembered slots in the same order on every pass,
+        // because the composer hands them out by position. Add or drop one only unconditionally.
+        switch (mode) {
+            case 0:
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // When the low two bits of the changed flags equal 2, the caller reports no input
+                // change. If skipping is also allowed, the previous output is kept and nothing
+                // below runs.
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ReaderViewModel readerViewModel = model;
+                    // The threshold is shown as a whole percent, and the int cast truncates, so
+                    // 0.756 reads "75%".
+                    String msg = k9.f("A word turns red below ", (int) (readerViewModel.silenceThreshold.getFloat() * 100.0f), "%");
+                    LocalKey style = ThemeLocals.TYPOGRAPHY;
+                    TextFieldComposablesKt.renderText(msg, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(style)).bodyLarge, composer, 0, 0, 65534);
+                    float threshold = readerViewModel.silenceThreshold.getFloat();
+                    // The setter is rebuilt only when a different model instance arrives, so the
+                    // slider gets a stable callback across recompositions.
+                    boolean modelChanged = composer.changedInstance(readerViewModel);
+                    Object thresholdSetter = composer.rememberedValue();
+                    if (modelChanged || thresholdSetter == session) {
+                        ViewEventHandler handler = new ViewEventHandler(1, readerViewModel, ReaderViewModel.class, "updateThreshold", "updateThreshold(F)V", 0, 0, 3);
+                        composer.updateRememberedValue(handler);
+                        thresholdSetter = handler;
+                    }
+                    // The slider is limited to 0.2–0.9 with no discrete steps, so values outside
+                    // that range can't be picked here.
+                    Sliders.slider(threshold, (ValueCallback) (CallableRef) thresholdSetter, null, false, new FloatBounds(0.2f, 0.9f), 0, null, null, composer, 0, 492);
+                    TextLook smallStyle = ((TypeScale) composer.consume(style)).bodySmall;
+                    TextFieldComposablesKt.renderText("Raise it to be stricter; lower it if correct words keep turning red.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
+                }
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                HorizontalArrangement rowStart = LayoutUtils.rowStart;
+                VerticalAlign centerVertically = Alignments.centerVertically;
+                if ((changed2 & 3) != 2 || !composer2.isSkipping()) {
+                    Object expandedSlot = composer2.rememberedValue();
+                    if (expandedSlot == session) {
+                        // The expanded flag is remembered once with no key. It starts closed and
+                        // keeps its value even if the model instance changes.
+                        expandedSlot = StateFactory.mutableOf(Boolean.FALSE, Alignments.structuralPolicy);
+                        composer2.updateRememberedValue(expandedSlot);
+                    }
+                    final ej0 expanded = (ej0) expandedSlot;
+                    // Each entry pairs a page-background key (first) with its label (second). The
+                    // key is what the model reports and what themeStyles is looked up by.
+                    final List entries = ComposeUtils.listOf(new Occurrence[]{new Occurrence("sepia", "Sepia"), new Occurrence("dark", "Dark"), new Occurrence("terminal", "Terminal")});
+                    // Find the entry of the current page background
+                    Iterator iterator = entries.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!ColorConstants.areEqual(((Occurrence) candidate).first, model.getPageBackground()));
+                    Occurrence selectedEntry = (Occurrence) candidate;
+                    String selectedLabel;
+                    // An unmatched background, or a null label, shows an empty label instead of
+                    // failing.
+                    if (selectedEntry == null || (selectedLabel = (String) selectedEntry.second) == null) {
+                        selectedLabel = "";
+                    }
+                    UiModifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0f));
+                    Object toggleSlot = composer2.rememberedValue();
+                    // The toggle holds the same expanded state object for as long as this slot
+                    // lives, so it is created once and needs no key.
+                    if (toggleSlot == session) {
+                        toggleSlot = new ToggleAction(5, expanded);
+                        composer2.updateRememberedValue(toggleSlot);
+                    }
+                    // The row is clipped to 8 dp rounded corners before the click handler is
+                    // applied, so the press feedback stays inside the rounded shape.
+                    UiModifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Action) toggleSlot, 7), 0.0f, 8.0f, 1);
+                    RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    int keyHash = composer2.compoundKeyHash;
+                    LocalMap locals = composer2.currentLocals();
+                    UiModifier materialized = ComposeUtils.materialize(composer2, chipModifier);
+                    NodeFactory nodeFactory = NodeOps.create;
+                    // Layout-node sequence: reuse or create the node, then apply the measure
+                    // policy, locals, key hash and modifier in this order. The key hash is written
+                    // only on insert or when the stored value differs.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setPolicy = NodeOps.setPolicy;
+                    UiOps.update(composer2, setPolicy, row);
+                    NodeSetter setLocals = NodeOps.setLocals;
+                    UiOps.update(composer2, setLocals, locals);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash)) {
+                        k9.l(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    UiOps.update(composer2, setModifier, materialized);
+                    LocalKey style2 = ThemeLocals.TYPOGRAPHY;
+                    TextFieldComposablesKt.renderText("Colour scheme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style2)).bodyLarge, composer2, 6, 0, 65534);
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
+                    TextLook labelStyle = ((TypeScale) composer2.consume(style2)).bodyMedium;
+                    TextFieldComposablesKt.renderText(selectedLabel, Weights.weight(1.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65528);
+                    IconImage arrowIcon = ComposableFactory.expandIcon();
+                    // The icon's description follows the state and reads "Close" while the list is
+                    // open.
+                    String text = ((Boolean) expanded.getValue()).booleanValue() ? "Close" : "Open";
+                    Object rotationSlot = composer2.rememberedValue();
+                    if (rotationSlot == session) {
+                        rotationSlot = new RotationBlock(1, expanded);
+                        composer2.updateRememberedValue(rotationSlot);
+                    }
+                    IconViews.icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (ValueCallback) rotationSlot), 0L, composer2, 384, 8);
+                    // This closes the header row node. The theme list and the size row are its
+                    // siblings, not children.
+                    composer2.endGroup(true);
+                    // Both branches open a replace group with its own key, so the slot layouts of
+                    // the open and closed states never mix. The shared endGroup after the if/else
+                    // closes either one.
+                    if (((Boolean) expanded.getValue()).booleanValue()) {
+                        composer2.startReplaceGroup(-2140542191);
+                        UiModifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
+                        RowPolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
+                        int keyHash2 = composer2.compoundKeyHash;
+                        LocalMap locals2 = composer2.currentLocals();
+                        UiModifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        UiOps.update(composer2, setPolicy, themeRow);
+                        UiOps.update(composer2, setLocals, locals2);
+                        if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash2)) {
+                            k9.l(keyHash2, composer2, keyHash2, setKeyHash);
+                        }
+                        UiOps.update(composer2, setModifier, materialized2);
+                        // This inner group wraps the loop over the three fixed entries. Its slots
+                        // repeat once per entry, in list order.
+                        composer2.startReplaceGroup(-2144265183);
+                        for (Occurrence entry : (List<Occurrence>) entries) {
+                            String name = (String) entry.first;
+                            String label = (String) entry.second;
+                            // swatch is null when themeStyles has no entry for the key, and
+                            // flagButton then receives null.
+                            Occurrence themeStyle = (Occurrence) ReaderScreensKt.themeStyles.get(name);
+                            ColorPacked swatch = themeStyle != null ? (ColorPacked) themeStyle.first : null;
+                            boolean selected = ColorConstants.areEqual(model.getPageBackground(), name);
+                            // The non-short-circuit "|" keeps both change checks running on every
+                            // pass. With "||", a changed model would skip changed(name) and shift
+                            // the slots that follow.
+                            boolean changed4 = composer2.changedInstance(model) | composer2.changed(name);
+                            Object onSelect = composer2.rememberedValue();
+                            if (changed4 || onSelect == session) {
+                                onSelect = new ActionRunnable(model, name, 4);
+                                composer2.updateRememberedValue(onSelect);
+                            }
+                            ReaderScreensKt.flagButton(label, swatch, selected, (Action) onSelect, composer2, 0);
+                        }
+                        composer2.endGroup(false);
+                        composer2.endGroup(true);
+                    } else {
+                        // An empty group in the closed state keeps the group structure matched by
+                        // the shared endGroup below.
+                        composer2.startReplaceGroup(2086565733);
+                    }
+                    composer2.endGroup(false);
+                    RowPolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    int keyHash3 = composer2.compoundKeyHash;
+                    LocalMap locals3 = composer2.currentLocals();
+                    UiModifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
+                    NodeFactory nodeFactory3 = NodeOps.create;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    UiOps.update(composer2, NodeOps.setPolicy, textRow);
+                    UiOps.update(composer2, NodeOps.setLocals, locals3);
+                    NodeSetter setKeyHash3 = NodeOps.setKeyHash;
+                    if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        k9.l(keyHash3, composer2, keyHash3, setKeyHash3);
+                    }
+                    UiOps.update(composer2, NodeOps.setModifier, materialized3);
+                    LocalKey style3 = ThemeLocals.TYPOGRAPHY;
+                    TextFieldComposablesKt.renderText("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 6, 0, 65534);
+                    float fontSize = model.fontSize.getFloat();
+                    // Text size is limited to 14–30 on this slider.
+                    FloatBounds sizeRange = new FloatBounds(14.0f, 30.0f);
+                    UiModifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
+                    boolean modelChanged2 = composer2.changedInstance(model);
+                    Object sizeSetter = composer2.rememberedValue();
+                    if (modelChanged2 || sizeSetter == session) {
+                        sizeSetter = new ModelSetter(model, 1);
+                        composer2.updateRememberedValue(sizeSetter);
+                    }
+                    Sliders.slider(fontSize, (ValueCallback) sizeSetter, sliderModifier, false, sizeRange, 15, null, null, composer2, 196608, 456);
+                    // String.valueOf on a float always shows a decimal part, so 18 reads "18.0".
+                    TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloat()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
+                    // This closes the text-size row node opened above.
+                    composer2.endGroup(true);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+            case 2:
+                UiComposer composer3 = (UiComposer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                if ((changed3 & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    RowPolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
+                    int keyHash4 = composer3.compoundKeyHash;
+                    LocalMap locals4 = composer3.currentLocals();
+                    UiModifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
+                    NodeFactory nodeFactory4 = NodeOps.create;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory4);
+                    } else {
+                        composer3.useNode();
+                    }
+                    UiOps.update(composer3, NodeOps.setPolicy, voiceRow);
+                    UiOps.update(composer3, NodeOps.setLocals, locals4);
+                    NodeSetter setKeyHash4 = NodeOps.setKeyHash;
+                    if (composer3.inserting || !ColorConstants.areEqual(composer3.rememberedValue(), keyHash4)) {
+                        k9.l(keyHash4, composer3, keyHash4, setKeyHash4);
+                    }
+                    UiOps.update(composer3, NodeOps.setModifier, modifier);
+                    // Both options read the same flag, one of them negated, so exactly one is
+                    // selected at any time.
+                    boolean americanSelected = !((Boolean) model.britishVoice.getValue()).booleanValue();
+                    boolean modelChanged3 = composer3.changedInstance(model);
+                    Object americanAction = composer3.rememberedValue();
+                    if (modelChanged3 || americanAction == session) {
+                        // Each option keeps its own remembered action, rebuilt only when the model
+                        // instance changes.
+                        americanAction = new ModelAction(model, 0);
+                        composer3.updateRememberedValue(americanAction);
+                    }
+                    ReaderScreensKt.radioOption("American", americanSelected, (Action) americanAction, composer3, 6);
+                    boolean britishSelected = ((Boolean) model.britishVoice.getValue()).booleanValue();
+                    boolean modelChanged4 = composer3.changedInstance(model);
+                    Object britishAction = composer3.rememberedValue();
+                    if (modelChanged4 || britishAction == session) {
+                        britishAction = new ModelAction(model, 1);
+                        composer3.updateRememberedValue(britishAction);
+                    }
+                    ReaderScreensKt.radioOption("British", britishSelected, (Action) britishAction, composer3, 6);
+                    // The radio row is closed before the note, so the note sits below the row in
+                    // the parent, not inside it.
+                    composer3.endGroup(true);
+                    TextLook noteStyle = ((TypeScale) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+                    TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
+                }
+                return unit;
+            case 3:
+                UiComposer composer4 = (UiComposer) composerArg;
+                int changed7 = ((Integer) changedArg).intValue();
+                if ((changed7 & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    VerticalAlign centerVertically4 = Alignments.centerVertically;
+                    boolean modelChanged5 = composer4.changedInstance(model);
+                    Object rowClick = composer4.rememberedValue();
+                    if (modelChanged5 || rowClick == session) {
+                        rowClick = new ModelAction(model, 2);
+                        composer4.updateRememberedValue(rowClick);
+                    }
+                    // The click handler covers the whole row, so tapping the label as well as the
+                    // switch runs rowClick.
+                    UiModifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Action) rowClick, 7);
+                    RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
+                    int keyHash5 = composer4.compoundKeyHash;
+                    LocalMap locals5 = composer4.currentLocals();
+                    UiModifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
+                    NodeFactory nodeFactory5 = NodeOps.create;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory5);
+                    } else {
+                        composer4.useNode();
+                    }
+                    UiOps.update(composer4, NodeOps.setPolicy, row2);
+                    UiOps.update(composer4, NodeOps.setLocals, locals5);
+                    NodeSetter setKeyHash5 = NodeOps.setKeyHash;
+                    if (composer4.inserting || !ColorConstants.areEqual(composer4.rememberedValue(), keyHash5)) {
+                        k9.l(keyHash5, composer4, keyHash5, setKeyHash5);
+                    }
+                    UiOps.update(composer4, NodeOps.setModifier, materialized5);
+                    boolean tuneHelp = model.isTuneHelp();
+                    boolean modelChanged6 = composer4.changedInstance(model);
+                    Object tuneSetter = composer4.rememberedValue();
+                    if (modelChanged6 || tuneSetter == session) {
+                        // Switch changes go to model.updateTuneHelp(boolean), separately from the
+                        // row's click action.
+                        tuneSetter = new ViewEventHandler(1, model, ReaderViewModel.class, "updateTuneHelp", "updateTuneHelp(Z)V", 0, 0, 4);
+                        composer4.updateRememberedValue(tuneSetter);
+                    }
+                    ColorConstants.switchControl(tuneHelp, (ValueCallback) (CallableRef) tuneSetter, null, false, null, composer4, 0);
+                    LocalKey style4 = ThemeLocals.TYPOGRAPHY;
+                    TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
+                    composer4.endGroup(true);
+                    TextLook noteStyle2 = ((TypeScale) composer4.consume(style4)).bodySmall;
+                    TextFieldComposablesKt.renderText("For a while, to fix how words are recognised: the sound of words scored below 70% and of practice tries goes to the developer, with the word and its score \u2014 nothing else. Off by default.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composer4, 6, 0, 65530);
+                }
+                return unit;
+            case 4:
+                UiComposer composer5 = (UiComposer) composerArg;
+                int changed8 = ((Integer) changedArg).intValue();
+                if ((changed8 & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    VerticalAlign centerVertically5 = Alignments.centerVertically;
+                    RowPolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
+                    int keyHash6 = composer5.compoundKeyHash;
+                    LocalMap locals6 = composer5.currentLocals();
+                    UiModifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
+                    NodeFactory nodeFactory6 = NodeOps.create;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory6);
+                    } else {
+                        composer5.useNode();
+                    }
+                    UiOps.update(composer5, NodeOps.setPolicy, row3);
+                    UiOps.update(composer5, NodeOps.setLocals, locals6);
+                    NodeSetter setKeyHash6 = NodeOps.setKeyHash;
+                    if (composer5.inserting || !ColorConstants.areEqual(composer5.rememberedValue(), keyHash6)) {
+                        k9.l(keyHash6, composer5, keyHash6, setKeyHash6);
+                    }
+                    UiOps.update(composer5, NodeOps.setModifier, modifier3);
+                    ApkUpdater updater = model.cacheStore;
+                    ObservedValue micLevel = model.micLevel;
+                    String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
+                    LocalKey style5 = ThemeLocals.TYPOGRAPHY;
+                    TextLook versionStyle = ((TypeScale) composer5.consume(style5)).bodyMedium;
+                    TextFieldComposablesKt.renderText(name2, Weights.weight(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer5, 0, 0, 65532);
+                    boolean modelChanged7 = composer5.changedInstance(model);
+                    Object updateAction = composer5.rememberedValue();
+                    if (modelChanged7 || updateAction == session) {
+                        updateAction = new MethodRefAction(0, model, ReaderViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 0, 23);
+                        composer5.updateRememberedValue(updateAction);
+                    }
+                    // The update button is enabled only while sessionNote holds a value and
+                    // micLevel is null. It stays disabled whenever the progress bar below is
+                    // shown.
+                    boolean canCheck = (ReleaseInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
+                    Listener3.button((Action) (CallableRef) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
+                    composer5.endGroup(true);
+                    Number micLevel2 = (Float) micLevel.getValue();
+                    // The null and non-null level get distinct group keys, so the progress bar's
+                    // slots are dropped cleanly when the level clears.
+                    if (micLevel2 == null) {
+                        composer5.startReplaceGroup(879675656);
+                    } else {
+                        composer5.startReplaceGroup(879675657);
+                        float fFloatValue = micLevel2.floatValue();
+                        boolean levelChanged = composer5.changedFloat(fFloatValue);
+                        Object levelSupplier = composer5.rememberedValue();
+                        // The supplier captures the current float, so it is rebuilt whenever
+                        // changedFloat reports a new value. Otherwise the bar would keep showing
+                        // the first level.
+                        if (levelChanged || levelSupplier == session) {
+                            levelSupplier = (Action) () -> Float.valueOf(fFloatValue);
+                            composer5.updateRememberedValue(levelSupplier);
+                        }
+                        ProgressBars.linear((Action) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
+                    }
+                    composer5.endGroup(false);
+                    String mText = (String) model.statusText.getValue();
+                    // The status text appears only when non-null, and each case gets its own group
+                    // key.
+                    if (mText == null) {
+                        composer5.startReplaceGroup(879807778);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceGroup(879807779);
+                        TextLook statusStyle = ((TypeScale) composer5.consume(style5)).bodySmall;
+                        TextFieldComposablesKt.renderText(mText, androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer5, 48, 0, 65532);
+                        composer5.endGroup(false);
+                    }
+                    TextLook creditStyle = ((TypeScale) composer5.consume(style5)).bodySmall;
+                    TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
+                }
+                return unit;
+            default:
+                UiComposer composer6 = (UiComposer) composerArg;
+                int changed10 = ((Integer) changedArg).intValue();
+                if ((changed10 & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The whole settings column scrolls vertically, and its scroll state is
+                    // remembered at this point in the slot order.
+                    UiModifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
+                    ColumnPolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
+                    int keyHash7 = composer6.compoundKeyHash;
+                    LocalMap locals7 = composer6.currentLocals();
+                    UiModifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
+                    NodeFactory nodeFactory7 = NodeOps.create;
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory7);
+                    } else {
+                        composer6.useNode();
+                    }
+                    UiOps.update(composer6, NodeOps.setPolicy, column2);
+                    UiOps.update(composer6, NodeOps.setLocals, locals7);
+                    NodeSetter setKeyHash7 = NodeOps.setKeyHash;
+                    if (composer6.inserting || !ColorConstants.areEqual(composer6.rememberedValue(), keyHash7)) {
+                        k9.l(keyHash7, composer6, keyHash7, setKeyHash7);
+                    }
+                    UiOps.update(composer6, NodeOps.setModifier, materialized7);
+                    long color = this.color;
+                    // Each section body is a SettingsPane sharing this model and color. The lambda
+                    // keys must stay distinct and unchanged for each section's state to be kept
+                    // across passes.
+                    ReaderScreensKt.uppercaseLabel("Scoring", true, ComposableFactory.lambda(347052756, new SettingsPane(model, color, 0), composer6), composer6, 438, 0);
+                    ReaderScreensKt.uppercaseLabel("Page", false, ComposableFactory.lambda(-1205476931, new SettingsPane(model, color, 1), composer6), composer6, 390, 2);
+                    ReaderScreensKt.uppercaseLabel("Example voice", false, ComposableFactory.lambda(-961940068, new SettingsPane(color, model), composer6), composer6, 390, 2);
+                    ReaderScreensKt.uppercaseLabel("Help tune recognition", false, ComposableFactory.lambda(-718403205, new SettingsPane(model, color, 3), composer6), composer6, 390, 2);
+                    ReaderScreensKt.uppercaseLabel("About", false, ComposableFactory.lambda(-474866342, new SettingsPane(model, color, 4), composer6), composer6, 390, 2);
+                    composer6.endGroup(true);
+                }
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ChainedStep {
+    public LabeledValue handle;
+    public SessionState state;
+    public ReaderState readerState;
+    public QueueEntry entry;
+    public Object value;
+    public int labelBits;
+    public final ReaderViewModel owner;
+
+    public SuspendContinuation2(ReaderViewModel readerViewModel, ChainedStep continuation) {
+        super(continuation);
+        this.owner = readerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The top bit of labelBits is set before the method re-enters launchAudioQueen with this
+        // object as its state.
+        this.labelBits |= Integer.MIN_VALUE;
+        return ReaderViewModel.launchAudioQueen(this.owner, null, null, null, this);
+    }
+}

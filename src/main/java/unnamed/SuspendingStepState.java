@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingStepState extends ChainedStep {
+    public int label;
+    public Object result;
+    public SuspendingFlowAdapter L$0;
+    public boolean Z$0;
+
+    public Stack L$1;
+
+    public Stepper L$2;
+
+    public SuspendingStepState(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label before calling
+        // StepRunner.runStep again with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return StepRunner.runStep(null, null, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Re-invokes loadingIndicator with the captured label, enabled state and action.
+ */
+public final class TextButtonContent implements r10 {
+    public final String label;
+    public final boolean enabled;
+    public final n10 onClick;
+    public final int changedFlags;
+
+    public TextButtonContent(String str, boolean z, n10 action, int i) {
+        this.label = str;
+        this.enabled = z;
+        this.onClick = action;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        nl composer = (nl) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the captured flags before as0.v.
+        int updateChangedFlags = as0.v(this.changedFlags | 1);
+        ReaderScreensKt.loadingIndicator(this.label, this.enabled, this.onClick, composer, updateChangedFlags);
+        return mo1.a;
+    }
+}

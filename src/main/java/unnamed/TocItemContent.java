@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/// One row of the table of contents: the entry's title and its page number.
+public final class TocItemContent implements ItemRenderer {
+
+    public final List items;
+    public final ReaderViewModel state;
+    public final Action onClick;
+
+    public TocItemContent(List toc, ReaderViewModel readerState, Action onTocSelect) {
+        this.items = toc;
+        this.state = readerState;
+        this.onClick = onTocSelect;
+    }
+
+    @Override
+    public final Object renderItem(Object info, Object position, Object composer, Object flags) {
+        ItemScope scope = (ItemScope) info;
+        int index = (Integer) position;
+        UiComposer composerState = (UiComposer) composer;
+        int flagBits = (Integer) flags;
+        scope.getClass();
+        // Bits 0x30 say whether the index changed; if the caller set neither, they are derived
+        // here: 32 changed, 16 unchanged. Skipping needs the masked value 144: index unchanged,
+        // bit 128 set, bit 1 clear. Example: flags 128 with the same index gives 144, so the row
+        // is skipped.
+        if ((((flagBits & 0x30) == 0 ? flagBits | (composerState.changedInt(index) ? 32 : 16) : flagBits) & 0x91) == 144
+                && composerState.isSkipping()) {
+            composerState.skipToGroupEnd();
+        } else {
+            TocEntry entry = (TocEntry) this.items.get(index);
+            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            ReaderViewModel state = this.state;
+            boolean changed = composerState.changedInstance(state) | composerState.changedInstance(entry);
+            Action onClick = this.onClick;
+            boolean changedAll = changed | composerState.changed(onClick);
+            Object remembered = composerState.rememberedValue();
+            // The click action is rebuilt only when state, entry or onClick changed or the slot is
+            // empty; otherwise the stored instance is reused.
+            if (changedAll || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ReaderActions(state, entry, onClick, 2);
+                composerState.updateRememberedValue(remembered);
+            }
+            UiModifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Action) remembered, 7);
+            int depth = entry.depth;
+            int chapterIndex = entry.chapterIndex;
+
+            // The first padding value grows by 16 per depth level: depth 2 gives 32.
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
+
+            VerticalAlignment vCenter = UiDefaults.centerVertically;
+            RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
+            int compositeKeyHash = composerState.compoundKeyHash;
+            LocalMap map = composerState.currentLocalMap();
+            UiModifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
+            UiNodes.companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+
+            composerState.startReusableNode();
+            if (composerState.inserting) {
+                composerState.createNode(constructor);
+            } else {
+                composerState.useNode();
+            }
+
+            NodeUpdater.set(composerState, UiNodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(composerState, UiNodeSetters.setLocalMap, map);
+            NodeSetter keyBlock = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on first insert or when the stored value differs.
+            if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
+            }
+
+            NodeUpdater.set(composerState, UiNodeSetters.setModifier, composedModifier);
+
+            String title = entry.title;
+            TextWeight weight = chapterIndex == state.chapterIndexState.getInt() ? TextWeight.strong : TextWeight.normal;
+            LocalKey key = TypographyLocals.LocalTypography;
+            TextLook style = ((TypeScale) composerState.consume(key)).listItem;
+            TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,
+                    weight,
+                    0L, null, null, 0L, 2, false, 2, 0, style, composerState,
+                    0, 3120, 55260);
+
+            int chunkIndex = entry.chunkIndex;
+            // An out-of-range chapterIndex yields null and page 1; the clamp keeps chunkIndex
+            // inside the array. Example: offset 4600 gives 4600 / 1500 = 3, so page 4.
+            int[] pageData = (int[]) CollectionUtils.getOrNull(chapterIndex, state.chapterOffsets);
+
+            /// Page number: the offset divided by 1500, counting from 1.
+            String pageText = String.valueOf(pageData == null
+                    ? 1
+                    : pageData[MathUtils.clamp(chunkIndex, 0, pageData.length - 1)] / 1500 + 1);
+            TextLook smallStyle = TextLook.copy(((TypeScale) composerState.consume(key)).caption,
+                    0L, 0L, null, null, 0L,
+                    null, 0L, null, 16777151);
+
+            long pageColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
+            TextViews.text(pageText, androidx.compose.foundation.layout.a.m(ModifierRoot.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
+                    0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, smallStyle, composerState,
+                    48, 0, 65528);
+            // Closes the row node started before the title and page texts.
+            composerState.end(true);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

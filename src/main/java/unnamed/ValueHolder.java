@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueHolder {
+   public int count;
+   public ValueNode node;
+   public boolean isReady;
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class VectorGroup extends VectorNode implements Iterable, Cursor2 {
+   public final String name;
+   public final float pivotX;
+   public final float pivotY;
+   public final float scaleX;
+   public final float scaleY;
+   public final float rotation;
+   public final float translationX;
+   public final float translationY;
+   public final List clipPathData;
+   public final List children;
+
+   public VectorGroup(String name, float pivotX, float pivotY, float scaleX, float scaleY, float rotation, float translationX, float translationY, List clipPathData, ArrayList children) {
+      this.name = name;
+      this.pivotX = pivotX;
+      this.pivotY = pivotY;
+      this.scaleX = scaleX;
+      this.scaleY = scaleY;
+      this.rotation = rotation;
+      this.translationX = translationX;
+      this.translationY = translationY;
+      this.clipPathData = clipPathData;
+      this.children = children;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other != null && other instanceof VectorGroup) {
+         VectorGroup group = (VectorGroup)other;
+         String otherName = group.name;
+         if (!ColorConstants.equalsValue(this.name, otherName)) {
+            return false;
+         } else if (this.pivotX == group.pivotX && this.pivotY == group.pivotY && this.scaleX == group.scaleX && this.scaleY == group.scaleY && this.rotation == group.rotation && this.translationX == group.translationX && this.translationY == group.translationY) {
+            if (!ColorConstants.equalsValue(this.clipPathData, group.clipPathData)) {
+               return false;
+            } else {
+               return ColorConstants.equalsValue(this.children, group.children);
+            }
+         } else {
+            return false;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      int result = this.name.hashCode() * 31;
+      int hash1 = CommonHelpers.hashFloat(this.pivotX, result, 31);
+      int hash2 = CommonHelpers.hashFloat(this.pivotY, hash1, 31);
+      int hash3 = CommonHelpers.hashFloat(this.scaleX, hash2, 31);
+      int hash4 = CommonHelpers.hashFloat(this.scaleY, hash3, 31);
+      int hash5 = CommonHelpers.hashFloat(this.rotation, hash4, 31);
+      int hash6 = CommonHelpers.hashFloat(this.translationX, hash5, 31);
+      int hash7 = CommonHelpers.hashFloat(this.translationY, hash6, 31);
+      int withClip = (this.clipPathData.hashCode() + hash7) * 31;
+      return this.children.hashCode() + withClip;
+   }
+
+   public Iterator iterator() {
+      return new GroupIterator(this);
+   }
+}

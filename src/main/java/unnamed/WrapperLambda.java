@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Both cases have the same body; caseIndex only chooses which of the two methods runs.
+ */
+public final class WrapperLambda implements s10 {
+    public final int caseIndex;
+    public final ok content;
+
+    public WrapperLambda(ok content, int caseIndex) { this.caseIndex = caseIndex; this.content = content; }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedFlags) {
+        switch (caseIndex) {
+            case 0: return invokeCase0((v21) scope, (nl) composerArg, (Integer) changedFlags);
+            default: return invokeCase1((v21) scope, (nl) composerArg, (Integer) changedFlags);
+        }
+    }
+
+    private Object invokeCase0(v21 scope, nl composer, Integer changedFlags) {
+        mo1 unit = mo1.a;
+        // getClass() throws on a null scope before anything is emitted.
+        scope.getClass();
+        int changed = changedFlags.intValue();
+        // With bit 0x10 set, bit 0x01 clear and x() true, only L() runs; otherwise content.g is
+        // called with 6.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            content.g(composer, 6);
+        }
+        return unit;
+    }
+
+    private Object invokeCase1(v21 scope, nl composer, Integer changedFlags) {
+        mo1 unit = mo1.a;
+        scope.getClass();
+        int changed = changedFlags.intValue();
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            content.g(composer, 6);
+        }
+        return unit;
+    }
+}
