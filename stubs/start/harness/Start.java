@@ -1,0 +1,97 @@
+/*
+ * Stand-in for the device and the user's hands: the README's start command runs this class.
+ * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
+ * line, from the file named by the first argument or from standard input, printing the screen
+ * after each. Commands: screen, allow <permission>, wait <seconds>, quit.
+ */
+package harness;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Start {
+    static final PrintStream OUT = System.out;
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (args.length > 0) {
+            System.setProperty("start.input", args[0]);
+        }
+        Result result = new JUnitCore().run(Start.class);
+        result.getFailures().forEach(f -> OUT.println("failed: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String input = System.getProperty("start.input");
+        BufferedReader in = new BufferedReader(input == null
+                ? new InputStreamReader(System.in) : new FileReader(input));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        OUT.println("started " + activity.getClass().getName());
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            OUT.println("> " + line);
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            switch (parts[0]) {
+                case "quit":
+                    controller.pause().stop().destroy();
+                    return;
+                case "screen":
+                    break;
+                case "allow":
+                    Shadows.shadowOf((Application) activity.getApplicationContext()).grantPermissions(arg);
+                    break;
+                case "wait":
+                    ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    break;
+                default:
+                    OUT.println("unknown command: " + parts[0]);
+                    continue;
+            }
+            ShadowLooper.idleMainLooper();
+            print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
+        }
+    }
+
+    static void print(View view, int depth) {
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        OUT.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}
