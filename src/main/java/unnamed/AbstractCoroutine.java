@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 public abstract class AbstractCoroutine extends JobBase implements Completion, ScopeProvider {
     public final Effect context;
 
@@ -93,12 +96,12 @@ public abstract class AbstractCoroutine extends JobBase implements Completion, S
                         TopBarKt.restoreThreadContext(ctx, updateState);
                     }
                 } catch (final Throwable failure) {
-                    this.resumeWith(new CoroutineFailure(failure));
+                    this.resumeWith(ResultKt.createFailure(failure));
                     return;
                 }
                 // A block that suspended resumes later on its own; otherwise its immediate result
                 // completes this coroutine.
-                if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     this.resumeWith(outcome);
                 }
                 return;

@@ -18,7 +18,7 @@ public final class DeferredCall extends ChainedStep {
      * with a null first argument.
      */
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         this.flags |= Integer.MIN_VALUE; // sets the high bit of the state flags
         return this.dispatcher.dispatch(null, this);

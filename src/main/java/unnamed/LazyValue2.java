@@ -12,7 +12,7 @@ public final class LazyValue2 implements LazyRef,Serializable{
             Action it=initializer;
             // Fails with NullPointerException if the initializer is null before the first read.
             it.getClass();
-            value=it.run();
+            value=it.invoke();
             initializer=null;
         }
         return value;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in name for kotlin.jvm.functions.Function0 (kotlin-stdlib). */
+public interface Action extends n10 {
+    @Override
+    Object invoke();
+}

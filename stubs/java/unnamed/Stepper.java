@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Stand-in name for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines-core); apply() is emit(). */
+public interface Stepper extends FlowCollector {
+    Object apply(Object value, Completion continuation);
+
+    @Override
+    default Object emit(Object value, Continuation continuation) {
+        return apply(value, Completion.of(continuation));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a renamed library marker class; kind tells which marker it is (21: a context key). */
+public final class dr1 implements Scope {
+    public final int kind;
+
+    public dr1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "Marker(" + kind + ")";
+    }
+}

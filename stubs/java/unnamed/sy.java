@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Stand-in for renamed kotlin-stdlib sequence iterators: goes through NodeSequence's source (an
+ * Iterable, Sequence or Iterator), passing each element through its function when it has one.
+ */
+public class sy extends StateIterator {
+    private final Iterator source;
+    private final kotlin.jvm.functions.Function1 transform;
+
+    public sy(NodeSequence sequence) {
+        Object source = sequence.source;
+        this.source = source instanceof Iterator ? (Iterator) source
+                : source instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence) source).iterator()
+                : ((Iterable) source).iterator();
+        this.transform = sequence.direction instanceof kotlin.jvm.functions.Function1
+                ? (kotlin.jvm.functions.Function1) sequence.direction : null;
+    }
+
+    public sy(NodeSequence sequence, byte unused) {
+        this(sequence);
+    }
+
+    @Override
+    public void computeNext() {
+        if (!source.hasNext()) {
+            state = 2;
+            return;
+        }
+        Object next = source.next();
+        nextValue = transform == null ? next : transform.invoke(next);
+        state = 1;
+    }
+}
