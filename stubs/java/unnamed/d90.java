@@ -4,6 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /** Stand-in holder (grab-bag) of renamed library members. */
 public final class d90 {
+    /** kotlinx-coroutines' COMPLETING_WAITING_CHILDREN, as ColorMath.WAITING. */
+    public static final Object k = ColorMath.WAITING;
+
     private d90() {
     }
 
@@ -13,5 +16,15 @@ public final class d90 {
      */
     public static Object K(Object first, Object second, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The key of a key event: its key code in the upper 32 bits (Compose's Key). */
+    public static long N(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /** unboxState: the state itself, as this stand-in boxes none. */
+    public static Object k0(Object state) {
+        return state;
     }
 }

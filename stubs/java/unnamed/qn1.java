@@ -7,4 +7,9 @@ public final class qn1 {
 
     private qn1() {
     }
+
+    /** Two floats packed in a long: an Offset or a Size. */
+    public static long n(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -16,4 +16,14 @@ public final class v9 {
     public static void r() {
         throw new NoSuchElementException();
     }
+
+    /** error(). */
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when with no matching branch. */
+    public static void w() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

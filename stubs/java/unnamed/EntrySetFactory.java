@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
+import java.util.LinkedHashSet;
+
+/** A renamed lambda (kind 0): builds the entry set of a ByteTextMap, one entry a key. */
+public final class EntrySetFactory implements Action {
+    public final int kind;
+    public final ByteTextMap map;
+
+    public EntrySetFactory(int kind, ByteTextMap map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override
+    public Object invoke() {
+        LinkedHashSet entries = new LinkedHashSet();
+        for (int slot : map.buckets) {
+            int line = slot - 1;
+            if (line >= 0) {
+                int start = map.lineStarts[line];
+                String key = new String(map.data, start, map.lineEnd(start) - start, StandardCharsets.UTF_8);
+                entries.add(new AbstractMap.SimpleImmutableEntry(key, map.get(key)));
+            }
+        }
+        return entries;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for androidx.lifecycle.LifecycleOwner (lifecycle-common). */
+public interface zd0 extends androidx.lifecycle.LifecycleOwner {
+}
