@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -254,5 +258,49 @@ public final class DictionaryIndex {
             }
         }
         return nonEmpty;
+    }
+
+    /**
+     * Builds the index from the definitions file (word, IPA, sounds-like, parts of speech, senses)
+     * and the word-forms file (a form, then the word it is a form of), one entry a line. Each
+     * section is sorted by its words' bytes; each entry gets its length as the 2-byte prefix.
+     */
+    public static DictionaryIndex load(InputStream definitions, InputStream forms) throws IOException {
+        List<byte[]> primary = readLines(definitions);
+        List<byte[]> secondary = readLines(forms);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        int[] offsets = new int[primary.size() + secondary.size()];
+        int index = 0;
+        for (List<byte[]> section : Arrays.asList(primary, secondary)) {
+            section.sort((a, b) -> Arrays.compareUnsigned(a, 0, wordEnd(a), b, 0, wordEnd(b)));
+            for (byte[] line : section) {
+                offsets[index++] = data.size();
+                data.write(line.length >>> 8);
+                data.write(line.length);
+                data.write(line);
+                data.write('\n');
+            }
+        }
+        return new DictionaryIndex(data.toByteArray(), offsets, primary.size());
+    }
+
+    private static int wordEnd(byte[] line) {
+        int end = 0;
+        while (end < line.length && line[end] != '\t') {
+            end++;
+        }
+        return end;
+    }
+
+    private static List<byte[]> readLines(InputStream in) throws IOException {
+        List<byte[]> lines = new ArrayList<>();
+        try (InputStream stream = in) {
+            for (String line : new String(stream.readAllBytes(), CharsetConstants.DEFAULT).split("\n")) {
+                if (!line.isBlank()) {
+                    lines.add(line.strip().getBytes(CharsetConstants.DEFAULT));
+                }
+            }
+        }
+        return lines;
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Stand-in holder of renamed kotlin-stdlib string functions (StringsKt). */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** split(chars); the trailing int is Kotlin's default-argument mask (ignoreCase, limit 0). */
+    public static List<String> splitByChars(String text, char[] delimiters, int defaultsMask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> splitByStrings(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String trimChars(String text, char... chars) {
+        return StringsKt.trim(text, chars).toString();
+    }
+
+    public static String dropLast(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+}
