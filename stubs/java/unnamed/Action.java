@@ -4,4 +4,16 @@ package unnamed;
 public interface Action extends n10 {
     @Override
     Object invoke();
+
+    default Object perform() {
+        return invoke();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+
+    default Object call() {
+        return invoke();
+    }
 }

@@ -9,4 +9,14 @@ public final class Log2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when with no matching branch. */
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** error(message + value). */
+    public static void failWithObject(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

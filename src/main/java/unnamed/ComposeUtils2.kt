@@ -671,14 +671,14 @@ abstract class ComposeUtils2 : TextProcessor {
 
         @JvmStatic
         fun addSuperscriptVariants(targetSet: Collection<Int>, nq: Alphabet): LinkedHashSet<Int> {
-            val symbols = nq.symbolIndex
+            val symbols = nq.indexMap
             // Inputs come first in the result, in their original order. Lookups that miss are
             // skipped.
             val resultSet = LinkedHashSet<Int>(targetSet)
 
             targetSet.forEach { codepoint ->
                 val baseMapping = symbols[nq.symbolAt(codepoint) + "\u02b2"] as Int?
-                baseMapping?.takeIf { it != nq.excludedIndex }?.let { resultSet.add(it) }
+                baseMapping?.takeIf { it != nq.separatorId }?.let { resultSet.add(it) }
             }
 
             if (targetSet.any { nq.symbolAt(it) == "l" }) {

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in holder of Compose's Color (ui-graphics) functions on packed sRGB colours: the ARGB
+ * value in the upper 32 bits. h red, g green, e blue, d alpha.
+ */
+public final class ColorPacked {
+    private ColorPacked() {
+    }
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0F;
+    }
+
+    public static float d(long color) {
+        return alpha(color);
+    }
+
+    public static float h(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0F;
+    }
+
+    public static float g(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0F;
+    }
+
+    public static float e(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0F;
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (color & 0x00FF_FFFF_FFFF_FFFFL) | (a << 56);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in holder (grab-bag) of the renamed snapshot globals (compose runtime): the current snapshot of each thread. */
+public final class Locks {
+    public static final ThreadLocal<Object> threadSnapshot = new ThreadLocal<>();
+
+    private Locks() {
+    }
+
+    /** A snapshot over the given one that adds a read observer and keeps its writes. */
+    public static Snapshot takeTransparentSnapshot(Snapshot previous, kotlin.jvm.functions.Function1 readObserver, boolean ownsPrevious) {
+        return new TransparentSnapshot(previous, readObserver);
+    }
+
+    /** Both read observers, in turn. */
+    public static kotlin.jvm.functions.Function1 mergedReadObserver(kotlin.jvm.functions.Function1 observer,
+            kotlin.jvm.functions.Function1 parent, boolean mergeReadObserver) {
+        if (observer == null || parent == null || observer == parent) {
+            return observer != null ? observer : parent;
+        }
+        return state -> {
+            observer.invoke(state);
+            return parent.invoke(state);
+        };
+    }
+}
