@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.AssetManager;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -278,7 +284,7 @@ public final class Dictionary {
 
     public final ArrayList buildSpellingForms(String normalizedWord) {
         if (AffixUtil.endsWith(normalizedWord, "")) {
-            Iterable entries = (List) wordCache.get(TextUtil.takeLast(2, normalizedWord));
+            Iterable entries = (List) wordCache.get(StringHelpers.dropLast(2, normalizedWord));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
@@ -1129,7 +1135,7 @@ public final class Dictionary {
 
     public final ArrayList buildLexiconForms(String word) {
         if (AffixUtil.endsWith(word, "")) {
-            Iterable entries = (List) lexicon.get(TextUtil.takeLast(2, word));
+            Iterable entries = (List) lexicon.get(StringHelpers.dropLast(2, word));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
@@ -1366,5 +1372,16 @@ public final class Dictionary {
             result = (List) cached;
         }
         return result;
+    }
+
+    /** The pronunciations shipped with the app, the US lexicon and the UK word list, over the model's alphabet. */
+    public static Dictionary load(Context context, Alphabet alphabet) throws IOException {
+        AssetManager assets = context.getAssets();
+        byte[] us;
+        try (InputStream in = assets.open("pronunciations_us.txt")) {
+            us = in.readAllBytes();
+        }
+        HashMap uk = ComposeUtils2.loadDictionary(new InputStreamReader(assets.open("pronunciations_uk.txt"), StandardCharsets.UTF_8));
+        return new Dictionary(new ByteTextMap(us), alphabet, uk);
     }
 }
