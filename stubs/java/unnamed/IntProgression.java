@@ -11,6 +11,9 @@ public class IntProgression implements Iterable<Integer> {
     public final int d;
     public final int e;
     public final int f;
+    public final int first;
+    public final int last;
+    public final int step;
 
     public IntProgression(int first, int last, int step) {
         if (step == 0) {
@@ -20,14 +23,9 @@ public class IntProgression implements Iterable<Integer> {
         this.e = step > 0 ? (first >= last ? last : last - Math.floorMod(last - first, step))
                 : (first <= last ? last : last + Math.floorMod(first - last, -step));
         this.f = step;
-    }
-
-    public final int getFirst() {
-        return d;
-    }
-
-    public final int getLast() {
-        return e;
+        this.first = this.d;
+        this.last = this.e;
+        this.step = step;
     }
 
     public boolean isEmpty() {

@@ -109,7 +109,7 @@ public abstract class PhonemeSubstitutionsKt {
     public static float measureWidth(ScoreTable scoreTable, String text, Dictionary dictionary, Alphabet alphabet) {
         Predictor predictor = new Predictor(CollectionUtils.singletonList(new Token(0, 0, text.length(), text)), dictionary, alphabet, false, 8);
         predictor.predict(scoreTable, true);
-        Candidate it = predictor.getCandidate(0);
+        Candidate it = predictor.resultFor(0);
         if (it != null) {
             Candidate candidate = it.afterTransientNullProcess ? null : it;
             if (candidate != null) {

@@ -83,7 +83,7 @@ public final class Predictor {
         while (iterator.hasNext()) {
             int nextIndex = itemIndex + 1;
             Token token = (Token) iterator.next();
-            List variants = dictionary.lookup(token.text);
+            List variants = dictionary.queryCache(token.text);
             if (variants != null) {
                 if (useRefinedLists) {
                     String text = token.text;
@@ -91,13 +91,13 @@ public final class Predictor {
                     // primaryEntries is shared with other users of the dictionary, so it is only
                     // read while holding its lock.
                     synchronized (dictionary) {
-                        Iterable entries = (List) dictionary.primaryEntries.get(DictionaryKeys.normalize(text));
+                        Iterable entries = (List) dictionary.lexicon.get(ComposeUtils2.normalizeApostrophes(text));
                         if (entries == null) {
                             extra = EmptyItems.INSTANCE;
                         } else {
                             ArrayList forms = new ArrayList<>();
                             for (List entry : (Iterable<List>) entries) {
-                                CollectionOps.addAll(forms, IterableOps.plus(Dictionary.primaryForms(entry), Dictionary.secondaryForms(entry)));
+                                CollectionOps.addAll(forms, IterableOps.plus(Dictionary.expandVowelVariants(entry), Dictionary.dropSyllable(entry)));
                             }
                             ArrayList encoded = new ArrayList<>();
                             int formCount = forms.size();
@@ -105,7 +105,7 @@ public final class Predictor {
                             while (formIndex < formCount) {
                                 Object form = forms.get(formIndex);
                                 formIndex++;
-                                List symbols = dictionary.toSymbols((List) form);
+                                List symbols = dictionary.spellUsPhonemes((List) form);
                                 if (symbols != null) {
                                     encoded.add(symbols);
                                 }
@@ -118,7 +118,7 @@ public final class Predictor {
                                 encodedIndex++;
                                 List symbolList = (List) symbols;
                                 // Each form contributes itself and its version with alternatives.
-                                CollectionOps.addAll(expanded, Lists.of(new List[]{symbolList, dictionary.withAlternatives(symbolList, true)}));
+                                CollectionOps.addAll(expanded, Lists.of(new List[]{symbolList, dictionary.mergeAdjacentSymbols(symbolList, true)}));
                             }
                             // Keep only variants that differ from every earlier one.
                             ArrayList unique = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class Predictor {
                                 while (uniqueIndex < uniqueCount) {
                                     Object kept = unique.get(uniqueIndex);
                                     uniqueIndex++;
-                                    if (Dictionary.sameSymbols((List) kept, candidateList)) {
+                                    if (Dictionary.sameVariants((List) kept, candidateList)) {
                                         seen = true;
                                         break;
                                     }
@@ -182,7 +182,7 @@ public final class Predictor {
                             }
                             ArrayList neighbors = new ArrayList<>();
                             for (int k = 0; k < clusterIds.length; k++) {
-                                List near = (List) mapping.get(symbols.symbol(clusterIds[k]));
+                                List near = (List) mapping.get(symbols.symbolAt(clusterIds[k]));
                                 if (near == null) {
                                     near = EmptyItems.INSTANCE;
                                 }
@@ -196,7 +196,7 @@ public final class Predictor {
                                 neighborIndex++;
                                 String label = (String) neighbor;
                                 // Neighbours the alphabet has no code for are dropped.
-                                Integer code = (Integer) symbols.codes.get(label);
+                                Integer code = (Integer) symbols.indexMap.get(label);
                                 if (code != null) {
                                     neighborCodes.add(code);
                                 }
@@ -227,7 +227,7 @@ public final class Predictor {
             groupIndex++;
             // Labels run parallel to groups. Each group needs at least one variant, or get(0)
             // throws.
-            labelsTemp.add(dictionary.spell((List) ((List) group).get(0)));
+            labelsTemp.add(dictionary.joinPhonemes((List) ((List) group).get(0)));
         }
         this.labels = labelsTemp;
         this.candidateMap = new HashMap<>();
@@ -908,7 +908,7 @@ public final class Predictor {
                     wordScore = lowest * 0.5F + halfMean;
                 }
                 Integer wordIndex = spanStart + match.wordOffset;
-                String label = this.dictionary.spell(variant);
+                String label = this.dictionary.joinPhonemes(variant);
                 // Collapse the frames of the word into the symbols actually heard.
                 Alphabet heardAlphabet = (Alphabet) this.scorer.alphabet;
                 int blank = trellis.index;
@@ -937,7 +937,7 @@ public final class Predictor {
                         // tracks blanks. For example, frames a a _ a b give "aab". Ties go to
                         // blank, since a symbol must be strictly higher.
                         if (best != previous && best != blank) {
-                            builder.append(heardAlphabet.symbol(best));
+                            builder.append(heardAlphabet.symbolAt(best));
                         }
                         if (heardFrame == endFrame) {
                             break;
@@ -956,7 +956,7 @@ public final class Predictor {
                         break;
                     }
                     int phoneme = progression.nextInt();
-                    String symbol = this.alphabet.symbol(((int[]) variant.get(phoneme))[0]);
+                    String symbol = this.alphabet.symbolAt(((int[]) variant.get(phoneme))[0]);
                     Float score = phonemeScores[phoneme];
                     phonemeList.add(new ValuePair(symbol, score));
                 }
@@ -979,17 +979,17 @@ public final class Predictor {
                         Dictionary dictionary = this.dictionary;
                         String text = ((Token) this.items.get(this.indexMap[cachedIndex])).text;
                         synchronized (dictionary) {
-                            String key = DictionaryKeys.normalize(text);
-                            List primary = (List) dictionary.primaryEntries.get(key);
+                            String key = ComposeUtils2.normalizeApostrophes(text);
+                            List primary = (List) dictionary.lexicon.get(key);
                             if (primary == null) {
-                                primary = dictionary.loadPrimary(key);
+                                primary = dictionary.buildLexiconForms(key);
                             }
                             if (primary != null) {
                                 List primaryEntry = (List) IterableOps.firstOrNull(primary);
                                 if (primaryEntry != null) {
-                                    List alternate = (List) dictionary.alternateEntries.get(key);
+                                    List alternate = (List) dictionary.wordCache.get(key);
                                     if (alternate == null) {
-                                        alternate = dictionary.loadAlternate(key);
+                                        alternate = dictionary.buildSpellingForms(key);
                                     }
                                     if (alternate != null) {
                                         List alternateEntry = (List) IterableOps.firstOrNull(alternate);
@@ -998,10 +998,10 @@ public final class Predictor {
                                             Iterator primaryParts = primaryEntry.iterator();
                                             while (primaryParts.hasNext()) {
                                                 String part = (String) primaryParts.next();
-                                                HashMap parsedCache = dictionary.primaryCache;
+                                                HashMap parsedCache = dictionary.usCache;
                                                 Object parsed = parsedCache.get(part);
                                                 if (parsed == null) {
-                                                    ArrayList parsedList = dictionary.parse(PrimaryNotation.convert(part));
+                                                    ArrayList parsedList = dictionary.buildSpellingsOrNull(UsPhonology.toSymbols(part));
                                                     parsedCache.put(part, parsedList);
                                                     parsed = parsedList;
                                                 }
@@ -1022,10 +1022,10 @@ public final class Predictor {
                                                 Iterator alternateParts = alternateEntry.iterator();
                                                 while (alternateParts.hasNext()) {
                                                     String part = (String) alternateParts.next();
-                                                    HashMap parsedCache = dictionary.alternateCache;
+                                                    HashMap parsedCache = dictionary.ukCache;
                                                     Object parsed = parsedCache.get(part);
                                                     if (parsed == null) {
-                                                        ArrayList parsedList = dictionary.parse(AlternateNotation.convert(part));
+                                                        ArrayList parsedList = dictionary.buildSpellingsOrNull(UkPhonology.toSymbols(part));
                                                         parsedCache.put(part, parsedList);
                                                         parsed = parsedList;
                                                     }
@@ -1062,25 +1062,25 @@ public final class Predictor {
                                                         PhonemeMapper mapper = new PhonemeMapper(dictionary, 1);
                                                         List primaryForms = (List) mapper.apply(primaryPhonemes);
                                                         List alternateForms = (List) mapper.apply(alternatePhonemes);
-                                                        Alphabet primaryAlphabet = dictionary.alphabet;
+                                                        Alphabet primaryAlphabet = dictionary.idConfig;
                                                         ArrayList primarySymbols = new ArrayList<>(CollectionSizes.expectedSize(primaryCodes));
                                                         int primaryCodeCount = primaryCodes.size();
                                                         int primaryCodeIndex = 0;
                                                         while (primaryCodeIndex < primaryCodeCount) {
                                                             Object code = primaryCodes.get(primaryCodeIndex);
                                                             primaryCodeIndex++;
-                                                            primarySymbols.add(primaryAlphabet.symbol(((Number) code).intValue()));
+                                                            primarySymbols.add(primaryAlphabet.symbolAt(((Number) code).intValue()));
                                                         }
-                                                        Alphabet alternateAlphabet = dictionary.alphabet;
+                                                        Alphabet alternateAlphabet = dictionary.idConfig;
                                                         ArrayList alternateSymbols = new ArrayList<>(CollectionSizes.expectedSize(alternateCodes));
                                                         int alternateCodeCount = alternateCodes.size();
                                                         int alternateCodeIndex = 0;
                                                         while (alternateCodeIndex < alternateCodeCount) {
                                                             Object code = alternateCodes.get(alternateCodeIndex);
                                                             alternateCodeIndex++;
-                                                            alternateSymbols.add(alternateAlphabet.symbol(((Number) code).intValue()));
+                                                            alternateSymbols.add(alternateAlphabet.symbolAt(((Number) code).intValue()));
                                                         }
-                                                        PhonemeDiff diff = Dictionary.diff(primarySymbols, alternateSymbols);
+                                                        LexicalSet diff = Dictionary.classifyVowel(primarySymbols, alternateSymbols);
                                                         cached = new DialectVariants(primaryForms, alternateForms, diff);
                                                     }
                                                 }
@@ -1125,9 +1125,9 @@ public final class Predictor {
                         // infinite and that side wins.
                         if (!Float.isInfinite(primaryPeak) || !Float.isInfinite(alternatePeak)) {
                             if (alternatePeak - primaryPeak > 2.0F) {
-                                dialect = new DialectMatch(dialectVariants.diff, Dialect.UK);
+                                dialect = new DialectMatch(dialectVariants.diff, Accent.UK);
                             } else if (primaryPeak - alternatePeak > 2.0F) {
-                                dialect = new DialectMatch(dialectVariants.diff, Dialect.US);
+                                dialect = new DialectMatch(dialectVariants.diff, Accent.US);
                             } else {
                                 dialect = null;
                             }
@@ -1170,10 +1170,10 @@ public final class Predictor {
                                         }
                                     }
                                 }
-                                String expectedSymbol = substituteAlphabet.symbol(((int[]) variant.get(phoneme))[0]);
+                                String expectedSymbol = substituteAlphabet.symbolAt(((int[]) variant.get(phoneme))[0]);
                                 // The heard symbol is left empty when no competing symbol reaches
                                 // probability 0.15.
-                                String heardSymbol = bestSymbol >= 0 && !(bestProb < 0.15F) ? substituteAlphabet.symbol(bestSymbol) : "";
+                                String heardSymbol = bestSymbol >= 0 && !(bestProb < 0.15F) ? substituteAlphabet.symbolAt(bestSymbol) : "";
                                 substitutions.add(new ValuePair(expectedSymbol, heardSymbol));
                             }
                         }
@@ -1181,7 +1181,7 @@ public final class Predictor {
                 }
                 ArrayList expectedSymbols = new ArrayList<>(CollectionSizes.expectedSize(variant));
                 for (int[] slot : (List<int[]>) variant) {
-                    expectedSymbols.add(this.alphabet.symbol(slot[0]));
+                    expectedSymbols.add(this.alphabet.symbolAt(slot[0]));
                 }
                 // For well-heard phonemes, the expected symbol and the strongest of its alternatives.
                 ArrayList realizedFrames = match.phonemeFrames;
@@ -1236,8 +1236,8 @@ public final class Predictor {
                             Map.Entry bestEntry = (Map.Entry) best;
                             // If there are no totals, the first allowed symbol is used.
                             int realizedSymbol = bestEntry != null ? ((Number) bestEntry.getKey()).intValue() : ((int[]) variant.get(phoneme))[0];
-                            String expectedSymbol = realizedAlphabet.symbol(((int[]) variant.get(phoneme))[0]);
-                            String actualSymbol = realizedAlphabet.symbol(realizedSymbol);
+                            String expectedSymbol = realizedAlphabet.symbolAt(((int[]) variant.get(phoneme))[0]);
+                            String actualSymbol = realizedAlphabet.symbolAt(realizedSymbol);
                             realized.add(new ValuePair(expectedSymbol, actualSymbol));
                         }
                     }

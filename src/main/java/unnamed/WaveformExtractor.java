@@ -56,7 +56,7 @@ public final class WaveformExtractor {
             prediction = predictor.predict(scoreTable, audioResult.position);
             for (Number number : (List<Number>) prediction.candidateIds) {
                 int candidateId = number.intValue();
-                Candidate candidate = predictor.getCandidate(candidateId);
+                Candidate candidate = predictor.resultFor(candidateId);
                 if (candidate == null || candidate.discarded || candidate.frames.isEmpty()) {
                     continue;
                 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The aligner's symbols and costs, and its two steps between word slots. */
+public final class AlignmentModel {
+    public final Object symbolIds;
+    public final Object params;
+
+    public AlignmentModel(int[] symbolIds, CostParams params) {
+        this.symbolIds = symbolIds;
+        this.params = params;
+    }
+
+    /** A word ending with score best enters slot target with penalty, when that is the slot's best entry this frame. */
+    public static void relax(int wordCount, FloatBox best, float[] slotScores, int[][] slotBack, int frame, IntBox bestState, int target, float penalty) {
+        if (target < 0 || target > wordCount) {
+            return;
+        }
+        float score = best.value + penalty;
+        if (score > slotScores[target]) {
+            slotScores[target] = score;
+            slotBack[frame][target] = bestState.value;
+        }
+    }
+
+    /** Adds the word being traced, if any, to the path's steps, and starts the next one. */
+    public static void emitWord(IntBox word, ArrayList steps, IntBox variant, IntBox start, ObjectBox perPhonemeLists, int endFrame, boolean complete) {
+        if (word.value < 0) {
+            return;
+        }
+        List[] lists = (List[]) perPhonemeLists.value;
+        ArrayList<int[]> phonemeFrames = new ArrayList<>(lists.length);
+        for (List frames : lists) {
+            phonemeFrames.add(IterableOps.toIntArray(frames));
+        }
+        steps.add(new WordMatch(word.value, variant.value, start.value, endFrame, complete, phonemeFrames));
+        word.value = -1;
+    }
+}

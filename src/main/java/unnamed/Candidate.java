@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * How a word was read: its score (0..1, also called width), whether it was skipped (discarded,
+ * afterTransientNullProcess), the expected and heard symbols, each phoneme's score and frames, the
+ * frames the word spans, the US/UK judgement, substitutions and substitution-rule hits.
+ */
+public class Candidate {
+    public final float score;
+    public final float width;
+    public final boolean skipped;
+    public final boolean discarded;
+    public final boolean afterTransientNullProcess;
+    public final String label;
+    public final String heard;
+    public final List phonemes;
+    public final ArrayList phonemeFrames;
+    public final IndexRange frames;
+    public final DialectMatch dialect;
+    public final List substitutions;
+    public final List hits;
+
+    public Candidate(float score, boolean skipped, String label, String heard, List phonemes, ArrayList phonemeFrames,
+            IndexRange frames, DialectMatch dialect, List substitutions, List hits) {
+        this.score = score;
+        this.width = score;
+        this.skipped = skipped;
+        this.discarded = skipped;
+        this.afterTransientNullProcess = skipped;
+        this.label = label;
+        this.heard = heard;
+        this.phonemes = phonemes != null ? phonemes : EmptyItems.INSTANCE;
+        this.phonemeFrames = phonemeFrames != null ? phonemeFrames : new ArrayList();
+        this.frames = frames != null ? frames : IndexRange.EMPTY;
+        this.dialect = dialect;
+        this.substitutions = substitutions != null ? substitutions : EmptyItems.INSTANCE;
+        this.hits = hits != null ? hits : EmptyItems.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "Candidate(" + label + ", score=" + score + (skipped ? ", skipped" : "") + ", heard=" + heard + ")";
+    }
+}

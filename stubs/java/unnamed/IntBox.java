@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin-stdlib's Ref box of a local variable a lambda changes. */
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Stand-in holder of kotlin-stdlib's iterator builder for the blocks the first commit passes it. */
+public final class IteratorBuilders {
+    private IteratorBuilders() {
+    }
+
+    public static Iterator iteratorOf(WindowedIteratorBlock block) {
+        return block.windows();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in holder of renamed kotlin-stdlib list functions. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List of(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static List single(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static h70 indices(Collection collection) {
+        return new h70(0, collection.size() - 1, 1);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in name for kotlin.collections.EmptyList (kotlin-stdlib). */
+public final class NoItemsList {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private NoItemsList() {
+    }
+}
