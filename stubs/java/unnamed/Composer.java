@@ -1,25 +1,305 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
- * Stand-in for androidx.compose.runtime.Composer (compose runtime) under the names the first
- * commit's files call it by: the one composer adapter's members, declared here. The renamed
- * composer types extend this class.
+ * Stand-in for the composer (compose runtime) under the names the first commit's files call it
+ * by: an adapter over the real androidx.compose.runtime.Composer. The renamed composer types
+ * (GroupComposer, ComposerContext, UiComposer, nl) extend this class, and every adapter is an nl,
+ * so it passes as each of them. The public fields mirror the real composer's state and are
+ * refreshed after each call that can change it. A restart block set on what endRestartGroup gave
+ * is handed to the real scope at the next call, and when the changes are applied.
  */
-public abstract class Composer {
+public class Composer {
     /** Composer.Empty: what rememberedValue() gives for a slot with nothing remembered. */
-    public static final dr1 EMPTY = new dr1(0);
+    public static final EmptyMarker EMPTY = new EmptyMarker(0);
 
+    private static final Map<androidx.compose.runtime.Composer, nl> ADAPTERS = new WeakHashMap<>();
+    private static final ArrayList<ScopeUpdateRecord> PENDING = new ArrayList<>();
+
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting;
+    public boolean O;
     public int compoundKeyHash;
+    public int compoundKey;
+    public int P;
 
-    public abstract Object consume(Object compositionLocal);
+    protected Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        refresh();
+    }
 
-    public abstract Object rememberedValue();
+    /** The adapter of a real composer. */
+    public static synchronized nl of(androidx.compose.runtime.Composer real) {
+        nl adapter = ADAPTERS.get(real);
+        if (adapter == null) {
+            adapter = new nl(real);
+            ADAPTERS.put(real, adapter);
+        }
+        adapter.refresh();
+        return adapter;
+    }
 
-    public abstract void updateRememberedValue(Object value);
+    /** Hands the restart blocks set since the last call to their real scopes. */
+    public static synchronized void flushRestartBlocks() {
+        for (ScopeUpdateRecord record : PENDING) {
+            record.hand();
+        }
+        PENDING.clear();
+    }
 
-    public abstract boolean changed(Object value);
+    final void refresh() {
+        boolean inserting = real.getInserting();
+        int hash = real.getCompoundKeyHash();
+        this.inserting = inserting;
+        this.O = inserting;
+        this.compoundKeyHash = hash;
+        this.compoundKey = hash;
+        this.P = hash;
+    }
 
-    public abstract boolean changedKey(Object value);
+    private void before() {
+        if (!PENDING.isEmpty()) {
+            flushRestartBlocks();
+        }
+    }
 
-    public abstract void recordSideEffect(kotlin.jvm.functions.Function0 effect);
+    // Groups.
+
+    public final void startReplaceGroup(int key) {
+        before();
+        real.startReplaceGroup(key);
+        refresh();
+    }
+
+    public final void Q(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void startGroup(int key) {
+        before();
+        real.startReplaceableGroup(key);
+        refresh();
+    }
+
+    /** Ends the current group, or the current node when isNode. */
+    public final void end(boolean isNode) {
+        before();
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        refresh();
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void finishGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Composer startRestartGroup(int key) {
+        before();
+        real.startRestartGroup(key);
+        refresh();
+        return this;
+    }
+
+    /** The restart scope of the group ending here, or null when nothing in it can recompose. */
+    public final ScopeUpdateRecord endRestartGroup() {
+        before();
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        refresh();
+        if (scope == null) {
+            return null;
+        }
+        ScopeUpdateRecord record = new ScopeUpdateRecord(scope);
+        synchronized (Composer.class) {
+            PENDING.add(record);
+        }
+        return record;
+    }
+
+    public final void startDefaults() {
+        before();
+        real.startDefaults();
+        refresh();
+    }
+
+    public final void endDefaults() {
+        before();
+        real.endDefaults();
+        refresh();
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    // Skipping.
+
+    public final boolean isSkipping() {
+        return real.getSkipping();
+    }
+
+    public final boolean getSkipping() {
+        return isSkipping();
+    }
+
+    public final boolean x() {
+        return isSkipping();
+    }
+
+    public final void skipToGroupEnd() {
+        before();
+        real.skipToGroupEnd();
+        refresh();
+    }
+
+    public final void L() {
+        skipToGroupEnd();
+    }
+
+    // Nodes.
+
+    public final void startReusableNode() {
+        before();
+        real.startReusableNode();
+        refresh();
+    }
+
+    public final void U() {
+        startReusableNode();
+    }
+
+    public final void startNode() {
+        before();
+        real.startNode();
+        refresh();
+    }
+
+    public final void createNode(kotlin.jvm.functions.Function0 factory) {
+        real.createNode(factory);
+        refresh();
+    }
+
+    public final void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void useNode() {
+        real.useNode();
+        refresh();
+    }
+
+    public final void c0() {
+        useNode();
+    }
+
+    /** Applies block to the current node with value, as Updater.set does. */
+    public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        real.apply(value, block);
+    }
+
+    // Remembered values.
+
+    public final Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EMPTY : value;
+    }
+
+    public final Object G() {
+        return rememberedValue();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public final void Z(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedKey(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final void recordSideEffect(kotlin.jvm.functions.Function0 effect) {
+        real.recordSideEffect(effect);
+    }
+
+    // Composition locals.
+
+    public final Object consume(Object local) {
+        return real.consume(LocalKey.real(local));
+    }
+
+    public final Object k(Object local) {
+        return consume(local);
+    }
+
+    public final Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public final LocalMap currentLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
+    }
+
+    public final LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap m() {
+        return currentLocalMap();
+    }
 }

@@ -9,4 +9,9 @@ public final class MiscOps {
     public static int dispatchKind(int start) {
         return start;
     }
+
+    /** Sets a node's key hash (see NodeOps). */
+    public static void updateKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeOps.applyKeyHash(key, composer, value, setter);
+    }
 }

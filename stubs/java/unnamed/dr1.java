@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a renamed library marker class; kind tells which marker it is (21: a context key). */
-public final class dr1 implements Scope {
+public class dr1 implements Scope {
     public final int kind;
 
     public dr1(int kind) {

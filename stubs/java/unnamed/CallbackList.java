@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for AndroidComposeView's list of callbacks run after changes are applied. */
+public final class CallbackList extends ArrayList<Object> {
+    void runAll() {
+        if (isEmpty()) {
+            return;
+        }
+        Object[] callbacks = toArray();
+        clear();
+        for (Object callback : callbacks) {
+            ((kotlin.jvm.functions.Function0) callback).invoke();
+        }
+    }
+}

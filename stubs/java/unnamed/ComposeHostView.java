@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stand-in for Compose's AndroidComposeView (ui): the Android view that owns a composition on the
+ * real runtime. Its recomposer runs on the main dispatcher with a frame clock that Choreographer
+ * frames drive, and snapshot writes are sent on at the next main-looper turn, so a state write
+ * recomposes what read it. The composition builds a tree of UiNode; nothing is drawn, but the
+ * tree can be printed and a clickable node found by its text and clicked.
+ */
+public class ComposeHostView extends FrameLayout {
+    private static boolean observingWrites;
+    private static boolean notificationsPending;
+
+    /** Callbacks to run once the current changes are applied. */
+    public final CallbackList pendingActions = new CallbackList();
+    public final UiNode root = new UiNode();
+    private final BroadcastFrameClock clock;
+    private final Recomposer recomposer;
+    private final Composition composition;
+    private final CoroutineScope scope;
+    private boolean framePending;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        root.kind = "Root";
+        observeSnapshotWrites();
+        clock = new BroadcastFrameClock(() -> {
+            scheduleFrame();
+            return kotlin.Unit.INSTANCE;
+        });
+        CoroutineContext effects = Dispatchers.getMain().plus(clock);
+        recomposer = new Recomposer(effects);
+        scope = CoroutineScopeKt.CoroutineScope(effects);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (receiver, continuation) -> recomposer.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
+        composition = CompositionKt.Composition(new NodeApplier(), recomposer);
+    }
+
+    /** Composes content, a composable function of the composer and its changed flags. */
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        composition.setContent(new RootContent(content));
+    }
+
+    /** Ends the composition and its recomposer. */
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** The composed tree, one line a node. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode child : root.children) {
+            child.print(out, 0);
+        }
+        return out.toString();
+    }
+
+    /** The nodes with a click, best match for the text first: their text equal, then containing it. */
+    public List<UiNode> clickable(String text) {
+        List<UiNode> exact = new ArrayList<>();
+        List<UiNode> partial = new ArrayList<>();
+        for (UiNode node : root.flatten(new ArrayList<>())) {
+            if (node.element(Clickable.class) != null) {
+                String all = node.allText();
+                if (all.equals(text)) {
+                    exact.add(node);
+                } else if (all.contains(text)) {
+                    partial.add(node);
+                }
+            }
+        }
+        exact.addAll(partial);
+        return exact;
+    }
+
+    /** Clicks the node with a click whose text is (or holds) the given text: whether there was one. */
+    public boolean click(String text) {
+        List<UiNode> nodes = clickable(text);
+        if (nodes.isEmpty()) {
+            return false;
+        }
+        nodes.get(0).element(Clickable.class).click();
+        return true;
+    }
+
+    private void scheduleFrame() {
+        if (framePending) {
+            return;
+        }
+        framePending = true;
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> {
+            framePending = false;
+            clock.sendFrame(frameTimeNanos);
+        });
+    }
+
+    /** As Compose's GlobalSnapshotManager: writes to state outside composition are sent on at the next main-looper turn. */
+    private static void observeSnapshotWrites() {
+        if (observingWrites) {
+            return;
+        }
+        observingWrites = true;
+        Handler main = new Handler(Looper.getMainLooper());
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            synchronized (ComposeHostView.class) {
+                if (!notificationsPending) {
+                    notificationsPending = true;
+                    main.post(() -> {
+                        synchronized (ComposeHostView.class) {
+                            notificationsPending = false;
+                        }
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A modifier element that handles a click. */
+    public interface Clickable {
+        void click();
+    }
+
+    /** The composition's content: a restart group around the app's content, called with the adapter. */
+    private static final class RootContent implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+        private final kotlin.jvm.functions.Function2 content;
+
+        RootContent(kotlin.jvm.functions.Function2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+            composer.startRestartGroup(0x4ea8);
+            content.invoke(Composer.of(composer), 1);
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(this);
+            }
+            Composer.flushRestartBlocks();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Applies the composition's changes to the node tree. */
+    private final class NodeApplier extends AbstractApplier<UiNode> {
+        NodeApplier() {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, UiNode instance) {
+            instance.parent = getCurrent();
+            getCurrent().children.add(index, instance);
+        }
+
+        @Override
+        public void insertBottomUp(int index, UiNode instance) {
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            remove(getCurrent().children, index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            move(getCurrent().children, from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            root.children.clear();
+        }
+
+        @Override
+        public void onEndChanges() {
+            Composer.flushRestartBlocks();
+            pendingActions.runAll();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for CompositionLocalMap (compose runtime); see LocalMap. */
+public interface LocalsMap {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A modifier of one or more elements (Compose's CombinedModifier). */
+public final class ModifierList implements ModifierChain {
+    private final List<Object> elements;
+
+    private ModifierList(List<Object> elements) {
+        this.elements = Collections.unmodifiableList(elements);
+    }
+
+    /** The modifier with the other's elements after this one's. */
+    public static ModifierChain of(kh0 first, kh0 second) {
+        if (second == null || second.elements().isEmpty()) {
+            return first == null ? EmptyMarker.INSTANCE : (ModifierChain) first;
+        }
+        if (first == null || first.elements().isEmpty()) {
+            return (ModifierChain) second;
+        }
+        ArrayList<Object> elements = new ArrayList<>(first.elements());
+        elements.addAll(second.elements());
+        return new ModifierList(elements);
+    }
+
+    /** The modifier with one more element. */
+    public static ModifierChain with(kh0 modifier, Object element) {
+        ArrayList<Object> elements = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
+        elements.add(element);
+        return new ModifierList(elements);
+    }
+
+    /** The first element of a type, or null. */
+    public static <T> T find(kh0 modifier, Class<T> type) {
+        if (modifier != null) {
+            for (Object element : modifier.elements()) {
+                if (type.isInstance(element)) {
+                    return type.cast(element);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<Object> elements() {
+        return elements;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier" + elements;
+    }
+}

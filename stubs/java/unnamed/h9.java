@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for a ComposeUiNode setter (ui); see NodeUpdater and NodeOps. */
+public interface h9 extends kotlin.jvm.functions.Function2 {
+}
