@@ -5,7 +5,14 @@ package unnamed;
  * value in the upper 32 bits. h red, g green, e blue, d alpha.
  */
 public final class ColorPacked {
-    private ColorPacked() {
+    /** Color.Unspecified. */
+    public static final long DEFAULT = 16L;
+
+    /** A colour as a value (Compose's Color class). */
+    public final long value;
+
+    public ColorPacked(long value) {
+        this.value = value;
     }
 
     public static float alpha(long color) {

@@ -5,8 +5,55 @@
  */
 package unnamed
 
-/** TextStyle: a span style, a paragraph style and a platform style. */
-class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?)
+/**
+ * TextStyle: a span style, a paragraph style and a platform style. The renamed text style types
+ * (TextStyleSpec, TextLook, TextStyle) are interfaces it implements.
+ */
+class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : TextStyle {
+    /** The text colour, 16 (unspecified) when unset. */
+    override fun getColor(): Long = a.a as? Long ?: 16L
+
+    /** This style with the other's set values in place of its own. */
+    override fun merge(other: TextStyleSpec?): TextStyleSpec {
+        val o = other as wi1? ?: return this
+        val span = xb1(
+            if (o.getColor() != 16L) o.a else a.a, if (!jy0.i(o.a.b)) o.a.b else a.b, o.a.c ?: a.c, o.a.d ?: a.d,
+            o.a.e ?: a.e, o.a.f ?: a.f, o.a.g ?: a.g, if (!jy0.i(o.a.h)) o.a.h else a.h, o.a.i ?: a.i,
+            o.a.j ?: a.j, o.a.k ?: a.k, if (o.a.l != 16L) o.a.l else a.l, o.a.m ?: a.m, o.a.n ?: a.n, o.a.o ?: a.o, o.a.p ?: a.p,
+        )
+        val paragraph = lo0(
+            if (o.b.a != Int.MIN_VALUE) o.b.a else b.a, if (o.b.b != Int.MIN_VALUE) o.b.b else b.b,
+            if (!jy0.i(o.b.c)) o.b.c else b.c, o.b.d ?: b.d, o.b.e ?: b.e, o.b.f ?: b.f,
+            if (o.b.g != 0) o.b.g else b.g, if (o.b.h != Int.MIN_VALUE) o.b.h else b.h, o.b.i ?: b.i,
+        )
+        return wi1(span, paragraph, o.c ?: c)
+    }
+
+    /** This style with a colour, letter spacing, weight, style, line height, decoration and alignment where given. */
+    fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): wi1 =
+        merge(wi1(
+            xb1(color, jy0.UNSPECIFIED, fontWeight as g10?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
+            lo0(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
+            null,
+        )) as wi1
+
+    companion object {
+        /** The default text style: nothing set. */
+        @JvmField
+        val DEFAULT = wi1(
+            xb1(16L, jy0.UNSPECIFIED, null, null, null, null, null, jy0.UNSPECIFIED, null, null, null, 16L, null, null, null, null),
+            lo0(Int.MIN_VALUE, Int.MIN_VALUE, jy0.UNSPECIFIED, null, null, null, 0, Int.MIN_VALUE, null),
+            null,
+        )
+
+        /** TextStyle.copy with Kotlin's default-argument mask: the colour and font size where given. */
+        @JvmStatic
+        fun a(style: wi1, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+              decoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): wi1 =
+            style.with(if (mask and 1 == 0) color else 16L, jy0.UNSPECIFIED, if (mask and 4 == 0) fontWeight else null,
+                null, jy0.UNSPECIFIED, null, Int.MIN_VALUE)
+    }
+}
 
 /** SpanStyle, its fields in the order of the library's primary constructor. */
 class xb1(
@@ -42,7 +89,7 @@ class lo0(
 )
 
 /** FontStyle. */
-class e10(@JvmField val a: Int)
+class e10(@JvmField val a: Int) : FontStyleValue
 
 /** FontSynthesis. */
 class f10(@JvmField val a: Int)
@@ -59,7 +106,7 @@ class qh1(@JvmField val a: Float, @JvmField val b: Float) {
 }
 
 /** TextDecoration; b is None. */
-class lg1(@JvmField val a: Int) {
+class lg1(@JvmField val a: Int) : TextDecorationValue {
     companion object {
         @JvmField
         val b = lg1(0)

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in name for a CompositionLocal (compose runtime); see LocalKey. */
-public interface TextStyleLocal {
+/** Stand-in name for a text style CompositionLocal (compose runtime) with its default style; see LocalKey. */
+public final class TextStyleLocal extends LocalKey {
+    public TextStyleLocal(Object defaultStyle) {
+        super(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> defaultStyle));
+    }
 }

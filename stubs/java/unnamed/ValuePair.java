@@ -1,31 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-/** Stand-in for kotlin.Pair (kotlin-stdlib) with its first and second as fields. */
-public class ValuePair implements Serializable {
-    public final Object first;
-    public final Object second;
-
+/** Stand-in name for kotlin.Pair (kotlin-stdlib); see Occurrence. */
+public class ValuePair extends Occurrence {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ValuePair && Objects.equals(first, ((ValuePair) other).first)
-                && Objects.equals(second, ((ValuePair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

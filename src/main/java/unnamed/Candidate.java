@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * How a word was read: its score (0..1, also called width), whether it was skipped (discarded,
+ * How a word was read (a UsageRecord to the statistics): its score (0..1, also called width), whether it was skipped (discarded,
  * afterTransientNullProcess), the expected and heard symbols, each phoneme's score and frames, the
  * frames the word spans, the US/UK judgement, substitutions and substitution-rule hits.
  */
-public class Candidate {
-    public final float score;
+public class Candidate extends UsageRecord {
     public final float width;
     public final boolean skipped;
     public final boolean discarded;
@@ -25,7 +24,7 @@ public class Candidate {
 
     public Candidate(float score, boolean skipped, String label, String heard, List phonemes, ArrayList phonemeFrames,
             IndexRange frames, DialectMatch dialect, List substitutions, List hits) {
-        this.score = score;
+        super(score, skipped, phonemes != null ? phonemes : EmptyItems.INSTANCE, substitutions != null ? substitutions : EmptyItems.INSTANCE, dialect);
         this.width = score;
         this.skipped = skipped;
         this.discarded = skipped;

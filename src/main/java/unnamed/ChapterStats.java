@@ -12,13 +12,13 @@ public final class ChapterStats {
     public final int startPage;
     public final int endPage;
     public final ScoreTable range;
-    public final Segment style;
+    public final WordMatch style;
     public final List<Occurrence> items;
     public final Integer marker;
     public final float averageValue;
     public final float totalValue;
 
-    public ChapterStats(int startPage, int endPage, ScoreTable range, Segment style, List<Occurrence> items, Integer marker) {
+    public ChapterStats(int startPage, int endPage, ScoreTable range, WordMatch style, List<Occurrence> items, Integer marker) {
         this.startPage = startPage;
         this.endPage = endPage;
         this.range = range;

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Which accent a word was heard in, and the vowel class that tells them apart. */
-public final class DialectMatch {
-    public final LexicalSet diff;
+/** The accent judgement of a word as the predictor makes it; see LocaleKey. */
+public final class DialectMatch extends LocaleKey {
+    public final SourceKey diff;
     public final Accent dialect;
 
-    public DialectMatch(LexicalSet diff, Accent dialect) {
+    public DialectMatch(SourceKey diff, Accent dialect) {
+        super(diff, dialect);
         this.diff = diff;
         this.dialect = dialect;
     }

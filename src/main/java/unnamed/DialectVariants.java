@@ -6,9 +6,9 @@ import java.util.List;
 public final class DialectVariants {
     public final List primary;
     public final List alternate;
-    public final LexicalSet diff;
+    public final SourceKey diff;
 
-    public DialectVariants(List primary, List alternate, LexicalSet diff) {
+    public DialectVariants(List primary, List alternate, SourceKey diff) {
         this.primary = primary;
         this.alternate = alternate;
         this.diff = diff;

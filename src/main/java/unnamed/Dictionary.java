@@ -142,12 +142,12 @@ public final class Dictionary {
                 CollectionUtil.plus(ArrayUtil.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
     }
 
-    public static LexicalSet classifyVowel(ArrayList first, ArrayList second) {
+    public static SourceKey classifyVowel(ArrayList first, ArrayList second) {
         if (countRhotic(first) > countRhotic(second)) {
-            return LexicalSet.RHOTIC;
+            return SourceKey.RHOTIC;
         }
         if (second.contains("")) {
-            return LexicalSet.LOT;
+            return SourceKey.LOT;
         }
         goat: {
             if (!second.isEmpty()) {
@@ -168,16 +168,16 @@ public final class Dictionary {
                         Object other = first.get(firstIndex);
                         firstIndex++;
                         if (TextUtil.containsText((String) other, "")) {
-                            return LexicalSet.GOAT;
+                            return SourceKey.GOAT;
                         }
                     }
                 }
             }
         }
         if (second.contains("") && first.contains("")) {
-            return LexicalSet.BATH;
+            return SourceKey.BATH;
         }
-        return LexicalSet.OTHER;
+        return SourceKey.OTHER;
     }
 
     // Counts the symbols that carry an r-colouring mark.

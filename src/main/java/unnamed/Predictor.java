@@ -241,17 +241,17 @@ public final class Predictor {
      * and confidence of at least max(threshold, 0.55). For example, position 10 and first result
      * 30 qualify. Any winner also needs coverage of at least 0.5 and a lead of 0.2 over bestHyp.
      */
-    public static final boolean isBetterCandidate(Predictor predictor, float threshold, int currentIndex, Hypothesis bestHyp, Hypothesis candidateHyp) {
+    public static final boolean isBetterCandidate(Predictor predictor, float threshold, int currentIndex, ChapterStats bestHyp, ChapterStats candidateHyp) {
         if (candidateHyp != null) {
-            List entries = candidateHyp.entries;
+            List entries = candidateHyp.items;
             ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(entries);
             int firstEndIndex = firstEntry != null ? ((Number) firstEntry.first).intValue() : predictor.position;
             boolean difficultWord = ((firstEndIndex - predictor.position) > 12);
             float adjustedThreshold = difficultWord ? Math.max(threshold, 0.55F) : threshold;
             if (!difficultWord || entries.size() >= 4) {
-                if (candidateHyp.confidence >= adjustedThreshold) {
-                    return candidateHyp.coverage(currentIndex) >= 0.5F
-                            && candidateHyp.coverage(currentIndex) - bestHyp.coverage(currentIndex) >= 0.2F;
+                if (candidateHyp.averageValue >= adjustedThreshold) {
+                    return candidateHyp.averageOver(currentIndex) >= 0.5F
+                            && candidateHyp.averageOver(currentIndex) - bestHyp.averageOver(currentIndex) >= 0.2F;
                 }
             }
         }
@@ -261,9 +261,9 @@ public final class Predictor {
     /**
      * This records a hypothesis into candidateMap, keyed by item index, and advances position.
      */
-    public final Prediction commit(Hypothesis hypothesis, boolean restarted) {
-        Hypothesis current = hypothesis;
-        Iterable entries = hypothesis.entries;
+    public final Prediction commit(ChapterStats hypothesis, boolean restarted) {
+        ChapterStats current = hypothesis;
+        Iterable entries = hypothesis.items;
         Integer anchor;
         // After a restart, or on a fresh start, results before the first one scoring at least 0.3
         // are dropped, so the commit begins at a word that was clearly heard.
@@ -293,12 +293,12 @@ public final class Predictor {
                     kept.add(entry);
                 }
             }
-            current = new Hypothesis(hypothesis.base, hypothesis.startOffset, hypothesis.path, hypothesis.openWord, kept, hypothesis.cutIndex);
+            current = new ChapterStats(hypothesis.startPage, hypothesis.endPage, hypothesis.range, hypothesis.style, kept, hypothesis.marker);
         }
-        int base = current.base;
-        WordMatch openWord = current.openWord;
-        Frames path = current.path;
-        List results = current.entries;
+        int base = current.startPage;
+        WordMatch openWord = current.style;
+        ScoreTable path = current.range;
+        List results = current.items;
         ArrayList touched = new ArrayList<>();
         ArrayList skipped = new ArrayList<>();
         Integer firstKept;
@@ -321,7 +321,7 @@ public final class Predictor {
         // 108 and 109.
         if (!restarted && firstKept == null) {
             int pathStart = path.index;
-            int offset = current.startOffset;
+            int offset = current.endPage;
             if (pathStart > offset) {
                 for (; offset < pathStart; offset++) {
                     skipped.add(Integer.valueOf(base + offset));
@@ -343,7 +343,7 @@ public final class Predictor {
         if (openWord != null) {
             stopIndex = base + openWord.wordOffset;
         } else {
-            stopIndex = current.cutIndex;
+            stopIndex = current.marker;
         }
         Iterator iterator = skipped.iterator();
         while (iterator.hasNext()) {
@@ -400,16 +400,16 @@ public final class Predictor {
      * results with its first result inside [start, end]. Ties keep the earlier start. The method
      * returns null when no start qualifies.
      */
-    public final Hypothesis searchBest(Frames trellis, boolean isEndOfSentence, int start, int end, int step, int earlyLimit, IndexRange prevRange) {
-        Hypothesis bestHyp = null;
+    public final ChapterStats searchBest(ScoreTable trellis, boolean isEndOfSentence, int start, int end, int step, int earlyLimit, IndexRange prevRange) {
+        ChapterStats bestHyp = null;
         for (int start2 = start; start2 <= end; start2 += step) {
             if (start2 > prevRange.last || prevRange.first > start2) {
-                Hypothesis candidate = align(trellis, isEndOfSentence, start2, false).settled();
-                List entries = candidate.entries;
+                ChapterStats candidate = align(trellis, isEndOfSentence, start2, false).trimLeading();
+                List entries = candidate.items;
                 ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(entries);
                 int end2 = firstEntry != null ? ((Number) firstEntry.first).intValue() : -1;
                 if (entries.size() >= 3 && start <= end2 && end2 <= end) {
-                    if (bestHyp == null || candidate.coverage(earlyLimit) > bestHyp.coverage(earlyLimit)) {
+                    if (bestHyp == null || candidate.averageOver(earlyLimit) > bestHyp.averageOver(earlyLimit)) {
                         bestHyp = candidate;
                     }
                 }
@@ -418,7 +418,7 @@ public final class Predictor {
         return bestHyp;
     }
 
-    public final Hypothesis align(Frames trellis, boolean addEolPunct, int startWordIndex, boolean clearCache) {
+    public final ChapterStats align(ScoreTable trellis, boolean addEolPunct, int startWordIndex, boolean clearCache) {
         // Search span: up to 8 words back and 24 words ahead.
         int spanStart = Math.max(0, startWordIndex - 8);
         IndexProgression span = Ranges.until(spanStart, Math.min(this.indexMap.length, startWordIndex + 24));
@@ -470,7 +470,7 @@ public final class Predictor {
         int frameCount = logitFrames.length;
         int stateCount = graph.stateCount;
         int wordCount = words.size();
-        Frames path;
+        ScoreTable path;
         if (frameCount != 0 && wordCount != 0) {
             float[] scores = new float[stateCount];
             for (int state = 0; state < stateCount; state++) {
@@ -783,13 +783,13 @@ public final class Predictor {
                 }
                 AlignmentModel.emitWord(currentWord, steps, currentVariant, wordStartFrame, phonemeFrames, lastFrame, complete);
             }
-            path = new Frames(firstSlot, steps, 1);
+            path = new ScoreTable(firstSlot, steps, 1);
         } else {
             // When there are no frames or no words, the path starts at the highest slot that was
             // given an entry cost.
             Integer highest = (Integer) IterableOps.maxOrNull((Iterable) entryCosts.keySet());
             int start = highest != null ? highest.intValue() : 0;
-            path = new Frames(start, EmptyItems.INSTANCE, 1);
+            path = new ScoreTable(start, EmptyItems.INSTANCE, 1);
         }
         Iterable pathSteps = (List) path.payload;
         ArrayList matches = new ArrayList<>();
@@ -1080,7 +1080,7 @@ public final class Predictor {
                                                             alternateCodeIndex++;
                                                             alternateSymbols.add(alternateAlphabet.symbolAt(((Number) code).intValue()));
                                                         }
-                                                        LexicalSet diff = Dictionary.classifyVowel(primarySymbols, alternateSymbols);
+                                                        SourceKey diff = Dictionary.classifyVowel(primarySymbols, alternateSymbols);
                                                         cached = new DialectVariants(primaryForms, alternateForms, diff);
                                                     }
                                                 }
@@ -1301,11 +1301,11 @@ public final class Predictor {
             cutIndex = null;
         }
         // The base is spanStart, and startOffset is the start's slot within the span.
-        return new Hypothesis(spanStart, startSlot, path, openWord, results, cutIndex);
+        return new ChapterStats(spanStart, startSlot, path, openWord, results, cutIndex);
     }
 
     // Number of symbol changes on the best non-blank path.
-    public final int countSymbols(Frames trellis) {
+    public final int countSymbols(ScoreTable trellis) {
         float[][] logits = (float[][]) trellis.payload;
         int blank = trellis.index;
         int frameCount = logits.length;
@@ -1347,7 +1347,7 @@ public final class Predictor {
         this.fresh = true;
     }
 
-    public final Prediction predict(Frames trellis, boolean addEolPunct) {
+    public final Prediction predict(ScoreTable trellis, boolean addEolPunct) {
         if (this.indexMap.length == 0 || ((float[][]) trellis.payload).length == 0) {
             return new Prediction(false);
         }
@@ -1364,10 +1364,10 @@ public final class Predictor {
         if (range != null) {
             int symbolCount = countSymbols(trellis);
             int alignStart = range.first;
-            Hypothesis bestForced = null;
+            ChapterStats bestForced = null;
             while (true) {
-                Hypothesis candidate = align(trellis, addEolPunct, alignStart, false).settled();
-                if (candidate.entries.size() >= 3 && (bestForced == null || candidate.coverage(symbolCount) > bestForced.coverage(symbolCount))) {
+                ChapterStats candidate = align(trellis, addEolPunct, alignStart, false).trimLeading();
+                if (candidate.items.size() >= 3 && (bestForced == null || candidate.averageOver(symbolCount) > bestForced.averageOver(symbolCount))) {
                     bestForced = candidate;
                 }
                 int alignEnd = range.last;
@@ -1377,7 +1377,7 @@ public final class Predictor {
                 alignStart += 6;
                 alignStart = Math.min(alignStart, alignEnd);
             }
-            if (bestForced == null || !(bestForced.confidence >= 0.45F) || !(bestForced.coverage(symbolCount) >= 0.5F)) {
+            if (bestForced == null || !(bestForced.averageValue >= 0.45F) || !(bestForced.averageOver(symbolCount) >= 0.5F)) {
                 bestForced = null;
             }
             if (bestForced == null) {
@@ -1386,13 +1386,13 @@ public final class Predictor {
             this.forcedRange = null;
             return commit(bestForced, true);
         }
-        Hypothesis aligned = align(trellis, addEolPunct, this.position, this.pruned);
-        Hypothesis bestHyp = this.fresh ? aligned.settled() : aligned;
+        ChapterStats aligned = align(trellis, addEolPunct, this.position, this.pruned);
+        ChapterStats bestHyp = this.fresh ? aligned.trimLeading() : aligned;
         int symbolCount = countSymbols(trellis);
         // The reader counts as lost only after 8 or more symbols were heard and the hypothesis has
         // fewer than 3 results, confidence below 0.55 or coverage below 0.5.
-        boolean lost = symbolCount >= 8 && (bestHyp.entries.size() < 3 || bestHyp.confidence < 0.55F || bestHyp.coverage(symbolCount) < 0.5F);
-        Hypothesis resync;
+        boolean lost = symbolCount >= 8 && (bestHyp.items.size() < 3 || bestHyp.averageValue < 0.55F || bestHyp.averageOver(symbolCount) < 0.5F);
+        ChapterStats resync;
         // Restart points are searched only when not pruned and at least 6 symbols were heard. The
         // links in prevIndices are used only when their length equals items.size.
         if (!this.pruned && symbolCount >= 6) {
@@ -1470,11 +1470,11 @@ public final class Predictor {
                             continue;
                         }
                         tried++;
-                        Hypothesis restartHyp = align(trellis, addEolPunct, syncIdx, false).settled();
-                        ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(restartHyp.entries);
+                        ChapterStats restartHyp = align(trellis, addEolPunct, syncIdx, false).trimLeading();
+                        ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(restartHyp.items);
                         // A restart only counts if its first result is exactly the anchor's group
                         // and it produced at least 2 results.
-                        if (firstEntry != null && ((Number) firstEntry.first).intValue() == syncIdx && restartHyp.entries.size() >= 2) {
+                        if (firstEntry != null && ((Number) firstEntry.first).intValue() == syncIdx && restartHyp.items.size() >= 2) {
                             Integer currentItem = IntArrays.getOrNull(this.indexMap, this.position);
                             IndexProgression between = Ranges.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
                             ArrayList seen = new ArrayList<>();
@@ -1517,11 +1517,11 @@ public final class Predictor {
                                 // coverage bar to 0.3. Struggling also drops the required gain
                                 // over the current hypothesis from 0.1 to 0.
                                 boolean struggling = weakCount * 3 >= attempted.size();
-                                float minCoverage = !struggling && restartHyp.openWord == null ? 0.45F : 0.3F;
+                                float minCoverage = !struggling && restartHyp.style == null ? 0.45F : 0.3F;
                                 float minGain = struggling ? 0.0F : 0.1F;
-                                if (!(restartHyp.coverage(symbolCount) < minCoverage)
-                                        && !(restartHyp.coverage(symbolCount) - bestHyp.coverage(symbolCount) < minGain)
-                                        && (resync == null || restartHyp.coverage(symbolCount) > resync.coverage(symbolCount))) {
+                                if (!(restartHyp.averageOver(symbolCount) < minCoverage)
+                                        && !(restartHyp.averageOver(symbolCount) - bestHyp.averageOver(symbolCount) < minGain)
+                                        && (resync == null || restartHyp.averageOver(symbolCount) > resync.averageOver(symbolCount))) {
                                     resync = restartHyp;
                                 }
                             }
@@ -1609,7 +1609,7 @@ public final class Predictor {
             if (allowed != null) {
                 crossWindowRange = new IndexRange(Math.max(crossWindowRange.first, allowed.first), Math.min(crossWindowRange.last, allowed.last), 1);
             }
-            Hypothesis found;
+            ChapterStats found;
             search: {
                 if (!crossWindowRange.isEmpty()) {
                     // The nearby window is scanned with a step of 2 first. The wide scan with a
@@ -1644,14 +1644,14 @@ public final class Predictor {
         // If no restart was taken and the hypothesis explains too little of what was heard,
         // nothing is committed. The predictor is marked fresh so that the next call settles its
         // alignment. The bar is 0.35 coverage from 8 symbols up, and 0.25 from 4 to 7.
-        if (!align && symbolCount >= 4 && bestHyp.coverage(symbolCount) < (symbolCount >= 8 ? 0.35F : 0.25F)) {
+        if (!align && symbolCount >= 4 && bestHyp.averageOver(symbolCount) < (symbolCount >= 8 ? 0.35F : 0.25F)) {
             this.fresh = true;
             return new Prediction(symbolCount >= 8);
         }
         // A hypothesis with 3 or more results is rejected when every result scores below 0.15.
         // Shorter hypotheses are committed whatever their scores.
-        if (bestHyp.entries.size() >= 3) {
-            List entries = bestHyp.entries;
+        if (bestHyp.items.size() >= 3) {
+            List entries = bestHyp.items;
             if (!entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ public final class Scorer {
      * The log probability of the best path that says exactly these symbols, with blanks between
      * and around them, over frames from..to: negative infinity when they don't fit.
      */
-    public static float peakScore(Frames trellis, int[] ids, int from, int to) {
+    public static float peakScore(ScoreTable trellis, int[] ids, int from, int to) {
         float[][] logits = (float[][]) trellis.payload;
         int blank = trellis.index;
         int states = 2 * ids.length + 1;

@@ -31,6 +31,6 @@ public final class SharedUtils {
                 blank = id;
             }
         }
-        return new ScoreTable(blank, table);
+        return new ScoreTable(blank, table, 0);
     }
 }

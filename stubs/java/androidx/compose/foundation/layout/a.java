@@ -1,0 +1,46 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.ModifierChain;
+import unnamed.ModifierElement;
+import unnamed.ModifierList;
+import unnamed.kh0;
+
+/**
+ * Stand-in (grab-bag) of renamed foundation padding functions; the trailing int of some is
+ * Kotlin's default-argument mask (a set bit leaves that side at 0).
+ */
+public final class a {
+    private a() {
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static ModifierChain m(kh0 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierList.with(modifier, new ModifierElement("padding",
+                (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain k(kh0 modifier, float horizontal, float vertical, int mask) {
+        return j(modifier, (mask & 1) != 0 ? 0F : horizontal, (mask & 2) != 0 ? 0F : vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain j(kh0 modifier, float horizontal, float vertical) {
+        return ModifierList.with(modifier, new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(paddingValues). */
+    public static ModifierChain h(kh0 modifier, Object paddingValues) {
+        return ModifierList.with(modifier, new ModifierElement("padding", paddingValues));
+    }
+
+    /** PaddingValues(horizontal, vertical); the mask leaves vertical at 0. */
+    public static ModifierElement a(float horizontal, int mask) {
+        return new ModifierElement("paddingValues", horizontal, 0F);
+    }
+
+    /** PaddingValues(0). */
+    public static ModifierElement f() {
+        return new ModifierElement("paddingValues", 0F, 0F);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The restart block of TextFieldComposablesKt.renderAnnotatedText: composes it again with its arguments. */
+public final class AnnotatedTextRestartLambda implements TwoArgFunction {
+    private final AnnotatedText text;
+    private final UiModifier modifier;
+    private final long color;
+    private final long letterSpacing;
+    private final long lineHeight;
+    private final long verticalAlignment;
+    private final int minLines;
+    private final boolean softWrap;
+    private final int maxLines;
+    private final int overflow;
+    private final Map inlineContent;
+    private final LambdaFunction onTextLayout;
+    private final TextStyleSpec style;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public AnnotatedTextRestartLambda(AnnotatedText text, UiModifier modifier, long color, long letterSpacing, long lineHeight,
+            long verticalAlignment, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent,
+            LambdaFunction onTextLayout, TextStyleSpec style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.verticalAlignment = verticalAlignment;
+        this.minLines = minLines;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.inlineContent = inlineContent;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        TextFieldComposablesKt.renderAnnotatedText(text, modifier, color, letterSpacing, lineHeight, verticalAlignment, minLines,
+                softWrap, maxLines, overflow, inlineContent, onTextLayout, style, (GroupComposer) composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

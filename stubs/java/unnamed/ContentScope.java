@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in name for Compose's RowScope (foundation): weight gives a child a share of the leftover width. */
+public interface ContentScope {
+    /** The scope a Row's content is called with. */
+    ContentScope INSTANCE = new ContentScope() {
+    };
+
+    static ModifierChain weight(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for a Compose alignment (ui); see AlignmentValue. */
+public interface HorizontalAlignment {
+}

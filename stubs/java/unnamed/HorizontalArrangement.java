@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for a Compose arrangement (foundation); see ArrangementValue. */
+public interface HorizontalArrangement {
+}

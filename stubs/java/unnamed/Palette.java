@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for material3's ColorScheme under its renamed names (ColorPalette, ColorScheme, ui
+ * extend it; a ui passes as each): the colours, packed sRGB, of the light scheme unless the theme
+ * provides others.
+ */
+public class Palette {
+    public final long primary;
+    public final long surface;
+    public final long secondaryText;
+    public final long s;
+    public final long divider;
+
+    public Palette(long primary, long surface, long secondaryText, long divider) {
+        this.primary = primary;
+        this.surface = surface;
+        this.secondaryText = secondaryText;
+        this.s = secondaryText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The restart block of TextFieldComposablesKt.renderWithStyle (kind 15): composes it again with its arguments. */
+public final class RestartBlock implements TwoArgFunction {
+    private final int changed;
+    private final int kind;
+    private final TextStyleSpec style;
+    private final ContentLambda content;
+
+    public RestartBlock(int changed, int kind, TextStyleSpec style, ContentLambda content) {
+        this.changed = changed;
+        this.kind = kind;
+        this.style = style;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        TextFieldComposablesKt.renderWithStyle(style, content, (GroupComposer) composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The restart block of TextFieldComposablesKt.renderText: composes it again with its arguments. */
+public final class TextRestartLambda implements TwoArgFunction {
+    private final String text;
+    private final UiModifier modifier;
+    private final long color;
+    private final long letterSpacing;
+    private final FontStyleValue fontStyle;
+    private final FontWeightValue fontWeight;
+    private final long lineHeight;
+    private final TextDecorationValue decoration;
+    private final TextAlignValue align;
+    private final long verticalAlignment;
+    private final int minLines;
+    private final boolean softWrap;
+    private final int maxLines;
+    private final int overflow;
+    private final TextStyleSpec style;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public TextRestartLambda(String text, UiModifier modifier, long color, long letterSpacing, FontStyleValue fontStyle,
+            FontWeightValue fontWeight, long lineHeight, TextDecorationValue decoration, TextAlignValue align, long verticalAlignment,
+            int minLines, boolean softWrap, int maxLines, int overflow, TextStyleSpec style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.letterSpacing = letterSpacing;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+        this.decoration = decoration;
+        this.align = align;
+        this.verticalAlignment = verticalAlignment;
+        this.minLines = minLines;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        TextFieldComposablesKt.renderText(text, modifier, color, letterSpacing, fontStyle, fontWeight, lineHeight, decoration, align,
+                verticalAlignment, minLines, softWrap, maxLines, overflow, style, (GroupComposer) composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
