@@ -5,6 +5,10 @@ public final class EqualityPolicy {
     /** kotlin-stdlib's UNINITIALIZED_VALUE of lazy values. */
     public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
+    /** Alignment.CenterHorizontally and Alignment.Top (ui). */
+    public static final AlignmentValue HorizontalCenter = AlignmentValue.CENTER_HORIZONTALLY;
+    public static final AlignmentValue VerticalTop = AlignmentValue.TOP;
+
     public final int kind;
 
     public EqualityPolicy(int kind) {

@@ -19,4 +19,9 @@ public final class Log2 {
     public static void failWithObject(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A layout weight that isn't positive. */
+    public static void invalidWeight(float weight) {
+        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+    }
 }

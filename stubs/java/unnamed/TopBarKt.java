@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Stand-in holder (grab-bag) of renamed library functions: thread contexts (kotlinx-coroutines-core). */
+/** Stand-in holder (grab-bag) of renamed library functions: thread contexts (kotlinx-coroutines-core), material3's IconButton. */
 public final class TopBarKt {
+    /** The arrangement of a column: from the top. */
+    public static final ArrangementValue DefaultColumn = ArrangementValue.TOP;
+
     private TopBarKt() {
     }
 
@@ -14,5 +17,11 @@ public final class TopBarKt {
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** material3's IconButton (the top bar's navigation button); see Material. */
+    public static void TopAppBar(kotlin.jvm.functions.Function0 onClick, kh0 modifier, boolean enabled, Object colors, Object content,
+            Composer composer, int changed, int mask) {
+        Material.button("IconButton", onClick, modifier, enabled, mask, content, composer);
     }
 }

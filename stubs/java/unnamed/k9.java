@@ -8,4 +8,9 @@ public final class k9 {
     public static void l(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         NodeOps.applyKeyHash(key, composer, value, setter);
     }
+
+    /** An outlined string concatenation: prefix, first, infix, second. */
+    public static String d(String first, String second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
 }

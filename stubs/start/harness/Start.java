@@ -2,15 +2,12 @@
  * Stand-in for the device and the user's hands: the README's start command runs this class.
  * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
  * line, from the file named by the first argument or from standard input, printing the screen
- * after each. Commands: screen, allow <permission>, wait <seconds>, quit.
+ * after each. Commands: screen, click <text>, allow <permission>, wait <seconds>, quit.
  */
 package harness;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -66,6 +63,12 @@ public class Start {
                     return;
                 case "screen":
                     break;
+                case "click":
+                    ShadowLooper.idleMainLooper();
+                    if (!((MainActivity) activity).host.click(arg)) {
+                        OUT.println("nothing to click: " + arg);
+                    }
+                    break;
                 case "allow":
                     Shadows.shadowOf((Application) activity.getApplicationContext()).grantPermissions(arg);
                     break;
@@ -77,21 +80,8 @@ public class Start {
                     continue;
             }
             ShadowLooper.idleMainLooper();
-            print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
+            OUT.print(((MainActivity) activity).host.dump());
         }
     }
 
-    static void print(View view, int depth) {
-        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
-        if (view instanceof TextView) {
-            line.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        OUT.println(line);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), depth + 1);
-            }
-        }
-    }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostTest {
+    @Test
+    public void showsAButtonOfTheFirstCommitAndRunsItsActionOnAClick() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicInteger clicks = new AtomicInteger();
+        Action action = () -> {
+            clicks.incrementAndGet();
+            return kotlin.Unit.INSTANCE;
+        };
+        activity.host.setContent((TwoArgFunction) (composer, changed) -> {
+            Buttons.button(action, null, false, null, null, null, null, null, new ReaderLambda(1), (Composer) composer, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Button [click]\n  Text \"▶ Example\"\n", activity.host.dump());
+        assertTrue(activity.host.click("▶ Example"));
+        assertEquals(1, clicks.get());
+    }
+}

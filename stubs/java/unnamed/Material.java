@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for material3's buttons (Button, OutlinedButton, TextButton, IconButton) under their
+ * renamed holders: a node of the button's kind that runs onClick when clicked and enabled, with
+ * the content composed inside it. Nothing is drawn.
+ */
+public final class Material {
+    private Material() {
+    }
+
+    /** Composes content, a composable function of (scope,) composer and changed flags. */
+    public static void content(Object content, Composer composer) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(ContentScope.INSTANCE, composer, 6);
+        } else if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
+        }
+    }
+
+    /** A button node; enabled is read only when the default-argument mask leaves it given (bit 2). */
+    public static void button(String kind, kotlin.jvm.functions.Function0 onClick, kh0 modifier, boolean enabled, int mask,
+            Object content, Composer composer) {
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        composer.startReplaceGroup(kind.hashCode());
+        NodeOps.node(composer, kind, null, ModifierList.with(modifier, new ClickElement(onClick, isEnabled)), c -> {
+            content(content, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in holder (grab-bag) of renamed library functions. */
+public final class f5 {
+    private f5() {
+    }
+
+    /** materializeModifier: the modifier as it is, as no element here needs composing. */
+    public static ModifierChain J(Composer composer, kh0 modifier) {
+        return ModifierList.of(modifier, EmptyMarker.INSTANCE);
+    }
+}
