@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in name for a CompositionLocal (compose runtime); see LocalKey. */
-public interface DynamicLocal {
+/** Stand-in for a compositionLocalOf (compose runtime) whose default the function gives; see LocalKey. */
+public final class DynamicLocal extends LocalKey {
+    public DynamicLocal(kotlin.jvm.functions.Function0 defaultValue) {
+        super(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultValue));
+    }
 }

@@ -9,6 +9,9 @@ public final class EqualityPolicy {
     public static final AlignmentValue HorizontalCenter = AlignmentValue.CENTER_HORIZONTALLY;
     public static final AlignmentValue VerticalTop = AlignmentValue.TOP;
 
+    /** structuralEqualityPolicy (compose runtime). */
+    public static final Object DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     public final int kind;
 
     public EqualityPolicy(int kind) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
  * Stand-in for a CompositionLocal (compose runtime) under its renamed names: a real providable
  * composition local with its default value.
  */
-public class LocalKey implements CompositionLocal, StaticLocal, DynamicLocal, fd1, CompositionKey {
+public class LocalKey implements CompositionLocal, fd1, CompositionKey {
     public final ProvidableCompositionLocal real;
 
     public LocalKey(ProvidableCompositionLocal real) {

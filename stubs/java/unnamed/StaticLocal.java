@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in name for a CompositionLocal (compose runtime); see LocalKey. */
-public interface StaticLocal {
+/** Stand-in for a staticCompositionLocalOf (compose runtime) whose default the function gives; see LocalKey. */
+public final class StaticLocal extends LocalKey {
+    public StaticLocal(kotlin.jvm.functions.Function0 defaultValue) {
+        super(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultValue));
+    }
 }

@@ -9,4 +9,9 @@ public final class as0 {
     public static int v(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** mutableStateOf(value, policy). */
+    public static StateBox m(Object value, Object policy) {
+        return new StateBox(value, policy);
+    }
 }

@@ -17,4 +17,9 @@ public final class jy0 {
     public static boolean i(long textUnit) {
         return (textUnit & 0xFF_0000_0000L) == 0L;
     }
+
+    /** mutableIntStateOf. */
+    public static IntStateBox j(int value) {
+        return new IntStateBox(value);
+    }
 }

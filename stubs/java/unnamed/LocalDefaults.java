@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in holder of material3's ripple locals' defaults: no fallback ripple, no ripple configuration. */
+public final class LocalDefaults {
+    public static final kotlin.jvm.functions.Function0 PRIMARY_DEFAULT = () -> Boolean.FALSE;
+    public static final kotlin.jvm.functions.Function0 SECONDARY_DEFAULT = () -> null;
+
+    private LocalDefaults() {
+    }
+}

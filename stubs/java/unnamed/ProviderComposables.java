@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+/** Stand-in holder of Compose's CompositionLocalProvider and Box-with-content (foundation). */
+public final class ProviderComposables {
+    private ProviderComposables() {
+    }
+
+    /** A box with the modifier, the body composed inside it. */
+    public static void renderWith(ModifierChain modifier, ComposableBody body, Composer composer, int changed) {
+        composer.startRestartGroup(0x7b51);
+        NodeOps.node(composer, "Box", null, modifier, c -> body.render(null, c, 0));
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableInvoker(changed, 0, modifier, body);
+        }
+    }
+
+    /** The content composed with the values provided. */
+    public static void provideAll(LocalBinding[] values, TwoArgAction content, Composer composer, int changed) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, (realComposer, flags) -> {
+            content.invoke(Composer.of(realComposer), flags);
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, changed);
+    }
+
+    public static void provideOne(LocalBinding value, TwoArgAction content, Composer composer, int changed) {
+        provideAll(new LocalBinding[]{value}, content, composer, changed);
+    }
+}

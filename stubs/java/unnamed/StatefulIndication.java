@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for material3's fallback ripple: bounded or not, its radius, and its colour's state. */
+public final class StatefulIndication implements IndicationFactory {
+    public final boolean bounded;
+    public final float radius;
+    public final StateHolder color;
+
+    public StatefulIndication(boolean bounded, float radius, StateHolder color) {
+        this.bounded = bounded;
+        this.radius = radius;
+        this.color = color;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Stand-in holder (grab-bag) of renamed library functions. */
+public final class ThreadLocalStore {
+    private ThreadLocalStore() {
+    }
+
+    /** updateChangedFlags (compose runtime). */
+    public static int updateFlags(int flags) {
+        return as0.v(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return as0.v(flags);
+    }
+
+    public static int currentKey(int flags) {
+        return as0.v(flags);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static StateBox mutableStateOf(Object value, Object policy) {
+        return new StateBox(value, policy);
+    }
+
+    public static StateBox stateOf(Object value, Object policy) {
+        return new StateBox(value, policy);
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the value of the latest composition. */
+    public static StateBox rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new StateBox(value, null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateBox state = (StateBox) remembered;
+        state.setValue(value);
+        return state;
+    }
+}
