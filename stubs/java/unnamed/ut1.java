@@ -19,4 +19,10 @@ public final class ut1 {
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
     }
+
+    /** The platform BlendMode of a Compose blend mode: both list the modes in the same order. */
+    public static android.graphics.BlendMode O(int blendMode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+
 /**
  * Base for element matchers. Only matches must be implemented; priority and reset have defaults.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified library type, known only as a type in the first commit's files. */
+public interface Bound {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in name for work that a detached view cancels (a Recomposer or Job): cancel() stops it. */
+public interface WorkHandle {
+    void cancel();
+}
