@@ -24,4 +24,14 @@ public final class Log2 {
     public static void invalidWeight(float weight) {
         throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
     }
+
+    /** require() failing. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error() with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

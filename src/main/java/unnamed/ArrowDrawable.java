@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 public final class ArrowDrawable implements LambdaFunction {

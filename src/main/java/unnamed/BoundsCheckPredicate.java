@@ -15,7 +15,7 @@ public final class BoundsCheckPredicate extends LambdaBase implements Action {
      * Example: value 0 gives false for mode 0.
      */
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.source.value.getInt() > 0;

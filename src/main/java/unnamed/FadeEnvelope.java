@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FadeEnvelope extends Lambda implements LambdaFunction {
     public final LambdaFunction next;
     public final Action levelFn;

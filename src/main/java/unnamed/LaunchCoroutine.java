@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final BringIntoViewNode $modifierNode;
     public final Action $requester;

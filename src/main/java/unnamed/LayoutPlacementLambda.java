@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPlacementLambda extends Lambda implements LambdaFunction {
    public final MeasuredLayoutPolicy parent;
    public final int offsetX;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ListenAction implements Action {
@@ -18,7 +19,7 @@ public final class ListenAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Callback callback = this.callback;
         int actionId = this.actionId;
         Context context = this.context;

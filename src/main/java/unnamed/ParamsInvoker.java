@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamsInvoker implements Function2 {
     public final String name;
     public final Float value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class PracticeCardContent implements Delegate {
    @Override
    public final Object render(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = EmptyValues.EMPTY;
       Object payload = this.payload;
       switch(kind) {

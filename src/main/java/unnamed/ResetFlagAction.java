@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements Action {
     public final int mode;
     public final ReaderViewModel owner;

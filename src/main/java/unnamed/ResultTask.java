@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultTask extends Lambda implements Action {
     public final int mode;
     public final Session owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ListIterator;
 
 /**
@@ -19,7 +20,7 @@ public final class SelectionFunction extends Lambda implements LambdaFunction {
 
     @Override
     public final Object invoke(final Object object) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         ListItem found = null;
 
         // Both branches cast object and call getClass, which throws for a null or non-Receiver

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionUpdater implements Stepper {
     public final int variant;
     public final ReaderViewModel owner;

@@ -15,9 +15,9 @@ public final class SetTimerAction implements Action {
      * next runs only after setTimer returns, so if setTimer throws, next is skipped.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         viewModel.setTimer(seconds);
-        next.run();
+        next.invoke();
         return UnitValue.INSTANCE;
     }
 }

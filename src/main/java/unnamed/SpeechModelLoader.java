@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;
 

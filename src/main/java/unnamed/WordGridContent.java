@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,6 +153,6 @@ public final class WordGridContent implements Delegate {
          composer.p(true);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
