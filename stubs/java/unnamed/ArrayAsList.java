@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stand-in for kotlin-stdlib's ArrayAsCollection: an array seen as a read-only list. */
-public final class ArrayAsList extends AbstractList {
+public class ArrayAsList extends AbstractList {
     private final Object[] values;
 
     public ArrayAsList(Object[] values, boolean isVarargs) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -11,11 +10,11 @@ public final class IterableOps {
     }
 
     public static Object first(List list) {
-        return CollectionsKt.first(list);
+        return CollectionUtil.first(list);
     }
 
     public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
+        return CollectionUtil.firstOrNull(list);
     }
 
     public static Object last(List list) {
@@ -23,11 +22,11 @@ public final class IterableOps {
     }
 
     public static Object lastOrNull(List list) {
-        return CollectionsKt.lastOrNull(list);
+        return CollectionUtil.lastOrNull(list);
     }
 
     public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
+        return CollectionUtil.getOrNull(index, list);
     }
 
     public static Comparable maxOrNull(Iterable iterable) {
@@ -41,13 +40,11 @@ public final class IterableOps {
     }
 
     public static List distinct(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
+        return CollectionUtil.distinct(iterable);
     }
 
     public static List plus(Collection collection, Iterable elements) {
-        ArrayList result = new ArrayList(collection);
-        CollectionsKt.addAll(result, elements);
-        return result;
+        return CollectionUtil.plus(collection, elements);
     }
 
     public static int[] toIntArray(Collection collection) {
