@@ -14,4 +14,15 @@ public final class as0 {
     public static StateBox m(Object value, Object policy) {
         return new StateBox(value, policy);
     }
+
+    /** findNearestAncestor: the closest node above with the same traverse key, or null. */
+    public static Object d(jh0 node) {
+        Object key = node instanceof cn1 ? ((cn1) node).p() : null;
+        for (jh0 ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
+            if (ancestor instanceof cn1 && Equality.areEqual(((cn1) ancestor).p(), key)) {
+                return ancestor;
+            }
+        }
+        return null;
+    }
 }

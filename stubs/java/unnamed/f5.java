@@ -9,4 +9,12 @@ public final class f5 {
     public static ModifierChain J(Composer composer, kh0 modifier) {
         return ModifierList.of(modifier, EmptyMarker.INSTANCE);
     }
+
+    /** checkRadix. */
+    public static int n(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in name for a bring-into-view request's bounds (foundation): () -> Rect?. */
+public interface BoundsSource {
+    Object currentBounds();
+}

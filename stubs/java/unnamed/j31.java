@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in name for kotlin.jvm.functions.Function1 (kotlin-stdlib); i() is its invoke(). */
+public interface j31 extends kotlin.jvm.functions.Function1 {
+    Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for Compose's LayoutCoordinates (ui). */
+public interface y90 {
+}
