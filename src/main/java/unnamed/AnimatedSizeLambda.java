@@ -21,7 +21,7 @@ public final class AnimatedSizeLambda extends ArityLambda implements LambdaFunct
         // The start value is clamped into spec's range before the RangeInfo is built. The
         // RangeInfo is then stored under RANGE_INFO.
         RangeInfo state = new RangeInfo(
-                    ((Number) ComposeUtils.coerceInFloatRange(this.startValue, this.spec)).floatValue(),
+                    ((Number) ComposeUtils.coerceIn(this.startValue, this.spec)).floatValue(),
                     this.count,
                     this.spec);
         DelegatedProperty[] properties = PropertyDelegates.properties;

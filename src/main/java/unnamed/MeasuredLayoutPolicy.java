@@ -23,11 +23,11 @@ public final class MeasuredLayoutPolicy extends NodeBase implements LayoutMeasur
                 Constraints.maxHeight(constraints)));
         // The size is coerced back into the incoming constraints, so a child smaller than the
         // incoming minimum still reports that minimum.
-        int measuredWidth = ComposeUtils.coerceInInt(
+        int measuredWidth = ComposeUtils.coerceIn(
                 placeable.width,
                 Constraints.minWidth(constraints),
                 Constraints.maxWidth(constraints));
-        int measuredHeight = ComposeUtils.coerceInInt(
+        int measuredHeight = ComposeUtils.coerceIn(
                 placeable.height,
                 Constraints.minHeight(constraints),
                 Constraints.maxHeight(constraints));

@@ -207,7 +207,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                                        // Report progress roughly once per megabyte.
                                        if (resumeFrom - reported > 1048576L) {
                                           float f = (float)resumeFrom / expected;
-                                          float p = ComposeUtils.coerceInFloat(f, 0.0F, 1.0F);
+                                          float p = ComposeUtils.coerceIn(f, 0.0F, 1.0F);
                                           CoroutineUtils.launch(Listener3.scopeOf(vm), MainDispatcherLoader.dispatcher, new ProgressStep(vm, p, null, 0), 2);
                                           reported = resumeFrom;
                                        }
@@ -271,7 +271,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
 
             OrtSession.SessionOptions so = new OrtSession.SessionOptions();
             so.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.EXTENDED_OPT);
-            so.setIntraOpNumThreads(ComposeUtils.coerceInInt(Runtime.getRuntime().availableProcessors(), 2, 4));
+            so.setIntraOpNumThreads(ComposeUtils.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4));
             OrtSession session = OrtEnvironment.getEnvironment().createSession(target.getPath(), so);
             boolean normalize = config.optBoolean("do_normalize", true);
             OnnxEncoder encoder = new OnnxEncoder(session, alpha, normalize);

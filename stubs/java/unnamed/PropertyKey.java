@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsPropertyKey (ui): a named semantics property. */
+public final class PropertyKey extends x71 {
+    public PropertyKey(String name) {
+        super(name);
+    }
+}

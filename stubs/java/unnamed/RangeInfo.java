@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's ProgressBarRangeInfo (ui): the current value, the steps and the range. */
+public final class RangeInfo {
+    public final float current;
+    public final int steps;
+    public final ValueRange range;
+
+    public RangeInfo(float current, int steps, ValueRange range) {
+        this.current = current;
+        this.steps = steps;
+        this.range = range;
+    }
+}
