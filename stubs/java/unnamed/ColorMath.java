@@ -10,6 +10,11 @@ public final class ColorMath {
         }
     };
 
+    /** jsoup's Normalizer.normalize: lower case, trimmed. */
+    public static String normalize(String text) {
+        return text == null ? "" : text.toLowerCase(java.util.Locale.ROOT).trim();
+    }
+
     private ColorMath() {
     }
 }

@@ -17,4 +17,9 @@ public final class f5 {
         }
         return radix;
     }
+
+    /** readBytes. */
+    public static byte[] N(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

@@ -8,8 +8,8 @@ public final class AttributeValueMatcher extends Evaluator {
    public final int kind;
 
    public AttributeValueMatcher(final String key, final String value, final boolean isNot, final int kind) {
-      this.kind = kind;
       super(key, value, isNot);
+      this.kind = kind;
    }
 
    @Override

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** An opened book: its title, its readable sections in spine order, its table of contents and its author. */
+public final class Book {
+    public final String title;
+    public final List chapters;
+    public final List toc;
+    public final String author;
+
+    public Book(String title, List chapters, List toc, String author) {
+        this.title = title;
+        this.chapters = chapters;
+        this.toc = toc;
+        this.author = author;
+    }
+}

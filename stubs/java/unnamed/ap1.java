@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, kotlinx-coroutines, compose runtime). */
+public final class ap1 {
+    private ap1() {
+    }
+
+    /** closeFinally. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

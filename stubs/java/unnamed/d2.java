@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, jsoup). */
+public final class d2 {
+    private d2() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean m(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** jsoup NodeUtils.parser: the owner document's parser, or an HTML one. */
+    public static Parser G(Node node) {
+        org.jsoup.nodes.Document document = node.real.ownerDocument();
+        return document != null ? new Parser(document.parser()) : new Parser(new HtmlTreeBuilder());
+    }
+}
