@@ -14,4 +14,9 @@ public final class ColorConstants {
     public static boolean equalsKey(Object value, int key) {
         return value instanceof Integer && (Integer) value == key;
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean equalsValue(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

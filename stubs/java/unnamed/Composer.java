@@ -60,7 +60,7 @@ public class Composer {
         this.P = hash;
     }
 
-    private void before() {
+    final void before() {
         if (!PENDING.isEmpty()) {
             flushRestartBlocks();
         }

@@ -7,4 +7,9 @@ public interface IntState {
     int get();
 
     void set(int value);
+
+    /** getIntValue. */
+    default int getInt() {
+        return get();
+    }
 }

@@ -10,4 +10,9 @@ public final class IteratorBuilders {
     public static Iterator iteratorOf(WindowedIteratorBlock block) {
         return block.windows();
     }
+
+    /** iterator { ... } over a block that lists its values. */
+    public static Iterator fromBlock(Iterable block) {
+        return block.iterator();
+    }
 }

@@ -9,4 +9,9 @@ public final class ap1 {
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** rememberComposableLambda. */
+    public static ComposableFactory.Lambda M(int key, Object body, Composer composer) {
+        return ComposableFactory.lambda(key, body, composer);
+    }
 }

@@ -1,0 +1,104 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for compose runtime's rememberComposableLambda under its renamed names: the body is
+ * kept in a real ComposableLambda (so a new body recomposes where it was called), and the lambda
+ * is called with the composer adapter.
+ */
+public final class ComposableFactory {
+    private static final Map<Object, Lambda> LAMBDAS = new WeakHashMap<>();
+
+    private ComposableFactory() {
+    }
+
+    public static Lambda lambda(int key, Object body, Composer composer) {
+        composer.before();
+        androidx.compose.runtime.internal.ComposableLambda real =
+                ComposableLambdaKt.rememberComposableLambda(key, true, new Block(body), composer.real, 0);
+        composer.refresh();
+        synchronized (LAMBDAS) {
+            return LAMBDAS.computeIfAbsent(real, r -> new Lambda(real));
+        }
+    }
+
+    /** The body as the real runtime calls it: with the real composer, turned into the adapter. */
+    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        final Object body;
+
+        Block(Object body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) body).invoke(Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) body).invoke(first, Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) body).invoke(first, second, Composer.of((androidx.compose.runtime.Composer) composer), changed);
+        }
+    }
+
+    /** The remembered lambda under the function names its callers use. */
+    public static final class Lambda implements r10, s10, TwoArgFunction, ThreeArgFunction, ComposableBody, ContentRenderer,
+            Delegate, kotlin.jvm.functions.Function4 {
+        final androidx.compose.runtime.internal.ComposableLambda real;
+
+        Lambda(androidx.compose.runtime.internal.ComposableLambda real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer adapter = (Composer) composer;
+            adapter.before();
+            Object result = real.invoke(adapter.real, (Integer) changed);
+            adapter.refresh();
+            return result;
+        }
+
+        @Override
+        public Object invoke(Object first, Object composer, Object changed) {
+            Composer adapter = (Composer) composer;
+            adapter.before();
+            Object result = real.invoke(first, adapter.real, (Integer) changed);
+            adapter.refresh();
+            return result;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object composer, Object changed) {
+            Composer adapter = (Composer) composer;
+            adapter.before();
+            Object result = real.invoke(first, second, adapter.real, (Integer) changed);
+            adapter.refresh();
+            return result;
+        }
+
+        @Override
+        public Object g(Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public Object d(Object first, Object composer, Object changed) {
+            return invoke(first, composer, changed);
+        }
+
+        @Override
+        public Object render(Object first, Object composer, Object changed) {
+            return invoke(first, composer, changed);
+        }
+    }
+}
