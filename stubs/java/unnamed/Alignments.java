@@ -16,4 +16,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** structuralEqualityPolicy(), which the grab-bag holder also holds. */
+    public static final Object structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

@@ -14,4 +14,7 @@ public final class Buttons {
             Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("OutlinedButton", onClick, modifier, enabled, mask, content, composer);
     }
+
+    /** RectangleShape. */
+    public static final Object RECTANGLE = "RectangleShape";
 }

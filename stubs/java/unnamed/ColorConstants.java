@@ -19,4 +19,30 @@ public final class ColorConstants {
     public static boolean equalsValue(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Intrinsics.areEqual of a boxed int. */
+    public static boolean equalsInt(Object first, int second) {
+        return first instanceof Integer && (Integer) first == second;
+    }
+
+    // The dialogs' composable content (ComposableSingletons): their close buttons and bar icons.
+    public static final ReaderLambda firstButton = new ReaderLambda(9);
+    public static final ReaderLambda secondButton = new ReaderLambda(11);
+    public static final ReaderLambda thirdButton = new ReaderLambda(21);
+    public static final IconContent statisticsContent = new IconContent("Close");
+    public static final IconContent chaptersContent = new IconContent("Close");
+    public static final IconContent readingTimeContent = new IconContent("Close");
+    public static final IconContent settingsContent = new IconContent("Close");
+    // The reading-time panel's content.
+    public static final ReaderLambda cancelTimerContent = new ReaderLambda(3);
+    public static final ReaderLambda startTimerContent = new ReaderLambda(5);
+    public static final IconContent minutesFieldLabel = new IconContent("Text", "Minutes");
+    public static final ReaderLambda itemButtonContent = new ReaderLambda(16);
+
+    /** material3's Switch: a Switch node that toggles on a click. */
+    public static void switchControl(boolean checked, ValueCallback onCheckedChange, kh0 modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        NodeOps.node(composer, "Switch", null, ModifierList.with(ModifierList.with(modifier,
+                new ClickElement(() -> onCheckedChange.invoke(!checked), true)), new MarkElement(checked ? "on" : "off")), null);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in holder of Compose's Color (ui-graphics) functions on packed sRGB colours: the ARGB
  * value in the upper 32 bits. h red, g green, e blue, d alpha.
  */
-public final class ColorPacked {
+public class ColorPacked {
     /** Color.Unspecified. */
     public static final long DEFAULT = 16L;
 

@@ -10,4 +10,14 @@ public final class CommonUtils {
     public static List toList(Object[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The icon button's content of the reading-to-myself row: "🎤 Aloud". */
+    public static final ReaderLambda iconButtonContent = new ReaderLambda(23);
+    /** The empty page's button content: "Open book". */
+    public static final ReaderLambda openButtonContent = new ReaderLambda(24);
 }

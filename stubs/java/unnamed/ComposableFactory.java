@@ -17,18 +17,31 @@ public final class ComposableFactory {
 
     public static Lambda lambda(int key, Object body, Composer composer) {
         composer.before();
+        Block block = new Block(body);
         androidx.compose.runtime.internal.ComposableLambda real =
-                ComposableLambdaKt.rememberComposableLambda(key, true, new Block(body), composer.real, 0);
+                ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.real, 0);
         composer.refresh();
+        Lambda lambda;
         synchronized (LAMBDAS) {
-            return LAMBDAS.computeIfAbsent(real, r -> new Lambda(real));
+            lambda = LAMBDAS.computeIfAbsent(real, r -> new Lambda(real));
         }
+        lambda.block = block;
+        return lambda;
     }
 
-    /** The body as the real runtime calls it: with the real composer, turned into the adapter. */
-    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+    /**
+     * The body as the real runtime calls it: with the real composer, turned into the adapter. Its
+     * arity is the one it is being called with, as the runtime checks it before the call.
+     */
+    static final class Block implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
         final Object body;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object body) {
             this.body = body;
@@ -36,12 +49,20 @@ public final class ComposableFactory {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function2) body).invoke(Composer.of((androidx.compose.runtime.Composer) composer), changed);
+            Composer adapter = Composer.of((androidx.compose.runtime.Composer) composer);
+            if (body instanceof kotlin.jvm.functions.Function2) {
+                return ((kotlin.jvm.functions.Function2) body).invoke(adapter, changed);
+            }
+            return ((kotlin.jvm.functions.Function3) body).invoke(ContentScope.INSTANCE, adapter, changed);
         }
 
         @Override
         public Object invoke(Object first, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) body).invoke(first, Composer.of((androidx.compose.runtime.Composer) composer), changed);
+            Composer adapter = Composer.of((androidx.compose.runtime.Composer) composer);
+            if (body instanceof kotlin.jvm.functions.Function3) {
+                return ((kotlin.jvm.functions.Function3) body).invoke(first, adapter, changed);
+            }
+            return ((kotlin.jvm.functions.Function2) body).invoke(adapter, changed);
         }
 
         @Override
@@ -54,6 +75,7 @@ public final class ComposableFactory {
     public static final class Lambda implements r10, s10, TwoArgFunction, ThreeArgFunction, ComposableBody, ContentRenderer,
             Delegate, kotlin.jvm.functions.Function4 {
         final androidx.compose.runtime.internal.ComposableLambda real;
+        Block block;
 
         Lambda(androidx.compose.runtime.internal.ComposableLambda real) {
             this.real = real;
@@ -63,6 +85,7 @@ public final class ComposableFactory {
         public Object invoke(Object composer, Object changed) {
             Composer adapter = (Composer) composer;
             adapter.before();
+            block.arity = 2;
             Object result = real.invoke(adapter.real, (Integer) changed);
             adapter.refresh();
             return result;
@@ -72,6 +95,7 @@ public final class ComposableFactory {
         public Object invoke(Object first, Object composer, Object changed) {
             Composer adapter = (Composer) composer;
             adapter.before();
+            block.arity = 3;
             Object result = real.invoke(first, adapter.real, (Integer) changed);
             adapter.refresh();
             return result;
@@ -81,6 +105,7 @@ public final class ComposableFactory {
         public Object invoke(Object first, Object second, Object composer, Object changed) {
             Composer adapter = (Composer) composer;
             adapter.before();
+            block.arity = 4;
             Object result = real.invoke(first, second, adapter.real, (Integer) changed);
             adapter.refresh();
             return result;
@@ -100,5 +125,10 @@ public final class ComposableFactory {
         public Object render(Object first, Object composer, Object changed) {
             return invoke(first, composer, changed);
         }
+    }
+
+    /** Icons.Default.ArrowDropDown. */
+    public static IconImage expandIcon() {
+        return new IconImage("ArrowDropDown");
     }
 }

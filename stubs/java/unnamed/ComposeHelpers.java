@@ -8,4 +8,9 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         NodeOps.applyKeyHash(key, composer, value, setter);
     }
+
+    /** String concatenation of three parts, as the compiler outlined it. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

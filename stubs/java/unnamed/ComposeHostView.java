@@ -36,6 +36,8 @@ public class ComposeHostView extends FrameLayout {
     /** Callbacks to run once the current changes are applied. */
     public final CallbackList pendingActions = new CallbackList();
     public final UiNode root = new UiNode();
+    /** LocalContext: the host's context (the activity), provided to the whole composition. */
+    public static final LocalKey LOCAL_CONTEXT = LocalKey.of(() -> null);
     private final BroadcastFrameClock clock;
     private final Recomposer recomposer;
     private final Composition composition;
@@ -58,9 +60,14 @@ public class ComposeHostView extends FrameLayout {
         composition = CompositionKt.Composition(new NodeApplier(), recomposer);
     }
 
+    /** The bounds of the focused composable; the UI stand-in lays nothing out, so there are none. */
+    public BoundsRect focusedRect() {
+        return null;
+    }
+
     /** Composes content, a composable function of the composer and its changed flags. */
     public void setContent(kotlin.jvm.functions.Function2 content) {
-        composition.setContent(new RootContent(content));
+        composition.setContent(new RootContent(getContext(), content));
     }
 
     /** Ends the composition and its recomposer. */
@@ -150,14 +157,21 @@ public class ComposeHostView extends FrameLayout {
     private static final class RootContent implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
         private final kotlin.jvm.functions.Function2 content;
 
-        RootContent(kotlin.jvm.functions.Function2 content) {
+        private final Context context;
+
+        RootContent(Context context, kotlin.jvm.functions.Function2 content) {
+            this.context = context;
             this.content = content;
         }
 
         @Override
         public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
             composer.startRestartGroup(0x4ea8);
-            content.invoke(Composer.of(composer), 1);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LOCAL_CONTEXT.provides(context),
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (inner, innerChanged) -> {
+                        content.invoke(Composer.of(inner), 1);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(this);

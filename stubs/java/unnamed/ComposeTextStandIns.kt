@@ -73,7 +73,15 @@ class xb1(
     @JvmField val n: s81?,
     @JvmField val o: Any?,
     @JvmField val p: qy?,
-)
+) {
+    /** The Kotlin defaults form: the trailing int marks the arguments left at their defaults. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: g10?, fontStyle: e10?, fontSynthesis: f10?, fontFamily: Any?, featureSettings: String?,
+        letterSpacing: Long, baselineShift: ic?, textGeometricTransform: qh1?, localeList: Any?, background: Long,
+        textDecoration: lg1?, shadow: s81?, defaults: Int,
+    ) : this(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift,
+        textGeometricTransform, localeList, background, textDecoration, shadow, null, null)
+}
 
 /** ParagraphStyle, its fields in the order of the library's primary constructor. */
 class lo0(

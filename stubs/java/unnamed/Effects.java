@@ -9,4 +9,26 @@ public final class Effects {
     public static void sideEffect(Action effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
+
+    /** DisposableEffect(key): the effect runs when the key is new, and what it gives runs when it leaves. */
+    public static void disposableEffect(Composer composer, Object key, java.util.function.Supplier<Runnable> effect) {
+        composer.before();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scope -> {
+            Runnable onDispose = effect.get();
+            return (androidx.compose.runtime.DisposableEffectResult) onDispose::run;
+        }, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** LaunchedEffect(key): the suspend block runs in the composition's scope, restarted when the key changes. */
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        composer.before();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.refresh();
+    }
+
+    /** The sepia page's paper texture (a drawable resource). */
+    public static o50 sepiaTexture(Composer composer) {
+        return new o50("sepia_texture");
+    }
 }

@@ -33,4 +33,12 @@ public final class IntStateBox implements oo0, IntState, IntHolder {
     public void setValue(Integer value) {
         real.setIntValue(value);
     }
+
+    public int getIntValue() {
+        return real.getIntValue();
+    }
+
+    public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
 }

@@ -29,4 +29,34 @@ public class Listener3 {
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
     }
+
+    /** viewModelScope: the view model's own scope, on the main dispatcher. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ReaderViewModel viewModel) {
+        return viewModel.scope;
+    }
+
+    /** FocusDirection to Android's View.FOCUS_* (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down), or null. */
+    public static Integer toAndroidFocusDirection(int direction) {
+        switch (direction) {
+            case 1:
+                return android.view.View.FOCUS_FORWARD;
+            case 2:
+                return android.view.View.FOCUS_BACKWARD;
+            case 3:
+                return android.view.View.FOCUS_LEFT;
+            case 4:
+                return android.view.View.FOCUS_RIGHT;
+            case 5:
+                return android.view.View.FOCUS_UP;
+            case 6:
+                return android.view.View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    /** requestFocus on the view, from a rectangle when there is one. */
+    public static boolean requestFocusFrom(android.view.View view, int direction, android.graphics.Rect rect) {
+        return rect == null ? view.requestFocus(direction) : view.requestFocus(direction, rect);
+    }
 }

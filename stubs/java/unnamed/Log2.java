@@ -34,4 +34,9 @@ public final class Log2 {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** An error that the library reports and goes on after. */
+    public static void reportError(String message) {
+        android.util.Log.e("Compose", message);
+    }
 }

@@ -11,6 +11,8 @@ public class Palette {
     public final long secondaryText;
     public final long s;
     public final long divider;
+    public final long background;
+    public final long secondary;
 
     public Palette(long primary, long surface, long secondaryText, long divider) {
         this.primary = primary;
@@ -18,5 +20,12 @@ public class Palette {
         this.secondaryText = secondaryText;
         this.s = secondaryText;
         this.divider = divider;
+        this.background = surface;
+        this.secondary = primary;
+    }
+
+    /** copy: the scheme with its primary colour (and its secondary) replaced. */
+    public static Palette copy(Palette palette, long unusedFirst, long unusedSecond, long primary, long secondary, int mask) {
+        return new ui(primary, palette.surface, palette.secondaryText, palette.divider);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * snapshot state, so a read in composition is observed and a write recomposes what read it.
  */
 public final class StateBox implements ej0, ObservedState, MutableValue, StateValue, StateCell, StateHolder, ObservableState,
-        ObservedValue, ScrollStateHolder, ro0 {
+        ObservedValue, ScrollStateHolder, ro0, Lazy {
     public final MutableState real;
 
     public StateBox(Object value, Object policy) {

@@ -8,4 +8,21 @@ public final class UiOps {
     public static void update(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         NodeOps.set(composer, setter, value);
     }
+
+    /** rememberScrollState. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        composer.startReplaceGroup(0x5c01);
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new ScrollPosition(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.end(false);
+        return (ScrollPosition) state;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ModifierChain scrollVertically(kh0 modifier, ScrollPosition state) {
+        return ModifierList.with(modifier, new ModifierElement("verticalScroll", state));
+    }
 }

@@ -15,4 +15,9 @@ public final class d2 {
         org.jsoup.nodes.Document document = node.real.ownerDocument();
         return document != null ? new Parser(document.parser()) : new Parser(new HtmlTreeBuilder());
     }
+
+    // The timer dialog's button content (ComposableSingletons): carry on, finish the paragraph, finish the chapter.
+    public static final ReaderLambda M = new ReaderLambda(13);
+    public static final ReaderLambda O = new ReaderLambda(7);
+    public static final ReaderLambda P = new ReaderLambda(8);
 }

@@ -27,4 +27,9 @@ public final class d90 {
     public static Object k0(Object state) {
         return state;
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void g(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

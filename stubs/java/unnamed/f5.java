@@ -22,4 +22,9 @@ public final class f5 {
     public static byte[] N(java.io.InputStream input) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    /** listOf(elements). */
+    public static java.util.List H(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -13,4 +13,14 @@ public final class k9 {
     public static String d(String first, String second, String prefix, String infix) {
         return prefix + first + infix + second;
     }
+
+    /** String concatenation the compiler outlined: a string, an int, a string. */
+    public static String f(String first, int second, String third) {
+        return first + second + third;
+    }
+
+    /** String concatenation the compiler outlined: three strings. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -287,4 +287,20 @@ public object ComposeUtils {
         // h70.g is the empty range
         return if (endExclusive <= Int.MIN_VALUE) h70.g else h70(start, endExclusive - 1, 1)
     }
+
+    // Compose helpers the screens call by these names; they hand on to the UI stand-in.
+
+    @JvmStatic
+    public fun materializeModifier(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+
+    @JvmStatic
+    public fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+
+    @JvmStatic
+    public fun handleBack(enabled: Boolean, onBack: Action, composer: Composer, changed: Int) {
+        Launchers.handleBack(enabled, onBack, composer)
+    }
+
+    @JvmStatic
+    public fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
 }

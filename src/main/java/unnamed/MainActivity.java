@@ -1,22 +1,75 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 
-public class MainActivity extends Activity {
+/**
+ * The app's one activity: it makes the view model and hosts the reader's composition, and gives
+ * the screens the back dispatcher and the activity results they wait for.
+ */
+public class MainActivity extends Activity implements ActivityHost {
     /** The view that hosts the app's composition. */
     public ComposeHostView host;
+    public ReaderViewModel viewModel;
+    private final Selection backDispatcher = new Selection(this::finishFromBack);
+    private final SparseArray<Callback> launchers = new SparseArray<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = new ReaderViewModel(getApplication());
         host = new ComposeHostView(this);
         setContentView(host);
+        host.setContent(new ReaderContent(viewModel, 4));
+        viewModel.start();
+    }
+
+    @Override
+    public Selection backDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void register(Callback launcher) {
+        launcher.requestCode = 0x100 + launchers.size();
+        launchers.put(launcher.requestCode, launcher);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    private void finishFromBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Callback launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.dispatchResult(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Callback launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.dispatchResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     @Override
     protected void onDestroy() {
         host.dispose();
+        if (isFinishing()) {
+            viewModel.clear();
+        }
         super.onDestroy();
     }
 }

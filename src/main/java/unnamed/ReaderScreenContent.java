@@ -91,7 +91,7 @@ public final class ReaderScreenContent implements ComposableContent {
             ObservableState chapterDisplay = vm.loadState;
             IndexedStore results = vm.wordResults;
             // The load state is shown before anything else, with or without the overlay.
-            ReaderScreen.showLoadState((LoadState) chapterDisplay.getValue(), composerState, 0);
+            ReaderScreensKt.showLoadState((LoadState) chapterDisplay.getValue(), composerState, 0);
 
             // Back is intercepted only while the overlay is shown and has a target; otherwise the
             // system handles it.
@@ -120,7 +120,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     composerState.updateRememberedValue(overlayAction);
                 }
 
-                ReaderScreen.overlayPanel(vm, (Action) overlayAction, composerState, 0);
+                ReaderScreensKt.overlayPanel(vm, (Action) overlayAction, composerState, 0);
                 composerState.end(false);
                 // The second end closes the group opened at the start of the body.
                 composerState.end(false);
@@ -235,7 +235,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         }
 
                         // Either text may be null; both are passed on as they are.
-                        ReaderScreen.readAloudStrip(vm, tipText, quoteText, composerState, 0);
+                        ReaderScreensKt.readAloudStrip(vm, tipText, quoteText, composerState, 0);
                         composerState.end(false);
                     } else if (vm.isSelfReading()) {
                         composerState.startReplaceGroup(482897857);
@@ -282,7 +282,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 null, null, 0L, 0, false, 1, 0, bodyStyle, composerState,
                                 6, 3072, 57336);
 
-                        ReaderScreen.readingIndicator(vm, composerState, 0);
+                        ReaderScreensKt.readingIndicator(vm, composerState, 0);
 
                         PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
                         UiModifier iconModifier = androidx.compose.foundation.layout.c.b(modifier, 30.0F);
@@ -453,7 +453,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                     "hideTips()V", 0, 0, 20);
                             composerState.updateRememberedValue(hideTips);
                         }
-                        ReaderScreen.tipsBanner((Action) (ReferenceFunction) hideTips, composerState, 0);
+                        ReaderScreensKt.tipsBanner((Action) (ReferenceFunction) hideTips, composerState, 0);
 
                         Integer tipPage = vm.resumeChunk();
                         boolean changedViewModel2 = composerState.changedInstance(vm);
@@ -471,7 +471,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     composerState.end(false);
 
                     Palette userColors = (Palette) composerState.consume(PaletteLocals.LocalPalette);
-                    ThemeColor pageTheme = (ThemeColor) ReaderScreen.themeColors.get(vm.themeName());
+                    ThemeColor pageTheme = (ThemeColor) ReaderScreensKt.themeColors.get(vm.themeName());
 
                     // The page box takes the remaining height (weight 1, fill) and paints the
                     // palette background read before the theme accent is applied.
@@ -527,7 +527,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.startReplaceGroup(-219689957);
                     } else {
                         composerState.startReplaceGroup(-219689956);
-                        ReaderScreen.issuePanel(vm, issue, composerState, 0);
+                        ReaderScreensKt.issuePanel(vm, issue, composerState, 0);
                     }
                     // The issue panel, when present, follows the page box in the column.
                     composerState.end(false);
@@ -582,7 +582,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                             dismissAction = new StateAction(13, dismissed);
                                             composerState.updateRememberedValue(dismissAction);
                                         }
-                                        ReaderScreen.wordPrompt(vm, label, (Action) dismissAction, composerState, 0);
+                                        ReaderScreensKt.wordPrompt(vm, label, (Action) dismissAction, composerState, 0);
                                     }
                                     composerState.end(false);
                                     // Leaves the block without drawing the word panel; the group
@@ -611,7 +611,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 composerState.updateRememberedValue(panelAction);
                             }
 
-                            ReaderScreen.wordPanel(vm, chunkIndex, label, result, panelState, (Action) panelAction, composerState, 0);
+                            ReaderScreensKt.wordPanel(vm, chunkIndex, label, result, panelState, (Action) panelAction, composerState, 0);
                             composerState.end(false);
                         }
                     }

@@ -42,7 +42,7 @@ public final class ReadingSessionLambda implements r10 {
         String label = (String) this.firstArg;
         String detail = (String) this.secondArg;
         int flags = as0.v(1);
-        ReaderComposables.textRow(session, label, detail, composer, flags);
+        ReaderScreensKt.textRow(session, label, detail, composer, flags);
         return unit;
     }
 
@@ -107,7 +107,7 @@ public final class ReadingSessionLambda implements r10 {
                 // The span start is taken before the duration is appended, so the style covers
                 // only the duration; with "This book: " that start is 11.
                 int bookStart = builder0.length();
-                home.c(ReaderComposables.formatDuration(session.bookAloudMs.g()));
+                home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.g()));
                 g10 style0 = g10.i;
                 home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
                 home.c(" aloud");
@@ -116,7 +116,7 @@ public final class ReadingSessionLambda implements r10 {
                 if (silentMs.g() >= 1000L) {
                     home.c(" \u00b7 ");
                     int mins = builder0.length();
-                    home.c(ReaderComposables.formatDuration(silentMs.g()));
+                    home.c(ReaderScreensKt.formatDuration(silentMs.g()));
                     home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
                     home.c(" to myself");
                 }
@@ -157,7 +157,7 @@ public final class ReadingSessionLambda implements r10 {
             // Same span rule as the book line: the style starts after "This session: " and ends
             // with the duration.
             int sessionStart = builder0.length();
-            home2.c(ReaderComposables.formatDuration(session.getTimerOffset()));
+            home2.c(ReaderScreensKt.formatDuration(session.getTimerOffset()));
             g10 style1 = g10.i;
             home2.a(new xb1(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
             home2.c(" aloud");
@@ -166,7 +166,7 @@ public final class ReadingSessionLambda implements r10 {
             if (clockMs.g() >= 1000L) {
                 home2.c(" \u00b7 ");
                 int mins2 = builder0.length();
-                home2.c(ReaderComposables.formatDuration(clockMs.g()));
+                home2.c(ReaderScreensKt.formatDuration(clockMs.g()));
                 home2.a(new xb1(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
                 home2.c(" to myself");
             }
@@ -194,12 +194,12 @@ public final class ReadingSessionLambda implements r10 {
                     k9.l(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 sr0.B(composer, setModifier, rowModifier);
-                String text1 = ReaderComposables.formatDuration(timerRemaining);
+                String text1 = ReaderScreensKt.formatDuration(timerRemaining);
                 Long duration = session.getTimerDuration();
                 // getTimerDuration must be non-null whenever a remaining time exists; getClass()
                 // throws otherwise.
                 duration.getClass();
-                ai1.b("Timer: " + text1 + " left of " + ReaderComposables.formatTimerLength(duration) + ".", v21.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                ai1.b("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", v21.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 boolean cancelChanged = composer.h(session);
                 Object cancelHandler = composer.G();
                 if (cancelChanged || cancelHandler == emptyMarker) {
@@ -313,7 +313,7 @@ public final class ReadingSessionLambda implements r10 {
             ut1.a((n10) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
             composer.p(true);
             ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
-            ReaderComposables.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
+            ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
             // Closes the outer column opened before the book section.
             composer.p(true);
         }
@@ -326,7 +326,7 @@ public final class ReadingSessionLambda implements r10 {
         String label = (String) this.firstArg;
         n10 action = (n10) this.secondArg;
         int flags = as0.v(1);
-        ReaderComposables.actionRow(session, label, action, composer, flags);
+        ReaderScreensKt.actionRow(session, label, action, composer, flags);
         return unit;
     }
 

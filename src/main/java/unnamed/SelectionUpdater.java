@@ -23,7 +23,7 @@ public final class SelectionUpdater implements Stepper {
                     ReaderViewModel readerViewModel = this.owner;
                     int intValue1 = ((Number) pair.first).intValue();
                     int intValue2 = ((Number) pair.second).intValue();
-                    Chapter chapter = readerViewModel.getChapter();
+                    Chapter chapter = readerViewModel.currentChapter();
                     if (chapter != null && (intOrNull = ControlBytes.findIndex(chapter.starts, intValue1)) != null) {
                         int intValue3 = intOrNull.intValue();
                         int[] starts = chapter.starts;

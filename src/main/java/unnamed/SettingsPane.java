@@ -382,8 +382,8 @@ public final class SettingsPane implements r10 {
                         k9.l(keyHash6, composer5, keyHash6, setKeyHash6);
                     }
                     UiOps.update(composer5, NodeOps.setModifier, modifier3);
-                    ApkUpdater updater = model.cacheStore;
-                    ObservedValue micLevel = model.micLevel;
+                    ApkUpdater updater = model.updater;
+                    ObservedValue micLevel = model.updateProgress;
                     String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
                     LocalKey style5 = ThemeLocals.TYPOGRAPHY;
                     TextLook versionStyle = ((TypeScale) composer5.consume(style5)).bodyMedium;
@@ -397,7 +397,7 @@ public final class SettingsPane implements r10 {
                     // The update button is enabled only while sessionNote holds a value and
                     // micLevel is null. It stays disabled whenever the progress bar below is
                     // shown.
-                    boolean canCheck = (ReleaseInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
+                    boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
                     Listener3.button((Action) (CallableRef) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
                     composer5.endGroup(true);
                     Number micLevel2 = (Float) micLevel.getValue();
@@ -420,7 +420,7 @@ public final class SettingsPane implements r10 {
                         ProgressBars.linear((Action) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
                     }
                     composer5.endGroup(false);
-                    String mText = (String) model.statusText.getValue();
+                    String mText = (String) model.updateStatus.getValue();
                     // The status text appears only when non-null, and each case gets its own group
                     // key.
                     if (mText == null) {

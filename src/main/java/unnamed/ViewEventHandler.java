@@ -76,7 +76,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
             {
                Boolean value = (Boolean) input;
                boolean enabled = value;
-               RecordingViewModel model = (RecordingViewModel) this.boundReceiver;
+               ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                // The in-memory state changes first. apply() then writes "autoClose" to preferences
                // asynchronously.
                model.autoCloseEnabled.setValue(value);
@@ -86,7 +86,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
          case 3:
             {
                float threshold = ((Number) input).floatValue();
-               RecordingViewModel model = (RecordingViewModel) this.boundReceiver;
+               ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                // Same order as autoClose: state first, then "threshold" is persisted
                // asynchronously.
                model.silenceThreshold.setFloatValue(threshold);
@@ -97,7 +97,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
             {
                Boolean value = (Boolean) input;
                boolean enabled = value;
-               RecordingViewModel model = (RecordingViewModel) this.boundReceiver;
+               ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                model.tuneHelpEnabled.setValue(value);
                model.prefs.edit().putBoolean("tuneHelp", enabled).apply();
                return UnitResult.INSTANCE;
@@ -109,7 +109,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                // delivered after all input is consumed.
                float[] samples = (float[]) input;
                samples.getClass();
-               RecordingViewModel model = (RecordingViewModel) this.boundReceiver;
+               ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                // While preloading, incoming samples are dropped entirely.
                if (!model.isPreloading) {
                   // A pending refresh clears the segmenter before these samples are added.
@@ -263,7 +263,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                   if (now - model.lastStatsMs > 100L) {
                      model.lastStatsMs = now;
                      float levelDb = model.audioBuffer.levelDb;
-                     TaskScope scope = Listener3.scopeOf(model);
+                     kotlinx.coroutines.CoroutineScope scope = Listener3.scopeOf(model);
                      DispatcherBase defaultDispatcher = DispatcherSet.DEFAULT;
                      CoreUtils.launch(scope, MainDispatchers.main, new LevelUpdateTask(model, levelDb, null, 1), 2);
                   }

@@ -1,9 +1,10 @@
 package androidx.compose.foundation.layout;
 
+import unnamed.ModifierChain;
 import unnamed.ModifierElement;
 
 /** Stand-in for foundation's FillElement: fills the width (1), height (2) or both (3) by a fraction. */
-public final class FillElement extends ModifierElement {
+public final class FillElement extends ModifierElement implements ModifierChain {
     public final int direction;
     public final float fraction;
 
@@ -11,5 +12,10 @@ public final class FillElement extends ModifierElement {
         super("fill", direction, fraction);
         this.direction = direction;
         this.fraction = fraction;
+    }
+
+    @Override
+    public java.util.List<Object> elements() {
+        return java.util.List.of(this);
     }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ModifierChain;
 import unnamed.ModifierElement;
+import unnamed.PaddingSpec;
 import unnamed.ModifierList;
 import unnamed.kh0;
 
@@ -35,12 +36,12 @@ public final class a {
     }
 
     /** PaddingValues(horizontal, vertical); the mask leaves vertical at 0. */
-    public static ModifierElement a(float horizontal, int mask) {
-        return new ModifierElement("paddingValues", horizontal, 0F);
+    public static PaddingSpec a(float horizontal, int mask) {
+        return new PaddingSpec(horizontal, 0F, horizontal, 0F);
     }
 
     /** PaddingValues(0). */
-    public static ModifierElement f() {
-        return new ModifierElement("paddingValues", 0F, 0F);
+    public static PaddingSpec f() {
+        return PaddingSpec.ZERO;
     }
 }

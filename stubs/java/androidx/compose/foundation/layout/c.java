@@ -8,8 +8,8 @@ import unnamed.kh0;
 
 /** Stand-in (grab-bag) of renamed foundation size modifiers: a fillMaxWidth, c fillMaxSize, b height, j width, g size. */
 public final class c {
-    public static final ModifierChain a = ModifierList.with(EmptyMarker.INSTANCE, new FillElement(1, 1.0F));
-    public static final ModifierChain c = ModifierList.with(EmptyMarker.INSTANCE, new FillElement(3, 1.0F));
+    public static final FillElement a = new FillElement(1, 1.0F);
+    public static final FillElement c = new FillElement(3, 1.0F);
 
     private c() {
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A settings choice: kind 4 sets the page's colour scheme by its name. */
+public final class ActionRunnable implements Action {
+    public final ReaderViewModel model;
+    public final String name;
+    public final int kind;
+
+    public ActionRunnable(ReaderViewModel model, String name, int kind) {
+        this.model = model;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        model.setPageBackground(name);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Opens the system's document picker for an EPUB: from the books overlay (kind 0) or the empty page (kind 1). */
+public final class LauncherAction implements Action {
+    public static final String[] EPUB_TYPES = {"application/epub+zip", "application/octet-stream"};
+
+    public final bg0 launcher;
+    public final int kind;
+
+    public LauncherAction(bg0 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        launcher.launch(EPUB_TYPES);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The minutes field of the reading-time panel keeps the digits typed (kind 0). */
+public final class MinutesInputLambda implements p10 {
+    public final int kind;
+    public final ej0 text;
+
+    public MinutesInputLambda(int kind, ej0 text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object i(Object value) {
+        text.setValue(((String) value).replaceAll("\\D", ""));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Goes to the next chapter (kind 5). */
+public final class NavigateLambda implements n10 {
+    public final ReaderViewModel viewModel;
+    public final int kind;
+
+    public NavigateLambda(ReaderViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.goToChapter(viewModel.chapterIndex.g() + 1, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Reports the app update's download, 0..1, in the view model's updateProgress. */
+public final class ProgressCallback implements p10 {
+    public final ReaderViewModel viewModel;
+    public final int kind;
+
+    public ProgressCallback(ReaderViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object progress) {
+        viewModel.updateProgress.setValue(progress);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 0: starts a timer of the minutes typed, then closes the reading-time panel. Kind 1: removes a
+ * kept book after its confirmation, and closes the confirmation.
+ */
+public final class ReaderButtonLambda implements n10 {
+    public final ReaderViewModel viewModel;
+    public final Object subject;
+    public final ej0 state;
+    public final int kind;
+
+    public ReaderButtonLambda(ReaderViewModel viewModel, Object subject, ej0 state, int kind) {
+        this.viewModel = viewModel;
+        this.subject = subject;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            Integer minutes = NumberParser.parseIntOrNull((String) state.getValue());
+            if (minutes != null && minutes > 0) {
+                new SetTimerAction(viewModel, minutes, ((n10) subject)::invoke).invoke();
+            }
+        } else {
+            viewModel.removeBook((ReaderItem) subject);
+            state.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,317 @@
+@file:JvmName("ReaderScreensKt")
+
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import java.util.Locale
+
+/*
+ * The reader's screens: the root screen with its bar, page and dialogs, and the small composables
+ * the first commit's screen lambdas call. Each takes the composer and changed flags last, as the
+ * compiled callers pass them.
+ */
+
+/** Accent colours of the page themes; a theme without one keeps the palette's. */
+@JvmField
+val themeColors: Map<String, ThemeColor> = mapOf(
+    "sepia" to ThemeColor(0xFF8A5A2BL shl 32),
+    "terminal" to ThemeColor(0xFF33FF66L shl 32),
+)
+
+/** Page and text colours of each page theme, for its swatch. */
+@JvmField
+val themeStyles: Map<String, Occurrence> = mapOf(
+    "sepia" to Occurrence(ColorPacked(0xFFF4ECD8L shl 32), ColorPacked(0xFF3B2F23L shl 32)),
+    "dark" to Occurrence(ColorPacked(0xFF1E1E1EL shl 32), ColorPacked(0xFFE0E0E0L shl 32)),
+    "terminal" to Occurrence(ColorPacked(0xFF000000L shl 32), ColorPacked(0xFF33FF66L shl 32)),
+)
+
+/** The reading timer's icon. */
+@JvmField
+val terminalColorFilter: kotlin.Lazy<o50> = lazy { o50("timer") }
+
+// Small building blocks over the UI stand-in.
+
+internal fun node(c: Composer, kind: String, text: String? = null, modifier: kh0? = null, content: ((Composer) -> Unit)? = null) {
+    NodeOps.node(c, kind, text, modifier, content?.let { body -> { x: Any? -> body(x as Composer) } })
+}
+
+internal fun text(c: Composer, text: String?, modifier: kh0? = null) {
+    node(c, "Text", text ?: "", modifier)
+}
+
+internal fun button(c: Composer, kind: String, label: String, enabled: Boolean = true, modifier: kh0? = null, onClick: () -> Unit) {
+    Material.button(kind, onClick, modifier, enabled, 0, { cc: Any?, _: Any? -> text(cc as Composer, label) }, c)
+}
+
+internal fun group(c: Composer, key: Int, body: () -> Unit) {
+    c.startReplaceGroup(key)
+    body()
+    c.end(false)
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> remember(c: Composer, key: Int, init: () -> T): T {
+    c.startReplaceGroup(key)
+    var value = c.rememberedValue()
+    if (value === Composer.EMPTY) {
+        value = init()
+        c.updateRememberedValue(value)
+    }
+    c.end(false)
+    return value as T
+}
+
+internal fun state(c: Composer, key: Int, initial: Any?): StateBox = remember(c, key) { StateBox(initial, null) }
+
+// Formatting.
+
+/** "1 h 5 min", "12 min", "40 s". */
+fun formatDuration(ms: Long): String {
+    val seconds = ms / 1000
+    return when {
+        seconds >= 3600 -> "${seconds / 3600} h ${seconds % 3600 / 60} min"
+        seconds >= 60 -> "${seconds / 60} min"
+        else -> "$seconds s"
+    }
+}
+
+/** A timer's length: "10 minutes", "1 minute". */
+fun formatTimerLength(ms: Long?): String {
+    val minutes = (ms ?: 0L) / 60_000
+    return if (minutes == 1L) "1 minute" else "$minutes minutes"
+}
+
+/** A chapter's title, or "Chapter n" when the book has no such chapter. */
+fun chapterTitle(book: Book?, index: Int): String {
+    val section = book?.chapters?.getOrNull(index) as Section?
+    return section?.title ?: "Chapter ${index + 1}"
+}
+
+// The root screen.
+
+/**
+ * The reader: a bar with the book's title and the ways into the dialogs, the page (or the books
+ * to open), the status panel, the open dialog, and the last message.
+ */
+fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
+    c.startRestartGroup(-1_726_374_530)
+    val context = c.consume(ComposeHostView.LOCAL_CONTEXT) as Context
+    val dialog = state(c, 1, null)
+    val statusShown = state(c, 2, false)
+    val pendingMic = state(c, 3, null)
+    val openDocument = Launchers.remember(c, Callback.OPEN_DOCUMENT) { uri ->
+        if (uri != null) vm.openDocument(uri as android.net.Uri)
+    }
+    val micPermission = Launchers.remember(c, Callback.REQUEST_PERMISSION) { granted ->
+        val pending = pendingMic.value
+        pendingMic.value = null
+        if (granted == true && pending is Function0<*>) pending.invoke()
+    }
+    node(c, "Column") { cc ->
+        topBar(vm, dialog, cc)
+        ReaderScreenContent(vm, openDocument, statusShown, context, micPermission, pendingMic)
+            .renderPanel(PaddingSpec.ZERO, cc, 0)
+    }
+    when (dialog.value) {
+        "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
+        "time" -> group(c, 12) {
+            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 5, 0.toByte())) { cc ->
+                val minutes = state(cc, 13, "")
+                ReadingSessionLambda(vm, Action { dialog.value = null; Unit }, minutes, 1).g(cc, 0)
+            }
+        }
+        else -> group(c, 10) {}
+    }
+    if (vm.timerDone.value == true) {
+        group(c, 20) {
+            node(c, "Dialog") { cc ->
+                ReaderContent(vm, 1).g(cc, 0)
+                ReaderContent(vm, 0).g(cc, 0)
+            }
+        }
+    } else {
+        group(c, 21) {}
+    }
+    val message = vm.message.value as String?
+    if (message != null) {
+        group(c, 30) { node(c, "Snackbar", message) }
+    } else {
+        group(c, 31) {}
+    }
+    c.endRestartGroup()?.updateBlock = { cc: Any?, _: Any? -> readerScreen(vm, cc as Composer, changed or 1) }
+}
+
+private fun dialogBox(c: Composer, header: ScreenTabLambda, body: (Composer) -> Unit) {
+    node(c, "Dialog") { cc ->
+        header.invoke(cc, 0)
+        body(cc)
+    }
+}
+
+/** The bar: the book's title, the reading timer, and the ways to the books, chapters, statistics and settings. */
+private fun topBar(vm: ReaderViewModel, dialog: StateBox, c: Composer) {
+    node(c, "TopAppBar") { cc ->
+        text(cc, vm.getBook()?.title ?: "Read aloud")
+        Material.button("Chip", { dialog.value = "time"; Unit }, null, true, 0,
+            ComposableFactory.lambda(-1_301_552_120, OverlayLambda(vm, 0), cc), cc)
+        button(cc, "IconButton", "Books") { vm.overlayShown.value = true }
+        button(cc, "IconButton", "Settings") { dialog.value = "settings" }
+    }
+}
+
+// Pieces the first commit's screen lambdas call.
+
+/** How far the speech model is: a progress bar while it comes, the reason when it failed, nothing when ready. */
+fun showLoadState(state: LoadState, c: Composer, changed: Int) {
+    if (state === ReadyState.INSTANCE) {
+        group(c, 1) {}
+        return
+    }
+    group(c, 2) {
+        node(c, "LinearProgressIndicator", state.progress?.let { "${(it * 100).toInt()}%" }, null)
+        text(c, state.message)
+    }
+}
+
+/** The books to open, in place of the page: a book file on the phone or the free book. */
+fun overlayPanel(vm: ReaderViewModel, openFile: Action, c: Composer, changed: Int) {
+    node(c, "Column") { cc ->
+        text(cc, "Open a book")
+        Listener3.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
+        Listener3.TextButton({ vm.openBundled("alice.epub"); Unit }, null, false, null, null, null, ReaderLambda(15), cc, 0, 510)
+    }
+}
+
+/** The strip above the page while listening: what to do now, and where reading carries on. */
+fun readAloudStrip(vm: ReaderViewModel, tip: String?, quote: String?, c: Composer, changed: Int) {
+    node(c, "Row") { cc ->
+        text(cc, "\uD83C\uDFA4 " + (tip ?: if (quote != null) "Carry on from \u201c$quote\u201d" else "Listening"))
+        readingIndicator(vm, cc, 0)
+    }
+}
+
+/** The time read this session, while reading. */
+fun readingIndicator(vm: ReaderViewModel, c: Composer, changed: Int) {
+    text(c, formatDuration(vm.getTimerOffset() + vm.clockMs.g()))
+}
+
+/** How to read aloud, until the reader hides it. */
+fun tipsBanner(onHide: Action, c: Composer, changed: Int) {
+    node(c, "Card") { cc ->
+        text(cc, "Read the page aloud: each word turns green when it sounds right and red when it doesn't. Tap a word to hear it or to practise it.")
+        Listener3.TextButton(onHide, null, false, null, null, null, ReaderLambda(18), cc, 0, 510)
+    }
+}
+
+/** What stops reading aloud. */
+fun issuePanel(vm: ReaderViewModel, issue: Issue, c: Composer, changed: Int) {
+    node(c, "Card") { cc ->
+        text(cc, issue.message)
+        button(cc, "TextButton", "OK") { vm.issue.value = null }
+    }
+}
+
+/** A word to say on its own before reading starts there. */
+fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: Action, c: Composer, changed: Int) {
+    node(c, "Card") { cc ->
+        text(cc, "Start reading from \u201c$word\u201d")
+        Listener3.TextButton({ vm.startFrom(vm.selectedChunk()); onDismiss.invoke(); Unit }, null, false, null, null, null, ReaderLambda(0), cc, 0, 510)
+    }
+}
+
+/** A read word: how it scored and what was heard. */
+fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?, panel: PanelState, onAction: Action, c: Composer, changed: Int) {
+    node(c, "Card") { cc ->
+        text(cc, word)
+        if (result != null) {
+            group(cc, 1) {
+                text(cc, if (result.skipped) "Not heard" else "${(result.score * 100).toInt()}% \u00b7 heard \u201c${result.heard}\u201d")
+            }
+        } else {
+            group(cc, 2) {}
+        }
+        Listener3.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
+        button(cc, "TextButton", "Close") { vm.selectedChunk.value = null }
+    }
+}
+
+/** A button that cancels the reading timer. */
+fun timerCancelButton(vm: ReaderViewModel, c: Composer, changed: Int) {
+    Listener3.TextButton({ vm.cancelTimer(); Unit }, null, false, null, null, null, ReaderLambda(3), c, 0, 510)
+}
+
+/** A text button that closes what it is in. */
+fun paddedTextButton(onClick: Action, c: Composer, changed: Int) {
+    Listener3.TextButton(onClick, null, false, null, null, null, ReaderLambda(9), c, 0, 510)
+}
+
+/** A label and its value on one row. */
+fun textRow(vm: ReaderViewModel, label: String, detail: String, c: Composer, changed: Int) {
+    node(c, "Row") { cc ->
+        text(cc, label)
+        text(cc, detail)
+    }
+}
+
+/** A row that does something when tapped. */
+fun actionRow(vm: ReaderViewModel, label: String, onClick: n10, c: Composer, changed: Int) {
+    button(c, "ListItem", label) { onClick.invoke() }
+}
+
+/** A small grey explanation. */
+fun hintText(hint: String, c: Composer, changed: Int) {
+    node(c, "Text", hint, ModifierList.with(null, ModifierElement("hint")))
+}
+
+/** A chip with a label. */
+fun labelChip(label: String, onClick: n10, c: Composer, changed: Int) {
+    button(c, "Chip", label) { onClick.invoke() }
+}
+
+/** A label with a progress bar under it; a null progress shows a busy bar. */
+fun progressLabel(label: String, progress: Float?, c: Composer, changed: Int) {
+    node(c, "Column") { cc ->
+        text(cc, label)
+        node(cc, "LinearProgressIndicator", progress?.let { "${(it * 100).toInt()}%" })
+    }
+}
+
+/** A button that shows a busy mark while it is not enabled. */
+fun loadingIndicator(label: String, enabled: Boolean, onClick: n10, c: Composer, changed: Int) {
+    button(c, "Button", if (enabled) label else "$label\u2026", enabled) { onClick.invoke() }
+}
+
+/** A swatch button of a page theme. */
+fun flagButton(label: String, swatch: ColorPacked?, selected: Boolean, onClick: Action, c: Composer, changed: Int) {
+    button(c, "FilterChip", label, true, if (selected) ModifierList.with(null, MarkElement("selected")) else null) { onClick.invoke() }
+}
+
+/** A radio button with its label. */
+fun radioOption(label: String, selected: Boolean, onClick: Action, c: Composer, changed: Int) {
+    button(c, "RadioButton", label, true, if (selected) ModifierList.with(null, MarkElement("selected")) else null) { onClick.invoke() }
+}
+
+/** A settings section: its title in capitals over its body. */
+fun uppercaseLabel(title: String, first: Boolean, body: Any?, c: Composer, changed: Int, defaults: Int) {
+    node(c, "Column") { cc ->
+        text(cc, title.uppercase(Locale.ROOT))
+        Material.content(body, cc)
+    }
+}
+
+/**
+ * Runs an action that needs the microphone: at once when the permission is there, or else after
+ * the permission is asked for and given.
+ */
+fun requestMicPermission(context: Context, launcher: bg0, pending: Any?, action: Any) {
+    val run = action as Function0<*>
+    if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        run.invoke()
+    } else {
+        (pending as Lazy).value = run
+        launcher.launch(Manifest.permission.RECORD_AUDIO)
+    }
+}

@@ -1,0 +1,554 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The reader's state and actions: the open book and where the reader is in it, the speech model,
+ * listening and the word results, the reading timer and times, settings and the app update.
+ * Screens read its states, so a change recomposes what shows it.
+ */
+public class ReaderViewModel {
+    /** A page is about this many characters. */
+    public static final int PAGE_CHARS = 1500;
+
+    public final Context appContext;
+    public final SharedPreferences prefs;
+    public final CoroutineScope scope;
+    public final BookStore bookStore;
+    public final ApkUpdater updater;
+
+    // The book and the place in it.
+    public final StateBox book = new StateBox(null, null);
+    public final IntStateBox chapterIndex = new IntStateBox(0);
+    public final IntStateBox paragraphPosition = new IntStateBox(0);
+    public final IntStateBox pageNumber = new IntStateBox(0);
+    public final ArrayList chapterOffsets = new ArrayList();
+    public h70 chapterRange = IndexRange.EMPTY;
+    public final StateBox isLoading = new StateBox(Boolean.FALSE, null);
+    public final IntStateBox bookListVersion = new IntStateBox(0);
+    private Chapter chapter;
+
+    // The speech model, listening and results.
+    public final StateBox loadState = new StateBox(new LoadState("Loading the speech model\u2026", null), null);
+    public final IndexedStore wordResults = new IndexedStore();
+    public final java.util.concurrent.LinkedBlockingQueue segments = new java.util.concurrent.LinkedBlockingQueue();
+    public final StateBox running = new StateBox(Boolean.FALSE, null);
+    public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
+    public final StateBox stripEnabled = new StateBox(Boolean.TRUE, null);
+    public final StateBox hasStarted = new StateBox(Boolean.FALSE, null);
+    public final StateBox showResumeHint = new StateBox(Boolean.TRUE, null);
+    public final StateBox tipsHidden;
+    public final StateBox overlayShown = new StateBox(Boolean.FALSE, null);
+    public final StateBox prompt = new StateBox(null, null);
+    public final StateBox startChunk = new StateBox(null, null);
+    public final StateBox resumeChunk = new StateBox(null, null);
+    public final StateBox selectedChunk = new StateBox(null, null);
+    public final StateBox issue = new StateBox(null, null);
+    public final StateBox message = new StateBox(null, null);
+    public final StateBox micLevelDb = new StateBox(-90.0F, null);
+    public final VoiceSegmenter audioBuffer = new VoiceSegmenter();
+    public boolean isPreloading;
+    public boolean needsRefresh;
+    public long recordStartMs;
+    public long lastStatsMs;
+
+    // Settings.
+    public final FloatStateBox silenceThreshold;
+    public final FloatStateBox fontSize;
+    public final StateBox pageBackground;
+    public final StateBox britishVoice;
+    public final StateBox tuneHelpEnabled;
+    public final StateBox autoCloseEnabled;
+
+    // Reading time and the timer.
+    public final LongStateBox clockMs = new LongStateBox(0L);
+    public final LongStateBox sessionSilentMs = new LongStateBox(0L);
+    public final LongStateBox bookAloudMs = new LongStateBox(0L);
+    public final LongStateBox bookSilentMs = new LongStateBox(0L);
+    public final IntStateBox pageCount = new IntStateBox(0);
+    public final StateBox currentPage = new StateBox(null, null);
+    public final StateBox timerDuration = new StateBox(null, null);
+    public final StateBox timerDone = new StateBox(Boolean.FALSE, null);
+    public long sessionAloudMs;
+    long stretchStart;
+    long lastTickMs = System.currentTimeMillis();
+    long lastScrollMs;
+    public Integer chapterEndIndex;
+    public Integer paragraphEndIndex;
+
+    // The app update.
+    public final StateBox sessionNote = new StateBox(null, null);
+    public final StateBox updateProgress = new StateBox(null, null);
+    public final StateBox updateStatus = new StateBox(null, null);
+    public final StateBox updating = new StateBox(Boolean.FALSE, null);
+
+    public ReaderViewModel(Application app) {
+        this.appContext = app;
+        this.prefs = app.getSharedPreferences("reader", Context.MODE_PRIVATE);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.bookStore = new BookStore(app);
+        this.updater = new ApkUpdater(app, prefs);
+        this.silenceThreshold = new FloatStateBox(prefs.getFloat("threshold", 0.5F));
+        this.fontSize = new FloatStateBox(prefs.getFloat("fontSize", 18.0F));
+        this.pageBackground = new StateBox(prefs.getString("theme", "sepia"), null);
+        this.britishVoice = new StateBox(prefs.getBoolean("british", false), null);
+        this.tuneHelpEnabled = new StateBox(prefs.getBoolean("tuneHelp", false), null);
+        this.autoCloseEnabled = new StateBox(prefs.getBoolean("autoClose", true), null);
+        this.tipsHidden = new StateBox(prefs.getBoolean("tipsHidden", false), null);
+    }
+
+    /** Opens the last book read, or shows the books to open when there is none. */
+    public void start() {
+        overlayShown.setValue(prefs.getString("lastBook", null) == null);
+        if (!(Boolean) overlayShown.getValue()) {
+            openWith(() -> bookStore.open(null));
+        }
+    }
+
+    /** Stops what the view model started, when its screen is gone for good. */
+    public void clear() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // The book.
+
+    public Book getBook() {
+        return (Book) book.getValue();
+    }
+
+    /** The section being read, as the reader shows it, or null with no book open. */
+    public Chapter currentChapter() {
+        Book open = getBook();
+        if (open == null || open.chapters.isEmpty()) {
+            return null;
+        }
+        int index = ComposeUtils.coerceIn(chapterIndex.g(), 0, open.chapters.size() - 1);
+        Section section = (Section) open.chapters.get(index);
+        Chapter current = chapter;
+        if (current == null || !current.title.equals(section.title) || current.segments.items != section.paragraphs) {
+            current = new Chapter(section);
+            chapter = current;
+        }
+        return current;
+    }
+
+    /** Opens a book: the one given, or else the last one the store holds. */
+    public Object loadBook(String name, Book given, Completion completion) {
+        Book opened = given != null ? given : bookStore.open(name);
+        showBook(opened);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Opens an EPUB the document picker gave. */
+    public void openDocument(android.net.Uri uri) {
+        openWith(() -> {
+            java.io.File staged = new java.io.File(appContext.getFilesDir(), "books/new.part");
+            staged.getParentFile().mkdirs();
+            try (java.io.InputStream in = appContext.getContentResolver().openInputStream(uri);
+                    java.io.OutputStream out = new java.io.FileOutputStream(staged)) {
+                ArrayUtils.copyTo(in, out);
+            }
+            return bookStore.openFile(staged);
+        });
+    }
+
+    /** Opens a book that comes with the app, from its assets. */
+    public void openBundled(String asset) {
+        openWith(() -> {
+            java.io.File staged = new java.io.File(appContext.getFilesDir(), "books/new.part");
+            staged.getParentFile().mkdirs();
+            try (java.io.InputStream in = appContext.getAssets().open(asset);
+                    java.io.OutputStream out = new java.io.FileOutputStream(staged)) {
+                ArrayUtils.copyTo(in, out);
+            }
+            return bookStore.openFile(staged);
+        });
+    }
+
+    private void openWith(java.util.concurrent.Callable<Book> open) {
+        isLoading.setValue(Boolean.TRUE);
+        CoroutineUtils.launch(scope, Dispatchers.getIO(), (receiver, continuation) -> {
+            Book opened;
+            try {
+                opened = open.call();
+            } catch (Throwable t) {
+                scope.getCoroutineContext();
+                CoroutineUtils.launch(scope, null, (r, c) -> {
+                    showError("Couldn't open this book: " + t.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+                return kotlin.Unit.INSTANCE;
+            }
+            CoroutineUtils.launch(scope, null, (r, c) -> {
+                isLoading.setValue(Boolean.FALSE);
+                showBook(opened);
+                return kotlin.Unit.INSTANCE;
+            }, 2);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** Shows a book at the place it was left, and works out its page numbers. */
+    public void showBook(Book opened) {
+        chapterOffsets.clear();
+        int offset = 0;
+        if (opened != null) {
+            for (Object section : opened.chapters) {
+                List paragraphs = ((Section) section).paragraphs;
+                int[] starts = new int[paragraphs.size()];
+                for (int p = 0; p < starts.length; p++) {
+                    starts[p] = offset;
+                    offset += ((String) paragraphs.get(p)).length() + 1;
+                }
+                chapterOffsets.add(starts);
+            }
+        }
+        pageNumber.set(offset / PAGE_CHARS + 1);
+        chapter = null;
+        wordResults.clear();
+        book.setValue(opened);
+        overlayShown.setValue(Boolean.FALSE);
+        String key = opened != null ? opened.title : "";
+        chapterIndex.set(prefs.getInt("chapter:" + key, 0));
+        paragraphPosition.set(prefs.getInt("paragraph:" + key, 0));
+        bookAloudMs.set(prefs.getLong("aloud:" + key, 0L));
+        bookSilentMs.set(prefs.getLong("silent:" + key, 0L));
+        refresh();
+    }
+
+    /** Puts the reading state in step with the chapter and place. */
+    public void refresh() {
+        Chapter current = currentChapter();
+        hasStarted.setValue(Boolean.FALSE);
+        selectedChunk.setValue(null);
+        prompt.setValue(null);
+        if (current == null) {
+            resumeChunk.setValue(null);
+            return;
+        }
+        int paragraph = ComposeUtils.coerceIn(paragraphPosition.g(), 0, Math.max(0, current.starts.length - 1));
+        Integer resume = null;
+        for (int i = current.starts.length == 0 ? 0 : current.starts[paragraph]; i < current.content.chunks.size(); i++) {
+            if (current.content.isReadable(i)) {
+                resume = i;
+                break;
+            }
+        }
+        resumeChunk.setValue(paragraph > 0 ? resume : null);
+        Book open = getBook();
+        currentPage.setValue(open == null ? null : pageOf(chapterIndex.g(), paragraph));
+        pageCount.set(pageNumber.g());
+    }
+
+    /** The page a paragraph is on, from 1. */
+    public int pageOf(int chapter, int paragraph) {
+        int[] offsets = (int[]) CollectionUtils.getOrNull(chapter, chapterOffsets);
+        return offsets == null || offsets.length == 0 ? 1 : 1 + offsets[ComposeUtils.coerceIn(paragraph, 0, offsets.length - 1)] / PAGE_CHARS;
+    }
+
+    /** Keeps the place in the book for the next start. */
+    public void saveProgress() {
+        Book open = getBook();
+        if (open == null) {
+            return;
+        }
+        prefs.edit().putInt("chapter:" + open.title, chapterIndex.g()).putInt("paragraph:" + open.title, paragraphPosition.g())
+                .putLong("aloud:" + open.title, bookAloudMs.g()).putLong("silent:" + open.title, bookSilentMs.g()).apply();
+        currentPage.setValue(pageOf(chapterIndex.g(), paragraphPosition.g()));
+    }
+
+    /** The books kept on the phone. */
+    public List books() {
+        return bookStore.list();
+    }
+
+    /** Forgets a kept book. */
+    public void removeBook(ReaderItem item) {
+        bookStore.remove(item);
+        bookListVersion.set(bookListVersion.g() + 1);
+    }
+
+    /** Moves to another chapter of the open book. */
+    public void goToChapter(int index, int paragraph) {
+        Book open = getBook();
+        if (open == null || index < 0 || index >= open.chapters.size()) {
+            return;
+        }
+        chapterIndex.set(index);
+        paragraphPosition.set(paragraph);
+        chapter = null;
+        wordResults.clear();
+        saveProgress();
+        refresh();
+    }
+
+    public boolean isOverlayShown() {
+        return (Boolean) overlayShown.getValue();
+    }
+
+    /** The book a back press returns to from the overlay. */
+    public Book overlayTarget() {
+        return getBook();
+    }
+
+    public void showError(String text) {
+        isLoading.setValue(Boolean.FALSE);
+        message.setValue(text);
+    }
+
+    public void showMessage(String text) {
+        message.setValue(text);
+    }
+
+    // Listening.
+
+    public boolean isRunning() {
+        return (Boolean) running.getValue();
+    }
+
+    public boolean isReadAloudMode() {
+        return isRunning();
+    }
+
+    public boolean isSelfReading() {
+        return !isRunning() && (Boolean) selfReading.getValue();
+    }
+
+    public boolean isSilent() {
+        return (Boolean) selfReading.getValue();
+    }
+
+    public Prompt activePrompt() {
+        return (Prompt) prompt.getValue();
+    }
+
+    public Integer startChunk() {
+        return (Integer) startChunk.getValue();
+    }
+
+    public Integer resumeChunk() {
+        return (Integer) resumeChunk.getValue();
+    }
+
+    public Integer selectedChunk() {
+        return (Integer) selectedChunk.getValue();
+    }
+
+    public Issue issue() {
+        return (Issue) issue.getValue();
+    }
+
+    /** Starts listening, once the speech model is ready. */
+    public void listen() {
+        if (loadState.getValue() != ReadyState.INSTANCE || currentChapter() == null) {
+            return;
+        }
+        selfReading.setValue(Boolean.FALSE);
+        if (!isRunning()) {
+            stretchStart = System.currentTimeMillis();
+        }
+        running.setValue(Boolean.TRUE);
+    }
+
+    /** Starts listening from a chosen word. */
+    public void startFrom(Integer chunk) {
+        startChunk.setValue(chunk);
+        selectedChunk.setValue(null);
+        listen();
+    }
+
+    /** Asks for a word to be said on its own. */
+    public void practise(int chunk) {
+        prompt.setValue(new Prompt(chunk));
+        listen();
+    }
+
+    /** A stretch of speech from the microphone goes to the recognizer. */
+    public void onSegment(AudioSegment segment) {
+        segments.add(segment);
+    }
+
+    /** Goes from reading to myself to reading aloud. */
+    public void readAloud() {
+        selfReading.setValue(Boolean.FALSE);
+        listen();
+    }
+
+    /** Stops listening; reading goes on to myself unless asked to stop altogether. */
+    public void stopRecording(boolean stopAll) {
+        endStretch();
+        running.setValue(Boolean.FALSE);
+        selfReading.setValue(!stopAll);
+    }
+
+    /** Brings the reading times up to date: the current stretch read aloud, and the time read to myself. */
+    public void tick() {
+        long now = System.currentTimeMillis();
+        if (isRunning()) {
+            clockMs.set(now - stretchStart);
+        } else if ((Boolean) selfReading.getValue() && now - lastScrollMs < 120_000L) {
+            long more = now - lastTickMs;
+            sessionSilentMs.set(sessionSilentMs.g() + more);
+            bookSilentMs.set(bookSilentMs.g() + more);
+        }
+        lastTickMs = now;
+        Long remaining = getTimerRemaining();
+        if (remaining != null && remaining <= 0L) {
+            timerDone.setValue(Boolean.TRUE);
+            stopRecording(true);
+        }
+    }
+
+    /** Ends the stretch read aloud: its time goes to the session and the book. */
+    void endStretch() {
+        if (isRunning()) {
+            long stretch = System.currentTimeMillis() - stretchStart;
+            sessionAloudMs += stretch;
+            bookAloudMs.set(bookAloudMs.g() + stretch);
+            clockMs.set(0L);
+        }
+    }
+
+    /** The reader scrolled the page: reading to myself counts for two more minutes. */
+    public void scrolled() {
+        lastScrollMs = System.currentTimeMillis();
+    }
+
+    public void hideTips() {
+        tipsHidden.setValue(Boolean.TRUE);
+        prefs.edit().putBoolean("tipsHidden", true).apply();
+    }
+
+    /** How a read word shows: green at or above the score threshold, red below it, grey when skipped. */
+    public String markOf(WordResult result) {
+        if (result.skipped) {
+            return "skipped";
+        }
+        return (result.score >= silenceThreshold.getFloat() ? "green " : "red ") + Math.round(result.score * 100) + "%";
+    }
+
+    // Settings.
+
+    public String getPageBackground() {
+        return (String) pageBackground.getValue();
+    }
+
+    public String themeName() {
+        return getPageBackground();
+    }
+
+    public void setPageBackground(String name) {
+        pageBackground.setValue(name);
+        prefs.edit().putString("theme", name).apply();
+    }
+
+    public void setFontSize(float size) {
+        fontSize.setFloatValue(size);
+        prefs.edit().putFloat("fontSize", size).apply();
+    }
+
+    public void setBritishVoice(boolean british) {
+        britishVoice.setValue(british);
+        prefs.edit().putBoolean("british", british).apply();
+    }
+
+    public boolean isTuneHelp() {
+        return (Boolean) tuneHelpEnabled.getValue();
+    }
+
+    // Reading time and the timer.
+
+    /** The timer's length in ms, or null with no timer. */
+    public Long getTimerDuration() {
+        return (Long) timerDuration.getValue();
+    }
+
+    /** What is left of the timer in ms, or null with no timer running. */
+    public Long getTimerRemaining() {
+        Long duration = getTimerDuration();
+        if (duration == null || (Boolean) timerDone.getValue()) {
+            return null;
+        }
+        return Math.max(0L, duration - getTimerOffset() - clockMs.g());
+    }
+
+    /** The time read aloud this session before the current stretch, in ms. */
+    public long getTimerOffset() {
+        return sessionAloudMs;
+    }
+
+    /** Sets a reading timer of so many minutes; time read counts from now. */
+    public void setTimer(int minutes) {
+        sessionAloudMs = 0L;
+        clockMs.set(0L);
+        sessionSilentMs.set(0L);
+        timerDone.setValue(Boolean.FALSE);
+        timerDuration.setValue(minutes * 60_000L);
+    }
+
+    public void cancelTimer() {
+        timerDuration.setValue(null);
+        timerDone.setValue(Boolean.FALSE);
+    }
+
+    /** The timer ran out: reading stops when the paragraph ends. */
+    public void finishParagraph() {
+        dismissTimer();
+        Chapter current = currentChapter();
+        if (current != null) {
+            int next = paragraphPosition.g() + 1;
+            paragraphEndIndex = next < current.starts.length ? current.starts[next] : current.content.chunks.size();
+        }
+        listen();
+    }
+
+    /** The timer ran out: reading stops when the chapter ends. */
+    public void finishChapter() {
+        dismissTimer();
+        Chapter current = currentChapter();
+        if (current != null) {
+            chapterEndIndex = Math.max(0, current.tokens.size() - 1);
+        }
+        listen();
+    }
+
+    public void dismissTimer() {
+        timerDone.setValue(Boolean.FALSE);
+        timerDuration.setValue(null);
+    }
+
+    /** Starts counting this session's time again. */
+    public void resetSession() {
+        sessionAloudMs = 0L;
+        clockMs.set(0L);
+        sessionSilentMs.set(0L);
+    }
+
+    /** Ends the session: listening stops and the timer goes. */
+    public void cancelSession() {
+        stopRecording(true);
+        cancelTimer();
+    }
+
+    // The app update.
+
+    public static void setStatus(ReaderViewModel vm, String status) {
+        vm.updateStatus.setValue(status);
+    }
+
+    public static void setUpdateProgress(ReaderViewModel vm, Float progress) {
+        vm.updateProgress.setValue(progress);
+    }
+
+    public void setUpdating(boolean on) {
+        updating.setValue(on);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The strip's actions, each behind the microphone permission: 1 the reading-to-myself row and 2
+ * its button go to reading aloud, 3 the microphone label starts listening.
+ */
+public final class ReadingActions implements Action {
+    public final int kind;
+    public final Callback launcher;
+    public final ScrollStateHolder pending;
+    public final ReaderViewModel viewModel;
+    public final Context context;
+
+    public ReadingActions(int kind, Callback launcher, ScrollStateHolder pending, ReaderViewModel viewModel, Context context) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.pending = pending;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        new ListenAction(kind == 3 ? 0 : kind, launcher, (Lazy) pending, viewModel, context).invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

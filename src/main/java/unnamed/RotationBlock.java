@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The graphics layer of the colour list's arrow: turned over while the list is open. */
+public final class RotationBlock implements ValueCallback {
+    public final int kind;
+    public final ej0 expanded;
+
+    public RotationBlock(int kind, ej0 expanded) {
+        this.kind = kind;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object i(Object layer) {
+        return (Boolean) expanded.getValue() ? 180.0F : 0.0F;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Turns a flag on: 12 shows the status panel (a tap on the strip), 13 dismisses the word prompt. */
+public final class StateAction implements Action {
+    public final int kind;
+    public final ScrollStateHolder state;
+
+    public StateAction(int kind, ScrollStateHolder state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Flips a boolean state: kind 5 opens or closes the settings' colour list. */
+public final class ToggleAction implements Action {
+    public final int kind;
+    public final ej0 state;
+
+    public ToggleAction(int kind, ej0 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A view model action by kind: 6 the previous chapter, 7 back from the overlay to the book. */
+public final class ViewModelAction implements Action {
+    public final ReaderViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(ReaderViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 6:
+                viewModel.goToChapter(viewModel.chapterIndex.g() - 1, 0);
+                break;
+            default:
+                viewModel.overlayShown.setValue(Boolean.FALSE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

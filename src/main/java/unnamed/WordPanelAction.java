@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Practises a selected word, behind the microphone permission. */
+public final class WordPanelAction implements Action {
+    public final int chunkIndex;
+    public final Callback launcher;
+    public final ScrollStateHolder pending;
+    public final ReaderViewModel viewModel;
+    public final Context context;
+
+    public WordPanelAction(int chunkIndex, Callback launcher, ScrollStateHolder pending, ReaderViewModel viewModel, Context context) {
+        this.chunkIndex = chunkIndex;
+        this.launcher = launcher;
+        this.pending = pending;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        ReaderScreensKt.requestMicPermission(context, launcher, pending, (Action) () -> {
+            viewModel.practise(chunkIndex);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

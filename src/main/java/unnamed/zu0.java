@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Closes the timer's "well done" dialog and reads on (kind 8). */
+public final class zu0 implements n10 {
+    public final ReaderViewModel viewModel;
+    public final int kind;
+
+    public zu0(ReaderViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.dismissTimer();
+        return kotlin.Unit.INSTANCE;
+    }
+}

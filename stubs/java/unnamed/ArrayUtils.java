@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+/** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, compose ui). */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** ByteStreamsKt.copyTo. */
+    public static long copyTo(InputStream in, OutputStream out) throws IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Key(keyCode): Compose's key of an Android key code. */
+    public static long toKey(int keyCode) {
+        return (long) keyCode << 32;
+    }
+}

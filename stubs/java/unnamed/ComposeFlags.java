@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in holder of compose runtime's updateChangedFlags. */
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    public static int mergeFlags(int flags) {
+        return ThreadLocalStore.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in for a ComposableSingletons content lambda that shows a material icon (an Icon node
+ * with its description) or a plain label; it takes the composer and flags with or without a scope.
+ */
+public final class IconContent implements r10, s10 {
+    public final String kind;
+    public final String text;
+
+    public IconContent(String description) {
+        this("Icon", description);
+    }
+
+    public IconContent(String kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        NodeOps.node((Composer) composer, kind, text, null, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+}

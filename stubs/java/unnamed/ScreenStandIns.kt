@@ -1,0 +1,300 @@
+/*
+ * Stand-ins for the Compose foundation, material3 and runtime pieces the reader's screens call,
+ * under the renamed names the first commit's files use. Each is a node of the UI stand-in (its
+ * kind, its text, the marks of what it does) or a plain value; nothing is measured or drawn.
+ */
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+
+/** A screen body composed inside the scaffold's padding (a Function3). */
+interface ComposableContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    fun renderPanel(padding: Any?, composer: Any?, changed: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = renderPanel(p1, p2, p3)
+}
+
+/** PaddingValues: the space on each side, in dp. */
+class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) :
+    ModifierElement("paddingValues", start, top, end, bottom) {
+    companion object {
+        @JvmField
+        val ZERO = PaddingSpec(0f, 0f, 0f, 0f)
+    }
+}
+
+/** A colour as a value (Compose's Color), as the page themes give their accent. */
+class ThemeColor(value: Long) : ColorPacked(value) {
+    companion object {
+        /** Color.copy(alpha). */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = copyWithAlpha(color, alpha)
+    }
+}
+
+/** An image vector or painter: its name. */
+open class o50(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+/** An icon's image vector. */
+class IconImage(name: String) : o50(name)
+
+/** A float range a slider moves in. */
+class FloatBounds(start: Float, endInclusive: Float) : ValueRange(start, endInclusive)
+
+/** Composer.Empty under its renamed holders. */
+object il {
+    @JvmField
+    val a: EmptyMarker = Composer.EMPTY
+}
+
+object ComposerMarkers {
+    @JvmField
+    val EMPTY: EmptyMarker = Composer.EMPTY
+}
+
+object Sentinels {
+    @JvmField
+    val EMPTY: EmptyMarker = Composer.EMPTY
+}
+
+/** Alignments and the equality policy the reader's layouts use. */
+object UiDefaults {
+    @JvmField val columnStart = AlignmentValue.START
+    @JvmField val columnCenter = AlignmentValue.CENTER_HORIZONTALLY
+    @JvmField val centerVertically = AlignmentValue.CENTER_VERTICALLY
+    @JvmField val stripBoxAlignment = AlignmentValue.CENTER
+    @JvmField val emptyBoxAlignment = AlignmentValue.CENTER
+    @JvmField val pageBoxAlignment = AlignmentValue.TOP_START
+    @JvmField val equalityPolicy: Any = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+}
+
+object LayoutUtils {
+    @JvmField val columnTop: ArrangementValue = Arrangements.columnTop
+    @JvmField val rowStart: ArrangementValue = Arrangements.rowStart
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun clip(modifier: kh0?, shape: Any?): ModifierChain = ModifierList.with(modifier, ModifierElement("clip", shape))
+}
+
+object CornerShapes {
+    /** RoundedCornerShape(dp). */
+    @JvmStatic
+    fun rounded(radius: Float): Any = ModifierElement("roundedCorners", radius)
+}
+
+/** Modifier.weight in a row or column. */
+object RowWeights {
+    @JvmStatic
+    fun weight(weight: Float): androidx.compose.foundation.layout.LayoutWeightElement = androidx.compose.foundation.layout.LayoutWeightElement(weight, true)
+}
+
+object Weights {
+    @JvmStatic
+    fun weight(weight: Float) = RowWeights.weight(weight)
+}
+
+object LayoutWeights {
+    @JvmStatic
+    fun weight(weight: Float) = RowWeights.weight(weight)
+}
+
+/** Modifier.fillMaxWidth(fraction). */
+object Modifiers {
+    @JvmStatic
+    fun fraction(fraction: Float): androidx.compose.foundation.layout.FillElement = androidx.compose.foundation.layout.FillElement(1, fraction)
+}
+
+/** Modifier materializing: the modifier as it is. */
+object ModifierUtils {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+}
+
+object UiHelpers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+}
+
+/** material3's Text under its renamed holders; see TextFieldComposablesKt.renderText. */
+object TextViews {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: kh0?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        TextFieldComposablesKt.renderText(
+            text, modifier as UiModifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeightValue?, letterSpacing,
+            decoration as TextDecorationValue?, align as TextAlignValue?, lineHeight, overflow, softWrap, maxLines, minLines,
+            style as TextStyleSpec?, composer as GroupComposer, changed, changed1, defaults,
+        )
+    }
+}
+
+object ai1 {
+    @JvmStatic
+    fun b(
+        text: String?, modifier: kh0?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text(AnnotatedString). */
+    @JvmStatic
+    fun c(
+        text: z9, modifier: kh0?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        TextFieldCore.basicAnnotatedText(text, modifier, style as TextStyleSpec?, null, minLines, softWrap, maxLines, overflow, null, composer, changed)
+    }
+}
+
+/** AnnotatedString. */
+class z9(override val text: String, @JvmField val spans: List<Any?>) : AnnotatedText {
+    override fun toString() = text
+}
+
+/** AnnotatedString.Builder: c appends, a styles a range, g builds. */
+class x9 {
+    @JvmField val d = StringBuilder()
+    private val spans = ArrayList<Any?>()
+
+    fun c(text: String?) {
+        d.append(text)
+    }
+
+    fun a(style: xb1, start: Int, end: Int) {
+        spans.add(Triple(style, start, end))
+    }
+
+    fun g(): z9 = z9(d.toString(), spans)
+}
+
+/** HorizontalDivider. */
+object Dividers {
+    @JvmStatic
+    fun divider(modifier: kh0?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        NodeOps.node(composer, "Divider", null, modifier, null)
+    }
+}
+
+/** Spacer. */
+object InsetsControllerCompat {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)
+}
+
+/** ContentScale.FillBounds. */
+object ContentScales {
+    @JvmField val FILL: Any = "FillBounds"
+}
+
+/** Image and rememberComposableLambda. */
+object ComposeSupport {
+    @JvmStatic
+    fun image(painter: Any?, modifier: kh0?, description: String?, contentScale: Any?, alpha: Float, composer: Composer, changed: Int, defaults: Int) {
+        NodeOps.node(composer, "Image", painter?.toString(), modifier, null)
+    }
+
+    @JvmStatic
+    fun rememberLambda(key: Int, body: Any?, composer: Composer): ComposableFactory.Lambda = ComposableFactory.lambda(key, body, composer)
+}
+
+/** MaterialTheme(colorScheme): the content with the scheme provided. */
+object Themes {
+    @JvmStatic
+    fun applyTheme(palette: Palette, typography: Any?, shapes: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        ProviderComposables.provideOne(LocalBinding(PaletteLocals.LocalPalette.provides(palette)), TwoArgAction { c, _ ->
+            Material.content(content, c as Composer)
+            Unit
+        }, composer, 0)
+    }
+}
+
+object ThemeLocals {
+    @JvmField val TYPOGRAPHY: LocalKey = TypographyLocals.LOCAL
+}
+
+/** Icon. */
+object IconViews {
+    @JvmStatic
+    fun icon(icon: o50?, description: String?, modifier: kh0?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        NodeOps.node(composer, "Icon", description, modifier, null)
+    }
+}
+
+object j50 {
+    @JvmStatic
+    fun a(icon: o50?, description: String?, modifier: kh0?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+/** LinearProgressIndicator(progress). */
+object ProgressBars {
+    @JvmStatic
+    fun linear(progress: Any?, modifier: kh0?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) {
+        val value = (progress as Function0<*>).invoke() as Float
+        NodeOps.node(composer, "LinearProgressIndicator", "${(value * 100).toInt()}%", modifier, null)
+    }
+}
+
+object tt0 {
+    @JvmStatic
+    fun b(progress: Any?, modifier: kh0?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) =
+        ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gap, drawStop, composer, changed)
+}
+
+/** Slider: a Slider node; the harness's slide command sets its value. */
+object Sliders {
+    @JvmStatic
+    fun slider(
+        value: Float, onValueChange: ValueCallback, modifier: kh0?, enabled: Boolean, range: FloatBounds?, steps: Int,
+        onFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        NodeOps.node(composer, "Slider", null, ModifierList.with(modifier, SliderElement(value, onValueChange)), null)
+    }
+}
+
+/** The slider's value and what takes a new one. */
+class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: ValueCallback) : ModifierElement("slider", value), UiNode.NodeMark {
+    override fun mark() = "slider $value"
+}
+
+/** OutlinedTextField(value, onValueChange, label): a TextField node; the harness's type command enters text. */
+object mn0 {
+    @JvmStatic
+    fun a(
+        value: String?, onValueChange: p10, modifier: kh0?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        NodeOps.node(composer, "TextField", null, ModifierList.with(modifier, FieldElement(value ?: "", onValueChange))) { c ->
+            if (label != null) Material.content(label, c as Composer)
+        }
+    }
+}
+
+/** A text field's text and what takes new text. */
+class FieldElement(@JvmField val value: String, @JvmField val onValueChange: p10) : ModifierElement("field", value), UiNode.NodeMark {
+    override fun mark() = "field \"$value\""
+}
+
+/** KeyboardOptions. */
+class l90(@JvmField val keyboardType: Int)
+
+/** Kotlin stdlib: String.toIntOrNull. */
+object ud1 {
+    @JvmStatic
+    fun y(text: String?): Int? = text?.toIntOrNull()
+}

@@ -1,0 +1,166 @@
+/*
+ * Stand-ins for the Compose foundation text-input and focus pieces, and the kotlin and kotlinx
+ * helpers, that ViewEventHandler's library kinds call, under their renamed names. The UI stand-in
+ * delivers no key events or focus moves to composed nodes, so these only hold what is given.
+ */
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+import android.graphics.Rect
+import android.view.KeyEvent
+import android.view.View
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+/** Compose's KeyEvent: the platform event. */
+class KeyEventWrapper(@JvmField val nativeEvent: KeyEvent)
+
+/** KeyEventType of a platform event: 2 down, 1 up, 0 unknown. */
+object KeyEvents {
+    @JvmStatic
+    fun typeOf(event: KeyEvent): Int = when (event.action) {
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
+
+/** TextFieldValue: the text and its selection (a packed TextRange). */
+class TextValue(@JvmField val text: String, @JvmField val selection: Long) {
+    companion object {
+        @JvmStatic
+        fun copy(value: TextValue, text: String?, selection: Long, defaults: Int): TextValue = TextValue(text ?: value.text, selection)
+    }
+}
+
+object TextRanges {
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = first == second
+}
+
+/** A text edit command: kind 1 commits the text. */
+class TextCommand(@JvmField val kind: Int, @JvmField val text: String)
+
+/** The selection's remembered horizontal offset while moving up and down. */
+class SelectionState {
+    @JvmField var cachedOffset: Int? = null
+}
+
+/** Combines a dead key with the character after it. */
+class DeadKeyCombiner {
+    @JvmField var pendingDeadChar: Int? = null
+}
+
+/** The key-to-command mapping: 0 when a key maps to no command. */
+fun interface KeyMapping {
+    fun commandFor(event: KeyEvent): Int
+}
+
+/** The undo manager's flag that the next change starts a new snapshot. */
+class UndoTracker {
+    @JvmField var forceNextSnapshot = false
+}
+
+/** The text field's state: its current layout, if laid out. */
+class TextFieldState {
+    fun currentLayout(): Any? = null
+}
+
+/** TextFieldKeyInput: what a key event edits. */
+class KeyInputHandler(
+    @JvmField val value: TextValue,
+    @JvmField val onValueChange: java.util.function.Consumer<TextValue>,
+    @JvmField val editable: Boolean,
+) {
+    @JvmField val selectionState = SelectionState()
+    @JvmField val deadKeyCombiner = DeadKeyCombiner()
+    @JvmField val keyMapping = KeyMapping { 0 }
+    @JvmField val offsetMapping: Any? = null
+    @JvmField val state = TextFieldState()
+    @JvmField val undoManager: UndoTracker? = null
+
+    /** Applies the edit commands: committed text replaces the selection. */
+    fun applyCommands(commands: List<Any?>) {
+        var text = value.text
+        var selection = value.selection
+        for (command in commands) {
+            if (command is TextCommand && command.kind == 1) {
+                val start = (selection shr 32).toInt().coerceIn(0, text.length)
+                val end = (selection and 0xFFFFFFFFL).toInt().coerceIn(start, text.length)
+                text = text.substring(0, start) + command.text + text.substring(end)
+                val caret = (start + command.text.length).toLong()
+                selection = (caret shl 32) or caret
+            }
+        }
+        onValueChange.accept(TextValue(text, selection))
+    }
+}
+
+/** The editing buffer a key command works on: the text and the selection. */
+class SelectionPreparer(value: TextValue, offsetMapping: Any?, layout: Any?, state: SelectionState) {
+    @JvmField var text: String = value.text
+    @JvmField var selection: Long = value.selection
+}
+
+/** Runs a mapped key command on the editing buffer; the stand-in has no layout, so no command moves anything. */
+class KeyCommandRunner(@JvmField val command: Int, @JvmField val handler: KeyInputHandler, @JvmField val consumed: Flag) {
+    fun invoke(buffer: SelectionPreparer) {
+        consumed.value = false
+    }
+}
+
+/** A mutable boolean (Ref.BooleanRef). */
+class Flag {
+    @JvmField var value = false
+}
+
+/** listOf(element). */
+object ListFactory {
+    @JvmStatic
+    fun of(element: Any?): List<Any?> = listOf(element)
+}
+
+/** FocusDirection's value. */
+class FocusDirectionValue(@JvmField val value: Int)
+
+/** A rectangle in pixels. */
+class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+object RectConversions {
+    @JvmStatic
+    fun toAndroidRect(rect: BoundsRect): Rect = Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
+}
+
+/** kotlin-stdlib collection helpers. */
+object CollectionsJVM {
+    @JvmStatic
+    fun toList(list: List<Any?>): List<Any?> = list.toList()
+}
+
+object MutableCollectionsKt {
+    @JvmStatic
+    fun addAll(collection: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = collection.addAll(elements)
+}
+
+/** kotlinx-coroutines' CoroutineDispatcher under a renamed name, handing on to a real one. */
+open class DispatcherBase(private val real: CoroutineDispatcher) : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = real.dispatch(context, block)
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = real.isDispatchNeeded(context)
+}
+
+object DispatcherSet {
+    @JvmField val DEFAULT = DispatcherBase(Dispatchers.Default)
+}
+
+object MainDispatchers {
+    @JvmField val main: CoroutineContext = Dispatchers.Main
+}
+
+object CoreUtils {
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
+        @Suppress("UNCHECKED_CAST") CoroutineUtils.launch(scope, context, block as kotlin.Function2<Any?, Any?, Any?>, defaults)
+}
