@@ -18,4 +18,8 @@ public final class FloatStateBox {
     public void setFloatValue(float value) {
         real.setFloatValue(value);
     }
+
+    public void set(float value) {
+        real.setFloatValue(value);
+    }
 }

@@ -2,7 +2,9 @@
  * Stand-in for the device and the user's hands: the README's start command runs this class.
  * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
  * line, from the file named by the first argument or from standard input, printing the screen
- * after each. Commands: screen, click <text>, allow <permission>, wait <seconds>, quit.
+ * after each. Commands: screen, click <text>, open <path of an .epub> (answers the app's file
+ * picker), allow <permission> (answers the app's permission request), wait <seconds>, back, quit.
+ * It starts the stand-in server on 127.0.0.1 and points the app's server setting at it.
  */
 package harness;
 
@@ -18,6 +20,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -45,6 +48,10 @@ public class Start {
         String input = System.getProperty("start.input");
         BufferedReader in = new BufferedReader(input == null
                 ? new InputStreamReader(System.in) : new FileReader(input));
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = new StandInServer(java.util.Arrays.asList(unnamed.ConfigLoader.load(app).symbols),
+                java.nio.file.Files.createTempDirectory("uploads").toFile());
+        app.getSharedPreferences("reader", 0).edit().putString("server", server.start()).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         OUT.println("started " + activity.getClass().getName());
@@ -60,7 +67,11 @@ public class Start {
             switch (parts[0]) {
                 case "quit":
                     controller.pause().stop().destroy();
+                    server.stop();
                     return;
+                case "back":
+                    activity.onBackPressed();
+                    break;
                 case "screen":
                     break;
                 case "click":
@@ -71,9 +82,31 @@ public class Start {
                     break;
                 case "allow":
                     Shadows.shadowOf((Application) activity.getApplicationContext()).grantPermissions(arg);
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                            Shadows.shadowOf(activity).getLastRequestedPermission();
+                    if (request != null) {
+                        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+                    }
                     break;
+                case "open": {
+                    org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                            Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                    if (picker == null) {
+                        OUT.println("no file picker is open");
+                        continue;
+                    }
+                    Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                            new android.content.Intent().setData(android.net.Uri.fromFile(new java.io.File(arg))));
+                    break;
+                }
                 case "wait":
-                    ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    // The looper's clock moves in steps, with real time between them for the work
+                    // the app does on other threads.
+                    for (long ms = (long) (Double.parseDouble(arg) * 1000); ms > 0; ms -= 100) {
+                        Thread.sleep(100);
+                        ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
                     break;
                 default:
                     OUT.println("unknown command: " + parts[0]);

@@ -8,6 +8,8 @@ public final class Book {
     public final List chapters;
     public final List toc;
     public final String author;
+    /** Where the book is kept, as its id. */
+    public String source;
 
     public Book(String title, List chapters, List toc, String author) {
         this.title = title;

@@ -303,4 +303,11 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic
+    public fun snapshotFlow(reader: () -> Any?): SharedEventFlow = SharedEventFlow(androidx.compose.runtime.snapshotFlow(reader))
+
+    /** The nearest ancestor modifier node with the key; the UI stand-in keeps no modifier-node tree, so there is none. */
+    @JvmStatic
+    public fun findAncestor(node: Any?, key: Any?): Any? = null
 }

@@ -28,6 +28,11 @@ public class ReaderViewModel {
     // The book and the place in it.
     public final StateBox book = new StateBox(null, null);
     public final IntStateBox chapterIndex = new IntStateBox(0);
+    /** The chapter index under the name the chapter seek uses. */
+    public final IntStateBox currentChapter = chapterIndex;
+    public final StateBox playbackPosition = new StateBox(0L, null);
+    public final StateBox pendingAction = new StateBox(null, null);
+    public PlaybackSession playback;
     public final IntStateBox paragraphPosition = new IntStateBox(0);
     public final IntStateBox pageNumber = new IntStateBox(0);
     public final ArrayList chapterOffsets = new ArrayList();
@@ -39,6 +44,8 @@ public class ReaderViewModel {
     // The speech model, listening and results.
     public final StateBox loadState = new StateBox(new LoadState("Loading the speech model\u2026", null), null);
     public final IndexedStore wordResults = new IndexedStore();
+    public OnnxEncoder encoder;
+    public Dictionary dictionary;
     public final java.util.concurrent.LinkedBlockingQueue segments = new java.util.concurrent.LinkedBlockingQueue();
     public final StateBox running = new StateBox(Boolean.FALSE, null);
     public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
@@ -105,11 +112,19 @@ public class ReaderViewModel {
         this.tipsHidden = new StateBox(prefs.getBoolean("tipsHidden", false), null);
     }
 
-    /** Opens the last book read, or shows the books to open when there is none. */
+    /** The speech model and the pronunciations are loaded: listening can start. */
+    public void modelReady(OnnxEncoder encoder, Dictionary dictionary) {
+        this.encoder = encoder;
+        this.dictionary = dictionary;
+        loadState.setValue(ReadyState.INSTANCE);
+    }
+
+    /** Loads the speech model, and opens the last book read or shows the books to open when there is none. */
     public void start() {
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.loadModel(this, Completion.of(continuation)), 2);
         overlayShown.setValue(prefs.getString("lastBook", null) == null);
         if (!(Boolean) overlayShown.getValue()) {
-            openWith(() -> bookStore.open(null));
+            openLast();
         }
     }
 
@@ -140,60 +155,61 @@ public class ReaderViewModel {
         return current;
     }
 
-    /** Opens a book: the one given, or else the last one the store holds. */
+    /** Opens a book: the one given, or else a kept one by its file name (the last one when null). */
     public Object loadBook(String name, Book given, Completion completion) {
-        Book opened = given != null ? given : bookStore.open(name);
-        showBook(opened);
+        ResumeContinuation step;
+        if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            step = (ResumeContinuation) completion;
+            step.label -= Integer.MIN_VALUE;
+        } else {
+            step = new ResumeContinuation(this, completion);
+        }
+        Object result = step.result;
+        switch (step.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                if (given == null) {
+                    step.name = name;
+                    step.delegate = this;
+                    step.label = 1;
+                    result = ReaderTasksKt.openKept(this, name, step);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    given = (Book) result;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                given = (Book) result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (given != null) {
+            showBook(given);
+        }
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Opens an EPUB the document picker gave. */
+    /** Opens an EPUB the document picker gave (CoroutineStep case 19). */
     public void openDocument(android.net.Uri uri) {
-        openWith(() -> {
-            java.io.File staged = new java.io.File(appContext.getFilesDir(), "books/new.part");
-            staged.getParentFile().mkdirs();
-            try (java.io.InputStream in = appContext.getContentResolver().openInputStream(uri);
-                    java.io.OutputStream out = new java.io.FileOutputStream(staged)) {
-                ArrayUtils.copyTo(in, out);
-            }
-            return bookStore.openFile(staged);
-        });
+        CoroutineUtils.launch(scope, null, new CoroutineStep(this, new DocumentRef(uri), null, 19), 2);
     }
 
-    /** Opens a book that comes with the app, from its assets. */
+    public static Object handleDocument(ReaderViewModel vm, DocumentRef document, Completion completion) {
+        return ReaderTasksKt.openDocument(vm, document, completion);
+    }
+
+    /** Opens a book that comes with the app, from its assets (CoroutineStep case 18). */
     public void openBundled(String asset) {
-        openWith(() -> {
-            java.io.File staged = new java.io.File(appContext.getFilesDir(), "books/new.part");
-            staged.getParentFile().mkdirs();
-            try (java.io.InputStream in = appContext.getAssets().open(asset);
-                    java.io.OutputStream out = new java.io.FileOutputStream(staged)) {
-                ArrayUtils.copyTo(in, out);
-            }
-            return bookStore.openFile(staged);
-        });
+        isLoading.setValue(Boolean.TRUE);
+        CoroutineUtils.launch(scope, null, new CoroutineStep(this, asset, null, 18), 2);
     }
 
-    private void openWith(java.util.concurrent.Callable<Book> open) {
-        isLoading.setValue(Boolean.TRUE);
-        CoroutineUtils.launch(scope, Dispatchers.getIO(), (receiver, continuation) -> {
-            Book opened;
-            try {
-                opened = open.call();
-            } catch (Throwable t) {
-                scope.getCoroutineContext();
-                CoroutineUtils.launch(scope, null, (r, c) -> {
-                    showError("Couldn't open this book: " + t.getMessage());
-                    return kotlin.Unit.INSTANCE;
-                }, 2);
-                return kotlin.Unit.INSTANCE;
-            }
-            CoroutineUtils.launch(scope, null, (r, c) -> {
-                isLoading.setValue(Boolean.FALSE);
-                showBook(opened);
-                return kotlin.Unit.INSTANCE;
-            }, 2);
-            return kotlin.Unit.INSTANCE;
-        }, 2);
+    /** Opens the last book read, off the main thread. */
+    private void openLast() {
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(null, null, Completion.of(continuation)), 2);
     }
 
     /** Shows a book at the place it was left, and works out its page numbers. */
@@ -217,6 +233,7 @@ public class ReaderViewModel {
         book.setValue(opened);
         overlayShown.setValue(Boolean.FALSE);
         String key = opened != null ? opened.title : "";
+        opened.source = prefs.getString("lastBook", key);
         chapterIndex.set(prefs.getInt("chapter:" + key, 0));
         paragraphPosition.set(prefs.getInt("paragraph:" + key, 0));
         bookAloudMs.set(prefs.getLong("aloud:" + key, 0L));
@@ -274,6 +291,61 @@ public class ReaderViewModel {
     public void removeBook(ReaderItem item) {
         bookStore.remove(item);
         bookListVersion.set(bookListVersion.g() + 1);
+    }
+
+    /** The book the chapters belong to. */
+    public Book loadedBook() {
+        return getBook();
+    }
+
+    /** The recording being played, if one is. */
+    public PlaybackSession playbackSession() {
+        return playback;
+    }
+
+    /** Goes to a chapter of the open book (CoroutineStep case 20). */
+    public void requestChapter(int index) {
+        Book open = getBook();
+        if (open != null) {
+            CoroutineUtils.launch(scope, null, new CoroutineStep(this, new ChapterRequest(open.source, index), null, 20), 2);
+        }
+    }
+
+    /** Opens a chapter of a book at a paragraph (null: its start). */
+    public Object openChapter(String bookId, Object unused, int index, Integer paragraph, OpenMode mode, Completion completion) {
+        goToChapter(index, paragraph != null ? paragraph : 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void persistPosition() {
+        saveProgress();
+    }
+
+    public PendingAction pendingAction() {
+        return (PendingAction) pendingAction.getValue();
+    }
+
+    /** Does something after a pause unless something else replaces it first (CoroutineStep case 21). */
+    public void schedule(PendingAction action) {
+        pendingAction.setValue(action);
+        CoroutineUtils.launch(scope, null, new CoroutineStep(this, action, null, 21), 2);
+    }
+
+    public void performAction() {
+        PendingAction action = pendingAction();
+        pendingAction.setValue(null);
+        if (action != null && action.target != null) {
+            goToChapter(action.target, 0);
+        }
+    }
+
+    public void dismissAction() {
+        pendingAction.setValue(null);
+    }
+
+    /** Checks for an update, then downloads and installs it (CoroutineStep case 17). */
+    public void checkForUpdate() {
+        CoroutineUtils.launch(scope, null, new CoroutineStep(this, null, 17), 2);
     }
 
     /** Moves to another chapter of the open book. */

@@ -4,7 +4,7 @@ public final class ResumeContinuation extends ChainedStep {
 
     public final ReaderViewModel owner;
 
-    public ResumeContinuation(ReaderViewModel owner, ChainedStep block) {
+    public ResumeContinuation(ReaderViewModel owner, Completion block) {
         super(block);
         this.owner = owner;
     }

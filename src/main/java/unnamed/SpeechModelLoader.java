@@ -27,6 +27,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class SpeechModelLoader extends SuspendLambda2 implements Function2 {
    public final int mode;
    public Object receiver;
@@ -75,7 +78,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             CoroutineScope scope = (CoroutineScope)this.receiver;
             DownloadState state = (DownloadState)this.payload;
             boolean started = true;
-            SessionJob previous = (SessionJob)state.jobRef.getAndSet(null);
+            Job previous = (Job)state.jobRef.getAndSet(null);
             AtomicReference jobRef = state.jobRef;
             Job job = CoroutineUtils.launch(scope, null, new CoroutineStep(previous, state, null, 11), 3);
 
@@ -163,7 +166,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                if (target.length() != expected) {
                   File consistent = new File(app.getFilesDir(), "model-" + expected + ".onnx");
                   if (consistent.length() != expected) {
-                     String url = CommonHelpers.concat("https://models.example/model/model-", name, ".onnx");
+                     String url = CommonHelpers.concat(vm.updater.server() + "/model/model-", name, ".onnx");
                      File part = new File(target.getPath() + ".part");
 
                      for(int attempt = 0; attempt < 3; ++attempt) {
@@ -276,7 +279,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             boolean normalize = config.optBoolean("do_normalize", true);
             OnnxEncoder encoder = new OnnxEncoder(session, alpha, normalize);
             // Warm the model up with one second of silence.
-            encoder.run(new float[16000]);
+            encoder.encode(new float[16000]);
             return encoder;
          }
          default: {

@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends ChainedStep {
     public int labelBits;
     public final ReaderViewModel owner;
 
-    public SuspendContinuation2(ReaderViewModel readerViewModel, ChainedStep continuation) {
+    public SuspendContinuation2(ReaderViewModel readerViewModel, Completion continuation) {
         super(continuation);
         this.owner = readerViewModel;
     }

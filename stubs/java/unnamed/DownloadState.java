@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Stand-in for compose foundation's CursorAnimationState: the cursor's alpha and the job blinking it. */
+public final class DownloadState {
+    public final AtomicReference jobRef = new AtomicReference();
+    public final FloatStateBox alpha = new FloatStateBox(0.0F);
+}
