@@ -45,4 +45,21 @@ public final class ColorConstants {
         NodeOps.node(composer, "Switch", null, ModifierList.with(ModifierList.with(modifier,
                 new ClickElement(() -> onCheckedChange.invoke(!checked), true)), new MarkElement(checked ? "on" : "off")), null);
     }
+
+    /** Whether a word's form is the one to show it by: the plain lower-case form wins over capitalised ones. */
+    public static boolean isPreferredForm(String form, String key) {
+        return form != null && form.equals(key);
+    }
+
+    /** Intrinsics.areEqual of two values. */
+    public static boolean matches(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The Typeface style of a weight and italic flag (1: italic). */
+    public static int toStyle(FontSpec spec, int italic) {
+        boolean bold = spec.weight >= 600;
+        return italic == 1 ? (bold ? android.graphics.Typeface.BOLD_ITALIC : android.graphics.Typeface.ITALIC)
+                : (bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+    }
 }

@@ -17,4 +17,9 @@ public final class ColorMath {
 
     private ColorMath() {
     }
+
+    /** Key(keyEvent.keyCode). */
+    public static long keyChord(android.view.KeyEvent event) {
+        return ArrayUtils.toKey(event.getKeyCode());
+    }
 }

@@ -17,4 +17,7 @@ public final class EqualityPolicy {
     public EqualityPolicy(int kind) {
         this.kind = kind;
     }
+
+    /** The persistent ordered set's "no neighbour" marker. */
+    public static final EqualityPolicy Kind8 = new EqualityPolicy(8);
 }

@@ -59,4 +59,12 @@ public class Listener3 {
     public static boolean requestFocusFrom(android.view.View view, int direction, android.graphics.Rect rect) {
         return rect == null ? view.requestFocus(direction) : view.requestFocus(direction, rect);
     }
+
+    // As emoji2's EmojiCompat.MetadataRepoLoaderCallback: what loading the emoji font reports.
+
+    public void onLoaded(Object repository) {
+    }
+
+    public void onFailed(Throwable cause) {
+    }
 }

@@ -39,4 +39,9 @@ public final class Log2 {
     public static void reportError(String message) {
         android.util.Log.e("Compose", message);
     }
+
+    /** A when without a matching branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

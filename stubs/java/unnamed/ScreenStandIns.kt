@@ -188,6 +188,10 @@ object Dividers {
 object InsetsControllerCompat {
     @JvmStatic
     fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)
+
+    /** kotlin-stdlib's setOf, which the grab-bag holder also holds. */
+    @JvmStatic
+    fun setOf(elements: Array<String>): Set<String> = elements.toSet()
 }
 
 object Spacers {

@@ -24,4 +24,22 @@ public final class StringHelpers {
     public static String dropLast(int count, String text) {
         return StringsKt.dropLast(text, count);
     }
+
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** substringAfter('@'). */
+    public static String substringAfterAt(String text) {
+        return StringsKt.substringAfter(text, '@', text);
+    }
+
+    public static String substringBefore(String text, char delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    /** split(chars, limit): the trailing int is the limit. */
+    public static List<String> split(String text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

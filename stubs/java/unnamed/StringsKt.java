@@ -17,7 +17,7 @@ public final class StringsKt {
         }
     }
 
-    public static List split(String text, char[] delimiters, int defaultsMask) {
+    public static List split(CharSequence text, char[] delimiters, int defaultsMask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 

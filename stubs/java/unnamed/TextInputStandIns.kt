@@ -53,9 +53,15 @@ class DeadKeyCombiner {
     @JvmField var pendingDeadChar: Int? = null
 }
 
-/** The key-to-command mapping: 0 when a key maps to no command. */
-fun interface KeyMapping {
-    fun commandFor(event: KeyEvent): Int
+/** The key-to-command mapping: 0 when a key maps to no command; value is what it falls back on. */
+abstract class KeyMapping {
+    @JvmField val value: Any? = null
+
+    abstract fun commandFor(event: KeyEvent): Int
+}
+
+fun KeyMapping(mapping: (KeyEvent) -> Int): KeyMapping = object : KeyMapping() {
+    override fun commandFor(event: KeyEvent): Int = mapping(event)
 }
 
 /** The undo manager's flag that the next change starts a new snapshot. */
@@ -76,7 +82,7 @@ class KeyInputHandler(
 ) {
     @JvmField val selectionState = SelectionState()
     @JvmField val deadKeyCombiner = DeadKeyCombiner()
-    @JvmField val keyMapping = KeyMapping { 0 }
+    @JvmField val keyMapping: KeyMapping = KeyMappings.DEFAULTS
     @JvmField val offsetMapping: Any? = null
     @JvmField val state = TextFieldState()
     @JvmField val undoManager: UndoTracker? = null

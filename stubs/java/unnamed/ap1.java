@@ -14,4 +14,10 @@ public final class ap1 {
     public static ComposableFactory.Lambda M(int key, Object body, Composer composer) {
         return ComposableFactory.lambda(key, body, composer);
     }
+
+    /** launch(context, start, block); the trailing int is the default-argument mask. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineUtils.launch(scope, context, (kotlin.jvm.functions.Function2) block, defaults);
+    }
 }

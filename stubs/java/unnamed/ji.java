@@ -14,7 +14,7 @@ public final class ji {
     }
 
     /** lastOrNull. */
-    public static Object l0(List list) {
+    public static <T> T l0(List<T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 

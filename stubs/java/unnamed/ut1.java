@@ -25,4 +25,9 @@ public final class ut1 {
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
     }
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope z(ReaderViewModel viewModel) {
+        return viewModel.scope;
+    }
 }

@@ -5,15 +5,15 @@ import java.util.Iterator;
 public final class MapView extends MapBase implements MapLike {
    public final Object root;
    public final Object placeholder;
-   public final MapNode map;
+   public final PersistentMap map;
    public static final MapView EMPTY;
 
    static {
       Object marker = EqualityPolicy.Kind8;
-      EMPTY = new MapView(marker, marker, MapNode.EMPTY);
+      EMPTY = new MapView(marker, marker, PersistentMap.EMPTY);
    }
 
-   public MapView(Object root, Object placeholder, MapNode map) {
+   public MapView(Object root, Object placeholder, PersistentMap map) {
       this.root = root;
       this.placeholder = placeholder;
       this.map = map;

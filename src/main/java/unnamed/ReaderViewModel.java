@@ -16,6 +16,8 @@ import kotlinx.coroutines.SupervisorKt;
  * Screens read its states, so a change recomposes what shows it.
  */
 public class ReaderViewModel {
+    /** Where the statistics are kept between starts. */
+    public static final String STATS_FILE = "stats.tsv";
     /** A page is about this many characters. */
     public static final int PAGE_CHARS = 1500;
 
@@ -46,7 +48,35 @@ public class ReaderViewModel {
     public final IndexedStore wordResults = new IndexedStore();
     public OnnxEncoder encoder;
     public Dictionary dictionary;
-    public final java.util.concurrent.LinkedBlockingQueue segments = new java.util.concurrent.LinkedBlockingQueue();
+    public WaveformExtractor recognizer;
+    public Object alignmentSource;
+    public WordStatsIndex statsTable = new WordStatsIndex();
+    public final WavCache wavCache;
+    public final WordReporter reporter;
+    public final kotlinx.coroutines.channels.Channel<AudioChunk> frameChannel =
+            kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, null, null);
+    public final java.util.concurrent.atomic.AtomicInteger pendingFrames = new java.util.concurrent.atomic.AtomicInteger();
+    public final java.util.HashMap paragraphCache = new java.util.HashMap();
+    public final java.util.HashMap<Integer, Candidate> wordCandidates = new java.util.HashMap<>();
+    public final IntStateBox sessionCount = new IntStateBox(0);
+    public final LongStateBox readDurationMs = new LongStateBox(0L);
+    public final IntStateBox jobCounter = new IntStateBox(0);
+    public kotlinx.coroutines.Job pendingJob;
+    public final IntStateBox currentSegmentIndex = new IntStateBox(-1);
+    public long lastSpeechMs;
+    public final StateBox isWaitingForAudio = new StateBox(Boolean.FALSE, null);
+    public final ej0<Integer> chapterEndIndex = new StateBox(null, null);
+    public final StateBox chapterTitle = new StateBox("", null);
+    public final StateBox cursorIndex = new StateBox(null, null);
+    public final StateBox isFollowing = new StateBox(Boolean.FALSE, null);
+    public final StateBox paragraphIndex = new StateBox(null, null);
+    public final StateBox isReady = new StateBox(Boolean.FALSE, null);
+    public final StateBox isTuneHelp = new StateBox(Boolean.FALSE, null);
+    public h70 focusRange = IndexRange.EMPTY;
+    private Integer highlight;
+    private Segment segment;
+    private Microphone microphone;
+    private boolean framesRunning;
     public final StateBox running = new StateBox(Boolean.FALSE, null);
     public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
     public final StateBox stripEnabled = new StateBox(Boolean.TRUE, null);
@@ -88,7 +118,6 @@ public class ReaderViewModel {
     long stretchStart;
     long lastTickMs = System.currentTimeMillis();
     long lastScrollMs;
-    public Integer chapterEndIndex;
     public Integer paragraphEndIndex;
 
     // The app update.
@@ -110,6 +139,16 @@ public class ReaderViewModel {
         this.tuneHelpEnabled = new StateBox(prefs.getBoolean("tuneHelp", false), null);
         this.autoCloseEnabled = new StateBox(prefs.getBoolean("autoClose", true), null);
         this.tipsHidden = new StateBox(prefs.getBoolean("tipsHidden", false), null);
+        this.wavCache = new WavCache(new java.io.File(app.getFilesDir(), "uploads"));
+        this.reporter = new WordReporter(wavCache);
+        java.io.File stats = new java.io.File(app.getFilesDir(), STATS_FILE);
+        if (stats.exists()) {
+            try {
+                statsTable = TextInputHelper.parseRuleTable(IoUtil.readText(stats));
+            } catch (java.io.IOException e) {
+                android.util.Log.w("Reader", "Couldn't read the statistics", e);
+            }
+        }
     }
 
     /** The speech model and the pronunciations are loaded: listening can start. */
@@ -418,16 +457,93 @@ public class ReaderViewModel {
         return (Issue) issue.getValue();
     }
 
-    /** Starts listening, once the speech model is ready. */
+    /** Starts listening, once the speech model is ready: the microphone's speech goes to the recognizer. */
     public void listen() {
-        if (loadState.getValue() != ReadyState.INSTANCE || currentChapter() == null) {
+        Chapter chapter = currentChapter();
+        if (loadState.getValue() != ReadyState.INSTANCE || chapter == null) {
             return;
         }
         selfReading.setValue(Boolean.FALSE);
-        if (!isRunning()) {
-            stretchStart = System.currentTimeMillis();
+        if (isRunning()) {
+            return;
         }
+        stretchStart = System.currentTimeMillis();
         running.setValue(Boolean.TRUE);
+        if (segment == null || segment.chapter != chapter) {
+            segment = new Segment(new Predictor(chapter.tokens, dictionary, encoder.config, false, 0x10), chapter);
+            wordCandidates.clear();
+        }
+        Integer start = startChunk();
+        Integer resume = start != null ? start : resumeChunk();
+        if (resume != null && chapter.wordOf(resume) >= 0) {
+            synchronized (segment.matcher) {
+                segment.matcher.seek(chapter.wordOf(resume));
+            }
+        }
+        chapterTitle.setValue(chapter.title);
+        lastSpeechMs = System.currentTimeMillis();
+        recognizer = new WaveformExtractor(encoder);
+        needsRefresh = true;
+        if (!framesRunning) {
+            framesRunning = true;
+            CoroutineUtils.launch(scope, Dispatchers.getDefault(),
+                    (receiver, continuation) -> SubmitRoundCoroutineKt.processFramesStep(this, Completion.of(continuation)), 2);
+        }
+        ViewEventHandler segmenter = new ViewEventHandler(1, this, ReaderViewModel.class, "onSamples", "onSamples([F)V", 0, 0, 5);
+        microphone = new Microphone(segmenter::invoke);
+        CoroutineUtils.launch(scope, null, new ky0(this, null, 1), 2);
+        CoroutineUtils.launch(scope, null, new ky0(this, null, 3), 2);
+    }
+
+    /** The segment being read aloud, or null when nothing is. */
+    public Segment currentSegment() {
+        return isRunning() ? segment : null;
+    }
+
+    /** Whether recordings may go to help tune recognition: opted in, and the session has settled. */
+    public boolean isReady() {
+        return (Boolean) isReady.getValue() && isTuneHelp();
+    }
+
+    /** A word's result: shown on its chunk of the page. */
+    public void markCandidate(Segment read, int word, Candidate candidate) {
+        if (word >= 0 && word < read.chapter.wordChunks.length) {
+            wordResults.put(read.chapter.wordChunks[word], candidate);
+            hasStarted.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** The book the statistics go under. */
+    public String getCurrentBookId() {
+        Book open = getBook();
+        return open != null ? open.title : null;
+    }
+
+    /** The words just read: the page follows them. */
+    public void chapterRange(IntRange range) {
+        if (!range.isEmpty()) {
+            highlight = range.last;
+        }
+    }
+
+    /** The word the page keeps in view while reading aloud. */
+    public Integer getHighlightIndex() {
+        return highlight;
+    }
+
+    /** Where reading has got to: the place the reader set, else the last word read. */
+    public Integer getCursorIndex() {
+        Integer placed = (Integer) cursorIndex.getValue();
+        return placed != null ? placed : currentSegmentIndex.g() >= 0 ? currentSegmentIndex.g() : null;
+    }
+
+    public void resetCursor(Integer word) {
+        cursorIndex.setValue(word);
+    }
+
+    /** Scores speech against a practised word instead of the page (not used while reading the page). */
+    public void alignWithSource(Segment read, Object source, Object frame) {
+        pendingFrames.decrementAndGet();
     }
 
     /** Starts listening from a chosen word. */
@@ -444,8 +560,9 @@ public class ReaderViewModel {
     }
 
     /** A stretch of speech from the microphone goes to the recognizer. */
-    public void onSegment(AudioSegment segment) {
-        segments.add(segment);
+    public void onSegment(AudioSegment speech) {
+        pendingFrames.incrementAndGet();
+        ReadingKt.sendFrame(frameChannel, new AudioChunk(speech.samples, speech.ended));
     }
 
     /** Goes from reading to myself to reading aloud. */
@@ -457,6 +574,10 @@ public class ReaderViewModel {
     /** Stops listening; reading goes on to myself unless asked to stop altogether. */
     public void stopRecording(boolean stopAll) {
         endStretch();
+        if (microphone != null) {
+            microphone.stop();
+            microphone = null;
+        }
         running.setValue(Boolean.FALSE);
         selfReading.setValue(!stopAll);
     }
@@ -587,7 +708,7 @@ public class ReaderViewModel {
         dismissTimer();
         Chapter current = currentChapter();
         if (current != null) {
-            chapterEndIndex = Math.max(0, current.tokens.size() - 1);
+            chapterEndIndex.setValue(Math.max(0, current.tokens.size() - 1));
         }
         listen();
     }

@@ -228,7 +228,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
      */
     public static WordStatsIndex parseRuleTable(String dsl) {
         Set stopWords = WordStatsIndex.stopWords;
-        StringPool pool = new StringPool(4);
+        DateProvider pool = new DateProvider(4);
         WordStatsIndex index = new WordStatsIndex(pool);
         LineIterator lines = new LineIterator(dsl);
         while (lines.hasNext()) {
@@ -370,7 +370,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                                 if (label == null || label.length() <= 0) {
                                     label = null;
                                 }
-                                stats.label = label;
+                                stats.form = label;
                                 Object firstKey = parts.get(0);
                                 HashMap wordStats = index.wordStats;
                                 Object currentMap = wordStats.get(firstKey);

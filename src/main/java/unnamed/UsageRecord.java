@@ -11,8 +11,8 @@ public class UsageRecord {
     public final float score;
     public final boolean hidden;
     public final List occurrences;
-    public final List phrases;
-    public final List pairs;
+    public final List<Occurrence> phrases;
+    public final List<Occurrence> pairs;
     public final LocaleKey locale;
 
     public UsageRecord(float score, boolean hidden, List phonemes, List substitutions, LocaleKey locale) {

@@ -148,7 +148,7 @@ public final class WordStatsIndex {
                         counts = new int[2];
                         localeMap.put(locale.source, counts);
                     }
-                    counts[locale.region == Region.US ? 0 : 1]++;
+                    counts[locale.region == Accent.US ? 0 : 1]++;
                 }
 
                 HashMap<String, Integer> phrases = stats.phraseCounts.get(key);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in holder of kotlin-stdlib's iterator { } builder over a block that lists its values. */
+public final class js0 {
+    private js0() {
+    }
+
+    public static h81 o(Iterable block) {
+        java.util.Iterator iterator = block.iterator();
+        return new h81() {
+            @Override
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return iterator.next();
+            }
+        };
+    }
+}
