@@ -90,17 +90,25 @@ public class ComposeHostView extends FrameLayout {
     public List<UiNode> clickable(String text) {
         List<UiNode> exact = new ArrayList<>();
         List<UiNode> partial = new ArrayList<>();
+        List<UiNode> disabled = new ArrayList<>();
         for (UiNode node : root.flatten(new ArrayList<>())) {
-            if (node.element(Clickable.class) != null) {
+            Clickable clickable = node.element(Clickable.class);
+            if (clickable != null) {
                 String all = node.allText();
-                if (all.equals(text)) {
+                if (!all.contains(text)) {
+                    continue;
+                }
+                if (clickable instanceof ClickElement && !((ClickElement) clickable).enabled) {
+                    disabled.add(node);
+                } else if (all.equals(text)) {
                     exact.add(node);
-                } else if (all.contains(text)) {
+                } else {
                     partial.add(node);
                 }
             }
         }
         exact.addAll(partial);
+        exact.addAll(disabled);
         return exact;
     }
 

@@ -3,7 +3,8 @@
  * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
  * line, from the file named by the first argument or from standard input, printing the screen
  * after each. Commands: screen, click <text>, open <path of an .epub> (answers the app's file
- * picker), allow <permission> (answers the app's permission request), wait <seconds>, back, quit.
+ * picker), mic <path of a 16 kHz mono 16-bit .wav> (what the microphone hears from then on, then
+ * silence), allow <permission> (answers the app's permission request), wait <seconds>, back, quit.
  * It starts the stand-in server on 127.0.0.1 and points the app's server setting at it.
  */
 package harness;
@@ -89,6 +90,26 @@ public class Start {
                                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
                     }
                     break;
+                case "mic": {
+                    java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(arg)))
+                            .order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    float[] heard = new float[(wav.capacity() - 44) / 2];
+                    for (int i = 0; i < heard.length; i++) {
+                        heard[i] = wav.getShort(44 + 2 * i) / 32768F;
+                    }
+                    int[] read = {0};
+                    org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                        @Override
+                        public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                            int n = Math.max(0, Math.min(size, heard.length - read[0]));
+                            System.arraycopy(heard, read[0], data, offset, n);
+                            java.util.Arrays.fill(data, offset + n, offset + size, 0F);
+                            read[0] += n;
+                            return size;
+                        }
+                    });
+                    break;
+                }
                 case "open": {
                     org.robolectric.shadows.ShadowActivity.IntentForResult picker =
                             Shadows.shadowOf(activity).getNextStartedActivityForResult();

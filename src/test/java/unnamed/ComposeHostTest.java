@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
     @Test
-    public void showsAButtonOfTheFirstCommitAndRunsItsActionOnAClick() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void showsAButtonOfTheFirstCommitAndRunsItsActionOnAClick() throws Exception {
+        MainActivity activity = Reader.start();
         AtomicInteger clicks = new AtomicInteger();
         Action action = () -> {
             clicks.incrementAndGet();
@@ -29,5 +28,6 @@ public class ComposeHostTest {
         assertEquals("Button [click]\n  Text \"▶ Example\"\n", activity.host.dump());
         assertTrue(activity.host.click("▶ Example"));
         assertEquals(1, clicks.get());
+        Reader.server.stop();
     }
 }

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import harness.SpeechModel;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadAloudTest {
+    @After
+    public void stopServer() {
+        Reader.server.stop();
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void loadsTheSpeechModelFromTheServerAndOffersBooksToOpen() throws Exception {
+        MainActivity activity = Reader.start();
+        assertEquals(ReadyState.INSTANCE, activity.viewModel.loadState.getValue());
+        String screen = activity.host.dump();
+        assertTrue(screen, screen.contains("EPUB file on this phone") && screen.contains("Alice's Adventures in Wonderland"));
+        assertTrue(new File(activity.getFilesDir(), "model-tone.onnx").length() == 170010);
+    }
+
+    @Test
+    public void readingAPageAloudTurnsEachWordGreenOrRed() throws Exception {
+        MainActivity activity = Reader.start();
+        activity.viewModel.showBook(new Book("Sample", List.of(new Section("Chapter One",
+                List.of("alice was very tired of sitting by her sister"), new HashMap())), List.of(), "Me"));
+        List<List<String>> words = new ArrayList<>();
+        for (String word : new String[]{"æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ"}) {
+            words.add(Arrays.asList(word.split(" ")));
+        }
+        float[] speech = SpeechModel.say(ConfigLoader.load(activity).indexMap, words);
+        int[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                int n = Math.max(0, Math.min(size, speech.length - read[0]));
+                System.arraycopy(speech, read[0], data, offset, n);
+                Arrays.fill(data, offset + n, offset + size, 0F);
+                read[0] += n;
+                return size;
+            }
+        });
+        Reader.settle(200);
+        assertTrue(activity.host.click("Microphone off"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        Reader.settle(4000);
+
+        String screen = activity.host.dump();
+        assertTrue(screen, screen.contains("Word \"alice\" [click] [green 100%]") && screen.contains("Word \"her\" [click] [green 100%]"));
+        assertTrue(screen, screen.contains("Word \"sister\" [click] [red 40%]"));
+    }
+
+    @Test
+    public void openingAPickedEpubReportsWhatStopsIt() throws Exception {
+        MainActivity activity = Reader.start();
+        assertTrue(activity.host.click("EPUB file on this phone"));
+        Reader.settle(100);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File epub = new File(activity.getCacheDir(), "book.epub");
+        try (java.io.InputStream in = activity.getAssets().open("alice.epub")) {
+            java.nio.file.Files.copy(in, epub.toPath());
+        }
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(epub)));
+        Reader.settle(1000);
+        assertTrue(activity.host.dump().contains("Snackbar \"Couldn't open this book: No readable text in this EPUB\""));
+    }
+}
