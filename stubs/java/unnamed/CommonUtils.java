@@ -20,4 +20,9 @@ public final class CommonUtils {
     public static final ReaderLambda iconButtonContent = new ReaderLambda(23);
     /** The empty page's button content: "Open book". */
     public static final ReaderLambda openButtonContent = new ReaderLambda(24);
+
+    /** Modifier materializing: the modifier as it is. */
+    public static ModifierChain materializeModifier(Composer composer, kh0 modifier) {
+        return f5.J(composer, modifier);
+    }
 }

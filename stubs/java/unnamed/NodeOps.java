@@ -39,7 +39,7 @@ public final class NodeOps {
     }
 
     /** A node setter: 0 measure policy, 1 locals, 2 key hash, 3 modifier, 4 kind, 5 text. */
-    public static final class Setter implements NodeUpdater, NodeSetter, h9 {
+    public static final class Setter implements NodeUpdater, NodeSetter, h9, KeyHashUpdater {
         public final int field;
 
         Setter(int field) {

@@ -173,13 +173,31 @@ class x9 {
         spans.add(Triple(style, start, end))
     }
 
+    private val open = ArrayList<kotlin.Pair<xb1, Int>>()
+
+    /** pushStyle: the style applies from here until the matching pop (d). */
+    fun f(style: xb1) {
+        open.add(style to d.length)
+    }
+
+    /** pop. */
+    fun d() {
+        val (style, start) = open.removeAt(open.size - 1)
+        a(style, start, d.length)
+    }
+
     fun g(): z9 = z9(d.toString(), spans)
 }
 
-/** HorizontalDivider. */
+/** HorizontalDivider, and the vertical one between a row's items. */
 object Dividers {
     @JvmStatic
     fun divider(modifier: kh0?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        NodeOps.node(composer, "Divider", null, modifier, null)
+    }
+
+    @JvmStatic
+    fun horizontal(modifier: kh0?, thickness: Float, color: Long, composer: Composer, changed: Int) {
         NodeOps.node(composer, "Divider", null, modifier, null)
     }
 }
@@ -228,6 +246,9 @@ object Themes {
 
 object ThemeLocals {
     @JvmField val TYPOGRAPHY: LocalKey = TypographyLocals.LOCAL
+
+    /** The app theme's extra colours. */
+    @JvmField val CURRENT: LocalKey = LocalKey.of { ThemeColors.DEFAULT }
 }
 
 /** Icon. */
@@ -301,4 +322,37 @@ class l90(@JvmField val keyboardType: Int)
 object ud1 {
     @JvmStatic
     fun y(text: String?): Int? = text?.toIntOrNull()
+}
+
+/** ComposeUiNode's companion under another holder; see NodeOps. */
+object NodeOperations {
+    @JvmField val CREATE: NodeOps.Factory = NodeOps.create
+    @JvmField val SET_MEASURE_POLICY: NodeOps.Setter = NodeOps.setPolicy
+    @JvmField val SET_LOCALS: NodeOps.Setter = NodeOps.setLocals
+    @JvmField val SET_KEY_HASH: NodeOps.Setter = NodeOps.setKeyHash
+    @JvmField val SET_MODIFIER: NodeOps.Setter = NodeOps.setModifier
+}
+
+object InlineHelpers {
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
+
+    @JvmStatic
+    fun updateKeyHash(key: Int, composer: Composer, value: Int, setter: Any?) =
+        @Suppress("UNCHECKED_CAST") NodeOps.applyKeyHash(key, composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
+}
+
+/** Row(Start, CenterVertically) under its renamed holders. */
+object LayoutPolicies {
+    @JvmStatic
+    fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutSpec = LayoutSpec.row(arrangement, alignment)
+}
+
+object LayoutAlignments {
+    @JvmField val defaultAlignment: AlignmentValue = AlignmentValue.CENTER_VERTICALLY
+}
+
+object EqualityChecks {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

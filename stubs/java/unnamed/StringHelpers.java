@@ -42,4 +42,9 @@ public final class StringHelpers {
     public static List<String> split(String text, char[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    /** indexOfAny(chars, startIndex, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

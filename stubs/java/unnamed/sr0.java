@@ -8,4 +8,21 @@ public final class sr0 {
     public static void B(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         NodeOps.set(composer, setter, value);
     }
+
+    /** rememberScrollState. */
+    public static e51 z(Composer composer) {
+        composer.startReplaceGroup(0x5c02);
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new e51();
+            composer.updateRememberedValue(state);
+        }
+        composer.end(false);
+        return (e51) state;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ModifierChain D(kh0 modifier, ScrollPosition state) {
+        return UiOps.scrollVertically(modifier, state);
+    }
 }

@@ -49,7 +49,7 @@ public final class LambdaAdapter implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                RemovableItem item = (RemovableItem) captured;
+                ReaderItem item = (ReaderItem) captured;
                 UiComposer composer = (UiComposer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -123,6 +123,42 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 ReadingSessionLambda(vm, Action { dialog.value = null; Unit }, minutes, 1).g(cc, 0)
             }
         }
+        "chapters" -> group(c, 14) {
+            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 4, 0.toByte())) { cc ->
+                val contents = vm.contents()
+                val close = Action { dialog.value = null; Unit }
+                node(cc, "LazyColumn") { lc ->
+                    for (i in contents.indices) {
+                        lc.startReplaceGroup(i)
+                        TocItemContent(contents, vm, close).renderItem(ItemScope.INSTANCE, i, lc, 0)
+                        lc.end(false)
+                    }
+                }
+                ReaderContent(vm, 3).g(cc, 0)
+            }
+        }
+        "statistics" -> group(c, 15) {
+            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 3, 0.toByte())) { cc ->
+                val all = vm.statistics(Period.ALL)
+                LambdaAdapter(4, all).invoke(cc, 0)
+                val wrong = all.topWords.map { (it as WordRank).label }
+                if (wrong.isNotEmpty()) {
+                    group(cc, 1) {
+                        text(cc, "Often said wrong")
+                        ScoreReportLambda(1, wrong).g(cc, 0)
+                    }
+                } else {
+                    group(cc, 2) {}
+                }
+                val accent = all.topPairs.mapNotNull { Mismatch.of((it as PairStat).word, it.partner) }.distinctBy { it.attempt.word }
+                if (accent.isNotEmpty()) {
+                    group(cc, 3) { ScoreReportLambda(accent, 0, 0.toByte()).g(cc, 0) }
+                } else {
+                    group(cc, 4) {}
+                }
+                ScoreReportLambda(vm.dailyStats(), 2, 0.toByte()).g(cc, 0)
+            }
+        }
         else -> group(c, 10) {}
     }
     if (vm.timerDone.value == true) {
@@ -158,14 +194,26 @@ private fun topBar(vm: ReaderViewModel, dialog: StateBox, c: Composer) {
         Material.button("Chip", { dialog.value = "time"; Unit }, null, true, 0,
             ComposableFactory.lambda(-1_301_552_120, OverlayLambda(vm, 0), cc), cc)
         button(cc, "IconButton", "Books") { vm.overlayShown.value = true }
+        if (vm.getBook() != null) {
+            group(cc, 1) { button(cc, "IconButton", "Chapters") { dialog.value = "chapters" } }
+        } else {
+            group(cc, 2) {}
+        }
+        button(cc, "IconButton", "Statistics") { dialog.value = "statistics" }
         button(cc, "IconButton", "Settings") { dialog.value = "settings" }
     }
 }
 
 // Pieces the first commit's screen lambdas call.
 
-/** How far the speech model is: a progress bar while it comes, the reason when it failed, nothing when ready. */
+/** How far the speech model is: its status card. */
 fun showLoadState(state: LoadState, c: Composer, changed: Int) {
+    LambdaAdapter(ContentHolder(state), 0).invoke(c, 0)
+}
+
+/** The speech model's status: a progress bar while it comes, the reason when it failed, nothing when ready. */
+fun speechModelStatus(holder: ContentHolder, c: Composer, changed: Int) {
+    val state = holder.state
     if (state === ReadyState.INSTANCE) {
         group(c, 1) {}
         return
@@ -264,6 +312,39 @@ fun actionRow(vm: ReaderViewModel, label: String, onClick: n10, c: Composer, cha
 /** A small grey explanation. */
 fun hintText(hint: String, c: Composer, changed: Int) {
     node(c, "Text", hint, ModifierList.with(null, ModifierElement("hint")))
+}
+
+/** Words as tags, in a row that wraps. */
+fun tagList(tags: List<*>, c: Composer, changed: Int) {
+    node(c, "FlowRow") { cc ->
+        for (tag in tags) node(cc, "Tag", tag.toString())
+    }
+}
+
+/** A bar chart: a bar a value up to max, labelled by its bar label, with its description. */
+fun scoreBarGroup(bars: java.util.ArrayList<*>, max: Float, axisLabel: p10, barLabel: p10, description: p10, c: Composer, changed: Int) {
+    node(c, "BarChart", "0\u2013" + axisLabel.i(max)) { cc ->
+        for (i in bars.indices) {
+            val bar = bars[i] as Pair
+            cc.startReplaceGroup(i)
+            node(cc, "Bar", barLabel.i(bar.first).toString(), ModifierList.with(null, MarkElement(description.i(i).toString())))
+            cc.end(false)
+        }
+    }
+}
+
+/** A line of text in the middle. */
+fun centeredTitle(title: String, c: Composer, changed: Int) {
+    text(c, title)
+}
+
+/** A figure over its label and a smaller line. */
+fun threeLineItem(value: String, label: String, sub: String, modifier: kh0?, c: Composer, changed: Int) {
+    node(c, "Column", null, modifier) { cc ->
+        text(cc, value)
+        text(cc, label)
+        text(cc, sub)
+    }
 }
 
 /** A chip with a label. */

@@ -35,6 +35,7 @@ public class ReaderViewModel {
     public final StateBox playbackPosition = new StateBox(0L, null);
     public final StateBox pendingAction = new StateBox(null, null);
     public PlaybackSession playback;
+    private int requestedParagraph;
     public final IntStateBox paragraphPosition = new IntStateBox(0);
     public final IntStateBox pageNumber = new IntStateBox(0);
     public final ArrayList chapterOffsets = new ArrayList();
@@ -96,6 +97,32 @@ public class ReaderViewModel {
     public boolean needsRefresh;
     public long recordStartMs;
     public long lastStatsMs;
+
+    /** The statistics of a period, over all books. */
+    public ReadingStats statistics(Period period) {
+        return statsTable.buildStats(null, silenceThreshold.getFloat(), 10, period, java.time.LocalDate.now().toString());
+    }
+
+    /** Each day read, the last two weeks of them: how well and how fast. */
+    public List dailyStats() {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        synchronized (statsTable) {
+            for (String key : statsTable.wordStats.keySet()) {
+                if (WordStatsIndex.isNotSummaryKey(key) && key.contains("@")) {
+                    days.add(key.substring(key.lastIndexOf('@') + 1));
+                }
+            }
+        }
+        ArrayList stats = new ArrayList();
+        for (String day : days.descendingSet()) {
+            if (stats.size() == 14) {
+                break;
+            }
+            ReadingStats of = statsTable.buildStats(null, silenceThreshold.getFloat(), 10, Period.DAY, day);
+            stats.add(0, new ReadingStat(day, of.rightRatio, of.averageScore, of.total, of.pace));
+        }
+        return stats;
+    }
 
     // Settings.
     public final FloatStateBox silenceThreshold;
@@ -342,18 +369,36 @@ public class ReaderViewModel {
         return playback;
     }
 
-    /** Goes to a chapter of the open book (CoroutineStep case 20). */
-    public void requestChapter(int index) {
+    /** Goes to a chapter of the open book, at a paragraph (CoroutineStep case 20). */
+    public void requestChapter(int index, int paragraph) {
         Book open = getBook();
         if (open != null) {
+            requestedParagraph = paragraph;
             CoroutineUtils.launch(scope, null, new CoroutineStep(this, new ChapterRequest(open.source, index), null, 20), 2);
         }
     }
 
-    /** Opens a chapter of a book at a paragraph (null: its start). */
+    /** Opens a chapter of a book at a paragraph (null: the one last asked for, else its start). */
     public Object openChapter(String bookId, Object unused, int index, Integer paragraph, OpenMode mode, Completion completion) {
-        goToChapter(index, paragraph != null ? paragraph : 0);
+        goToChapter(index, paragraph != null ? paragraph : requestedParagraph);
+        requestedParagraph = 0;
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The table of contents: the book's, or one row a chapter when it has none. */
+    public List contents() {
+        Book open = getBook();
+        if (open == null) {
+            return java.util.Collections.emptyList();
+        }
+        if (!open.toc.isEmpty()) {
+            return open.toc;
+        }
+        ArrayList rows = new ArrayList();
+        for (int i = 0; i < open.chapters.size(); i++) {
+            rows.add(new TocEntry(i, 0, 0, ((Section) open.chapters.get(i)).title));
+        }
+        return rows;
     }
 
     public void persistPosition() {

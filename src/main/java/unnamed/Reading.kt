@@ -70,18 +70,6 @@ var Predictor.hintRange: IntRange?
 
 fun Predictor.jumpTo(range: IntRange) = restrictTo(range as IndexRange)
 
-/** Reading statistics under the names the frame loop records them by. */
-object ReadingStats {
-    @JvmStatic
-    fun recordWord(stats: WordStatsIndex, bookId: String, word: String, score: Float) = WordStatsIndex.recordSample(stats, bookId, word, score)
-
-    @JvmStatic
-    fun recordCandidate(stats: WordStatsIndex, bookId: String, candidate: Candidate) = WordStatsIndex.recordEntry(stats, bookId, candidate)
-
-    @JvmStatic
-    fun recordSession(stats: WordStatsIndex, bookId: String, words: Int, ms: Long) = WordStatsIndex.addTotals(stats, bookId, words, ms)
-}
-
 /** The statistics file's names for a word's tally. */
 val WordStats.successes: Int
     get() = count

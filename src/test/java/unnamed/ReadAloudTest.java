@@ -69,6 +69,12 @@ public class ReadAloudTest {
         String screen = activity.host.dump();
         assertTrue(screen, screen.contains("Word \"alice\" [click] [green 100%]") && screen.contains("Word \"her\" [click] [green 100%]"));
         assertTrue(screen, screen.contains("Word \"sister\" [click] [red 40%]"));
+
+        assertTrue(activity.host.click("Statistics"));
+        Reader.settle(100);
+        screen = activity.host.dump();
+        assertTrue(screen, screen.contains("Text \"89%\"\n      Text \"said right\"\n      Text \"8 of 9 words\""));
+        assertTrue(screen, screen.contains(": 89% said right (9 words)]"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import unnamed.EmptyMarker;
 import unnamed.ModifierChain;
 import unnamed.ModifierElement;
 import unnamed.PaddingSpec;
@@ -40,8 +41,8 @@ public final class a {
         return new PaddingSpec(horizontal, 0F, horizontal, 0F);
     }
 
-    /** PaddingValues(0). */
-    public static PaddingSpec f() {
-        return PaddingSpec.ZERO;
+    /** height(IntrinsicSize.Min): a row as tall as its tallest item, so dividers between items span it. */
+    public static ModifierChain f() {
+        return ModifierList.with(EmptyMarker.INSTANCE, new ModifierElement("height", "IntrinsicSize.Min"));
     }
 }

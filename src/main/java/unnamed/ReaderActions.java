@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A chapter's row of the contents (kind 2): goes to that chapter and place, then closes the contents. */
+public final class ReaderActions implements Action {
+    public final ReaderViewModel viewModel;
+    public final TocEntry entry;
+    public final Action onDone;
+    public final int kind;
+
+    public ReaderActions(ReaderViewModel viewModel, TocEntry entry, Action onDone, int kind) {
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.onDone = onDone;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.requestChapter(entry.chapterIndex, entry.chunkIndex);
+        onDone.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

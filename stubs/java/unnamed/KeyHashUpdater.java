@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for the node setter of the composite key hash (ui); see NodeOps.Setter. */
+public interface KeyHashUpdater extends kotlin.jvm.functions.Function2 {
+}
