@@ -97,7 +97,7 @@ class lo0(
 )
 
 /** FontStyle. */
-class e10(@JvmField val a: Int) : FontStyleValue
+open class e10(@JvmField val a: Int) : FontStyleValue
 
 /** FontSynthesis. */
 class f10(@JvmField val a: Int)

@@ -10,4 +10,7 @@ public final class EmptyValues {
 
     private EmptyValues() {
     }
+
+    /** Composer.Empty. */
+    public static final EmptyMarker EMPTY = Composer.EMPTY;
 }

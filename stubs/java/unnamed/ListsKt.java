@@ -26,4 +26,8 @@ public final class ListsKt {
     public static Object getOrNull(int index, java.util.List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -12,6 +12,8 @@ public class Palette {
     public final long s;
     public final long divider;
     public final long background;
+    /** onSurface: the colour of text on the surface. */
+    public final long a;
     public final long secondary;
 
     public Palette(long primary, long surface, long secondaryText, long divider) {
@@ -21,6 +23,7 @@ public class Palette {
         this.s = secondaryText;
         this.divider = divider;
         this.background = surface;
+        this.a = 0xFF1C1B1FL << 32;
         this.secondary = primary;
     }
 

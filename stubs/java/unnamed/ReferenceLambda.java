@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * with the call's arguments. The renamed reference classes extend it.
  */
 public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements Action, y10, CallableRef, ReferenceFunction, ValueCallback, LambdaFunction {
+        implements Action, y10, CallableRef, ReferenceFunction, ActionReference, ValueCallback, LambdaFunction {
     public final Object boundReceiver;
 
     public ReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

@@ -117,6 +117,10 @@ object ModifierUtils {
 object UiHelpers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+
+    /** LocalTypography's current value. */
+    @JvmStatic
+    fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.LOCAL) as Typography
 }
 
 /** material3's Text under its renamed holders; see TextFieldComposablesKt.renderText. */
@@ -355,4 +359,33 @@ object LayoutAlignments {
 object EqualityChecks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** The scopes a bottom sheet's and a card's content run in; they add nothing here. */
+interface SheetScope
+
+interface CardScope
+
+object ContentScopes : SheetScope, CardScope
+
+/** Column and row arrangements and IconButton under another holder. */
+object Layouts {
+    @JvmField val TOP: ArrangementValue = Arrangements.columnTop
+    @JvmField val START: ArrangementValue = Arrangements.rowStart
+
+    /** IconButton(onClick) { content }. */
+    @JvmStatic
+    fun iconButton(onClick: Any?, modifier: kh0?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST") Material.button("IconButton", onClick as kotlin.Function0<Any?>, modifier, enabled, defaults, content, composer)
+    }
+}
+
+/** Intrinsics.areEqual, and the drill card's composable content (ComposableSingletons). */
+object Common {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmField val stopIcon: Any = IconContent("Close")
+    @JvmField val drillAgainLabel: Any = ReaderLambda(20)
+    @JvmField val stopDrillLabel: Any = ReaderLambda(27)
 }

@@ -40,6 +40,9 @@ object Errors {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** kotlin's unreachable-code error. */

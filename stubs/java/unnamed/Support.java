@@ -8,4 +8,9 @@ public final class Support {
     public static void applyKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         NodeOps.applyKeyHash(key, composer, value, setter);
     }
+
+    /** String concatenation the compiler outlined: three parts. */
+    public static String wrap(String first, String second, String third) {
+        return first + second + third;
+    }
 }

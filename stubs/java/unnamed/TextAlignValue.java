@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in name for Compose's TextAlign (ui-text): its value. */
-public final class TextAlignValue {
+public class TextAlignValue {
     public final int value;
 
     public TextAlignValue(int value) {

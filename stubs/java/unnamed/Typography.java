@@ -15,11 +15,15 @@ public class Typography {
     public final wi1 labelStyle = wi1.DEFAULT;
     public final wi1 listItem = wi1.DEFAULT;
     public final wi1 titleStyle = wi1.DEFAULT;
+    public final wi1 c = wi1.DEFAULT;
     public final wi1 f = wi1.DEFAULT;
     public final wi1 g = wi1.DEFAULT;
     public final wi1 h = wi1.DEFAULT;
     public final wi1 i = wi1.DEFAULT;
+    public final wi1 j = wi1.DEFAULT;
+    public final wi1 k = wi1.DEFAULT;
     public final wi1 l = wi1.DEFAULT;
     public final wi1 m = wi1.DEFAULT;
+    public final wi1 n = wi1.DEFAULT;
     public final wi1 o = wi1.DEFAULT;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in name for kotlin.Pair (kotlin-stdlib); see Occurrence. */
-public class ValuePair extends Occurrence {
+public class ValuePair extends WordPair {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in name for Compose's FontWeight (ui-text): f Normal, g Medium, h SemiBold, i Bold. */
-public final class g10 implements FontWeightValue {
+public class g10 implements FontWeightValue {
     public static final g10 f = new g10(400);
     public static final g10 g = new g10(500);
     public static final g10 h = new g10(600);

@@ -17,7 +17,8 @@ class ChapterPageContent(
     override fun g(first: Any?, second: Any?): Any? {
         val c = first as Composer
         node(c, "Column") { cc ->
-            text(cc, chapter.title)
+            val book = vm.getBook()
+            PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).render(ContentScopes, cc, 0)
             val chunks = chapter.content.chunks
             for (p in chapter.starts.indices) {
                 val from = chapter.starts[p]

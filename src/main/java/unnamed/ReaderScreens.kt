@@ -171,6 +171,12 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     } else {
         group(c, 21) {}
     }
+    val practised = vm.drill()
+    if (practised != null) {
+        group(c, 40) { node(c, "Card") { cc -> PracticeCardContent(practised, vm).render(ContentScopes, cc, 0) } }
+    } else {
+        group(c, 41) {}
+    }
     val message = vm.message.value as String?
     if (message != null) {
         group(c, 30) { node(c, "Snackbar", message) }
@@ -281,8 +287,10 @@ fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?
         } else {
             group(cc, 2) {}
         }
+        Listener3.TextButton({ vm.speak(word, false); Unit }, null, false, null, null, null, ReaderLambda(1), cc, 0, 510)
+        Listener3.TextButton({ vm.speak(word, true); Unit }, null, false, null, null, null, ReaderLambda(2), cc, 0, 510)
         Listener3.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
-        button(cc, "TextButton", "Close") { vm.selectedChunk.value = null }
+        Listener3.TextButton({ vm.selectedChunk.value = null; Unit }, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
     }
 }
 
@@ -344,6 +352,21 @@ fun threeLineItem(value: String, label: String, sub: String, modifier: kh0?, c: 
         text(cc, value)
         text(cc, label)
         text(cc, sub)
+    }
+}
+
+/** A button of a card's row of actions. */
+fun actionButton(label: String, modifier: kh0?, onClick: Action, c: Composer, changed: Int) {
+    button(c, "OutlinedButton", label, true, modifier) { onClick.invoke() }
+}
+
+/** The colour of a result on a page theme (0 sepia, 1 dark, 2 terminal): green for right (score 1), red for wrong. */
+fun feedbackColor(score: Float, themeMode: Int, c: Composer): Long {
+    val right = score >= 0.5f
+    return when (themeMode) {
+        1 -> if (right) 0xFF81C784L shl 32 else 0xFFE57373L shl 32
+        2 -> if (right) 0xFF33FF66L shl 32 else 0xFFFF5555L shl 32
+        else -> if (right) 0xFF2E7D32L shl 32 else 0xFFC62828L shl 32
     }
 }
 

@@ -78,6 +78,10 @@ public class ReaderViewModel {
     private Segment segment;
     private Microphone microphone;
     private boolean framesRunning;
+    public final StateBox drill = new StateBox(null, null);
+    private int drillTries;
+    public SessionState voice;
+    public final IntStateBox themeMode = new IntStateBox(0);
     public final StateBox running = new StateBox(Boolean.FALSE, null);
     public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
     public final StateBox stripEnabled = new StateBox(Boolean.TRUE, null);
@@ -162,6 +166,7 @@ public class ReaderViewModel {
         this.silenceThreshold = new FloatStateBox(prefs.getFloat("threshold", 0.5F));
         this.fontSize = new FloatStateBox(prefs.getFloat("fontSize", 18.0F));
         this.pageBackground = new StateBox(prefs.getString("theme", "sepia"), null);
+        this.themeMode.set(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(prefs.getString("theme", "sepia")));
         this.britishVoice = new StateBox(prefs.getBoolean("british", false), null);
         this.tuneHelpEnabled = new StateBox(prefs.getBoolean("tuneHelp", false), null);
         this.autoCloseEnabled = new StateBox(prefs.getBoolean("autoClose", true), null);
@@ -196,6 +201,9 @@ public class ReaderViewModel {
 
     /** Stops what the view model started, when its screen is gone for good. */
     public void clear() {
+        if (microphone != null) {
+            microphone.stop();
+        }
         CoroutineScopeKt.cancel(scope, null);
     }
 
@@ -586,9 +594,145 @@ public class ReaderViewModel {
         cursorIndex.setValue(word);
     }
 
-    /** Scores speech against a practised word instead of the page (not used while reading the page). */
+    /**
+     * A try at a drill's word (the alignment source, on the frame thread): right when the word
+     * scores at the threshold and above its contrast word; the result shows on the main thread.
+     */
     public void alignWithSource(Segment read, Object source, Object frame) {
-        pendingFrames.decrementAndGet();
+        try {
+            ReaderState practised = (ReaderState) source;
+            int index = practised.index.get();
+            if ((Boolean) practised.done.getValue() || index >= practised.pairs.size()) {
+                return;
+            }
+            WordPair pair = (WordPair) practised.pairs.get(index);
+            String word = (String) pair.first;
+            String contrast = (String) pair.second;
+            AudioChunk chunk = (AudioChunk) frame;
+            ScoreTable scores = encoder.encode(chunk.samples);
+            float said = PhonemeSubstitutionsKt.measureWidth(scores, word, dictionary, encoder.config);
+            float other = PhonemeSubstitutionsKt.measureWidth(scores, contrast, dictionary, encoder.config);
+            boolean right = said >= silenceThreshold.getFloat() && said >= other;
+            int attempt = ++drillTries;
+            if (isReady()) {
+                short[] pcm = new short[chunk.samples.length];
+                for (int i = 0; i < pcm.length; i++) {
+                    pcm[i] = (short) (Math.max(-1.0F, Math.min(1.0F, chunk.samples[i])) * 32767.0F);
+                }
+                reporter.record(word, new Candidate(said, false, word, "", null, null, null, null, null, null),
+                        new AudioSlice(pcm, new IndexRange(0, pcm.length - 1, 1)), "practice", attempt, other);
+            }
+            CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+                if (right && attempt == 1) {
+                    practised.firstTryCount.set(practised.firstTryCount.get() + 1);
+                }
+                practised.result.setValue(new DrillResult(right ? "Right: \u201c" + word + "\u201d."
+                        : "That sounded like \u201c" + contrast + "\u201d.", right));
+                return kotlin.Unit.INSTANCE;
+            }, 2);
+        } catch (Exception e) {
+            CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+                ReadingKt.showRecognitionError(this, e);
+                return kotlin.Unit.INSTANCE;
+            }, 2);
+        } finally {
+            pendingFrames.decrementAndGet();
+        }
+    }
+
+    /** The drill being practised, or null. */
+    public ReaderState drill() {
+        return (ReaderState) drill.getValue();
+    }
+
+    /** Starts drilling a sound that came out as another, with word pairs that differ only there. */
+    public boolean startDrill(String target, String contrast) {
+        List pairs = PhonemeSubstitutionsKt.findSubstitutions(target, contrast);
+        if (pairs.isEmpty()) {
+            return false;
+        }
+        ReaderState next = new ReaderState(target, contrast, pairs);
+        drill.setValue(next);
+        alignmentSource = next;
+        drillTries = 0;
+        listen();
+        return true;
+    }
+
+    public void stopDrill() {
+        drill.setValue(null);
+        alignmentSource = null;
+    }
+
+    public void drillAgain() {
+        ReaderState current = drill();
+        if (current != null) {
+            startDrill(current.targetSound, current.contrastSound);
+        }
+    }
+
+    /** The drill's next word pair; after the last one the drill is done. */
+    public void nextDrillPair() {
+        ReaderState current = drill();
+        if (current == null) {
+            return;
+        }
+        drillTries = 0;
+        current.result.setValue(null);
+        if (current.index.get() + 1 >= current.pairs.size()) {
+            current.done.setValue(Boolean.TRUE);
+        } else {
+            current.index.set(current.index.get() + 1);
+        }
+    }
+
+    /** Says a word in the example voice (slow: at half speed). */
+    public void speak(String text, boolean slow) {
+        if (voice == null) {
+            voice = new SessionState(appContext);
+        }
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> launchAudioQueen(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
+                drill(), Completion.of(continuation)), 2);
+    }
+
+    /**
+     * Speaks an utterance of the example voice; the microphone's sound is dropped meanwhile, so
+     * the voice is not taken for the reader. A drill then waits for the reader's try.
+     */
+    public static Object launchAudioQueen(ReaderViewModel vm, LabeledValue utterance, SessionState voice, ReaderState practised, Completion completion) {
+        SuspendContinuation2 step;
+        if (completion instanceof SuspendContinuation2 && (((SuspendContinuation2) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            step = (SuspendContinuation2) completion;
+            step.labelBits -= Integer.MIN_VALUE;
+        } else {
+            step = new SuspendContinuation2(vm, completion);
+        }
+        switch (step.labelBits) {
+            case 0:
+                ResultChecks.throwOnFailure(step.value);
+                step.handle = utterance;
+                step.state = voice;
+                step.readerState = practised;
+                vm.isPreloading = true;
+                step.labelBits = 1;
+                Object spoken = voice.speak(utterance, (Boolean) vm.britishVoice.getValue(), step);
+                if (spoken == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return spoken;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(step.value);
+                practised = step.readerState;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        vm.isPreloading = false;
+        vm.needsRefresh = true;
+        if (practised != null) {
+            practised.result.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Starts listening from a chosen word. */
@@ -598,8 +742,17 @@ public class ReaderViewModel {
         listen();
     }
 
-    /** Asks for a word to be said on its own. */
+    /** Practises a word: a drill of the sound it got wrong, when there is one, else saying it on its own. */
     public void practise(int chunk) {
+        Candidate result = (Candidate) wordResults.get(chunk);
+        if (result != null) {
+            for (Object substitution : result.substitutions) {
+                ValuePair swap = (ValuePair) substitution;
+                if (startDrill((String) swap.first, (String) swap.second)) {
+                    return;
+                }
+            }
+        }
         prompt.setValue(new Prompt(chunk));
         listen();
     }
@@ -684,6 +837,7 @@ public class ReaderViewModel {
     }
 
     public void setPageBackground(String name) {
+        themeMode.set(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(name));
         pageBackground.setValue(name);
         prefs.edit().putString("theme", name).apply();
     }

@@ -59,7 +59,7 @@ public abstract class TextFieldComposablesKt {
             int maxLines,
             int overflow,
             TextStyleSpec style,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int changed1,
             int defaults
@@ -274,7 +274,7 @@ public abstract class TextFieldComposablesKt {
             Map inlineContent,
             LambdaFunction onTextLayout,
             TextStyleSpec style,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int changed1,
             int defaults

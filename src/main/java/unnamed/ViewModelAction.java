@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A view model action by kind: 6 the previous chapter, 7 back from the overlay to the book. */
+/** A view model action by kind: 3 the drill's next word pair, 6 the previous chapter, 7 back from the overlay to the book. */
 public final class ViewModelAction implements Action {
     public final ReaderViewModel viewModel;
     public final int kind;
@@ -13,6 +13,9 @@ public final class ViewModelAction implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3:
+                viewModel.nextDrillPair();
+                break;
             case 6:
                 viewModel.goToChapter(viewModel.chapterIndex.g() - 1, 0);
                 break;

@@ -28,6 +28,6 @@ public class ComposeHostTest {
         assertEquals("Button [click]\n  Text \"▶ Example\"\n", activity.host.dump());
         assertTrue(activity.host.click("▶ Example"));
         assertEquals(1, clicks.get());
-        Reader.server.stop();
+        Reader.stop();
     }
 }

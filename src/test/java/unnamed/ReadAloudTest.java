@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
     @After
-    public void stopServer() {
-        Reader.server.stop();
+    public void stop() {
+        Reader.stop();
         ShadowAudioRecord.clearSource();
     }
 
@@ -38,16 +38,13 @@ public class ReadAloudTest {
         assertTrue(new File(activity.getFilesDir(), "model-tone.onnx").length() == 170010);
     }
 
-    @Test
-    public void readingAPageAloudTurnsEachWordGreenOrRed() throws Exception {
-        MainActivity activity = Reader.start();
-        activity.viewModel.showBook(new Book("Sample", List.of(new Section("Chapter One",
-                List.of("alice was very tired of sitting by her sister"), new HashMap())), List.of(), "Me"));
-        List<List<String>> words = new ArrayList<>();
-        for (String word : new String[]{"æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ"}) {
-            words.add(Arrays.asList(word.split(" ")));
+    /** What the microphone hears from now on: words, each given as its symbols separated by spaces, then silence. */
+    static void hear(MainActivity activity, String... words) throws Exception {
+        List<List<String>> spoken = new ArrayList<>();
+        for (String word : words) {
+            spoken.add(Arrays.asList(word.split(" ")));
         }
-        float[] speech = SpeechModel.say(ConfigLoader.load(activity).indexMap, words);
+        float[] speech = SpeechModel.say(ConfigLoader.load(activity).indexMap, spoken);
         int[] read = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -59,13 +56,26 @@ public class ReadAloudTest {
                 return size;
             }
         });
+    }
+
+    /** Opens a one-paragraph book and reads it aloud, "sister" with θ for s. */
+    static MainActivity readPage() throws Exception {
+        MainActivity activity = Reader.start();
+        activity.viewModel.showBook(new Book("Sample", List.of(new Section("Chapter One",
+                List.of("alice was very tired of sitting by her sister"), new HashMap())), List.of(), "Me"));
+        hear(activity, "æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ");
         Reader.settle(200);
         assertTrue(activity.host.click("Microphone off"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
         Reader.settle(4000);
+        return activity;
+    }
 
+    @Test
+    public void readingAPageAloudTurnsEachWordGreenOrRed() throws Exception {
+        MainActivity activity = readPage();
         String screen = activity.host.dump();
         assertTrue(screen, screen.contains("Word \"alice\" [click] [green 100%]") && screen.contains("Word \"her\" [click] [green 100%]"));
         assertTrue(screen, screen.contains("Word \"sister\" [click] [red 40%]"));
@@ -75,6 +85,23 @@ public class ReadAloudTest {
         screen = activity.host.dump();
         assertTrue(screen, screen.contains("Text \"89%\"\n      Text \"said right\"\n      Text \"8 of 9 words\""));
         assertTrue(screen, screen.contains(": 89% said right (9 words)]"));
+    }
+
+    @Test
+    public void aWordSaidWrongIsDrilledWithWordPairs() throws Exception {
+        MainActivity activity = readPage();
+        assertTrue(activity.host.click("sister"));
+        Reader.settle(100);
+        assertTrue(activity.host.click("🎤 Practise"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Text \"Word 1 of 8 · say it with /s/\""));
+        assertTrue(activity.host.click("▶ think"));
+        Reader.settle(100);
+        assertEquals("think", Shadows.shadowOf(activity.viewModel.voice.tts).getLastSpokenText());
+
+        hear(activity, "s ɪ ŋ k");
+        Reader.settle(3000);
+        assertTrue(activity.host.dump().contains("Text \"Right: “sink”.\""));
     }
 
     @Test

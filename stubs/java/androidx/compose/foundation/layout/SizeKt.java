@@ -5,7 +5,7 @@ import unnamed.kh0;
 
 /** Stand-in of foundation size modifiers under their file's name; see c. */
 public final class SizeKt {
-    public static final ModifierChain a = c.a;
+    public static final FillElement a = c.a;
 
     private SizeKt() {
     }
