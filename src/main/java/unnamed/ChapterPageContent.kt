@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 
 /**
- * The page of the chapter being read: its title, then its paragraphs, each word of which can be
- * tapped and shows how it was read (green when it sounded right, red when it didn't).
+ * The page of the chapter being read, as a lazy list: the header (the book, or the way back to the
+ * previous chapter), a paragraph an item (ListContentLambda), and the way on to the next chapter.
+ * Each word can be tapped and shows how it was read.
  */
 class ChapterPageContent(
     private val vm: ReaderViewModel,
@@ -16,31 +17,39 @@ class ChapterPageContent(
 ) : r10 {
     override fun g(first: Any?, second: Any?): Any? {
         val c = first as Composer
-        node(c, "Column") { cc ->
+        val listState = remember(c, 1) { ah() }
+        val offsets = remember(c, chapter.hashCode()) { chunkOffsets(chapter) }
+        val paragraphs = java.util.ArrayList<Any?>(chapter.segments.items)
+        val onWordTap = LambdaFunction { chunk -> vm.selectedChunk.value = chunk; Unit }
+        val onDismiss = n10 { vm.selectedChunk.value = null; Unit }
+        val items = ListContentLambda(paragraphs, vm, listState, onWordTap, onDismiss, offsets)
+        node(c, "LazyColumn") { cc ->
             val book = vm.getBook()
             PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).render(ContentScopes, cc, 0)
-            val chunks = chapter.content.chunks
-            for (p in chapter.starts.indices) {
-                val from = chapter.starts[p]
-                val to = if (p + 1 < chapter.starts.size) chapter.starts[p + 1] else chunks.size
-                cc.startReplaceGroup(p)
-                node(cc, "Paragraph") { pc ->
-                    for (i in from until to) {
-                        val chunk = chunks[i] as TextChunk
-                        if (!chunk.readable) continue
-                        pc.startReplaceGroup(i)
-                        val result = vm.wordResults.get(i) as WordResult?
-                        var modifier: kh0 = ModifierList.with(null, ClickElement({ vm.selectedChunk.value = i; Unit }, true))
-                        if (result != null) {
-                            modifier = ModifierList.with(modifier, MarkElement(vm.markOf(result)))
-                        }
-                        NodeOps.node(pc, "Word", chunk.text, modifier, null)
-                        pc.end(false)
-                    }
-                }
+            for (i in paragraphs.indices) {
+                cc.startReplaceGroup(i)
+                items.j(ItemScope.INSTANCE, i, cc, 0)
                 cc.end(false)
             }
+            OverlayLambda(vm, 2).d(ItemScope.INSTANCE, cc, 0)
         }
         return Unit
+    }
+
+    /** Each paragraph's chunks: where each starts in the paragraph's text, and its chunk index. */
+    private fun chunkOffsets(chapter: Chapter): java.util.HashMap<Int, Array<IntArray>> {
+        val map = java.util.HashMap<Int, Array<IntArray>>()
+        for (p in chapter.starts.indices) {
+            val from = chapter.starts[p]
+            val to = if (p + 1 < chapter.starts.size) chapter.starts[p + 1] else chapter.content.chunks.size
+            val starts = IntArray(to - from)
+            var offset = 0
+            for (i in from until to) {
+                starts[i - from] = offset
+                offset += (chapter.content.chunks[i] as TextChunk).text.length
+            }
+            map[p] = arrayOf(starts, IntArray(to - from) { from + it })
+        }
+        return map
     }
 }

@@ -355,6 +355,31 @@ fun threeLineItem(value: String, label: String, sub: String, modifier: kh0?, c: 
     }
 }
 
+/**
+ * A paragraph of the page: its words, each tapped through its character offset (mapped to its
+ * chunk), showing how it was read; a tap beside the words dismisses the word panel.
+ */
+fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap: LambdaFunction, onDismiss: n10, mapping: LambdaFunction, c: Composer, changed: Int) {
+    val chapter = vm.currentChapter() ?: return
+    node(c, "Paragraph", null, ModifierList.with(null, ClickElement({ onDismiss.invoke() }, true))) { pc ->
+        var offset = 0
+        val from = chapter.starts[index]
+        val to = if (index + 1 < chapter.starts.size) chapter.starts[index + 1] else chapter.content.chunks.size
+        for (i in from until to) {
+            val chunk = chapter.content.chunks[i] as TextChunk
+            val at = offset
+            offset += chunk.text.length
+            if (!chunk.readable) continue
+            pc.startReplaceGroup(i)
+            val result = vm.wordResults.get(i) as WordResult?
+            var modifier: kh0 = ModifierList.with(null, ClickElement({ onWordTap.invoke(mapping.invoke(at)) }, true))
+            if (result != null) modifier = ModifierList.with(modifier, MarkElement(vm.markOf(result)))
+            NodeOps.node(pc, "Word", chunk.text, modifier, null)
+            pc.end(false)
+        }
+    }
+}
+
 /** A button of a card's row of actions. */
 fun actionButton(label: String, modifier: kh0?, onClick: Action, c: Composer, changed: Int) {
     button(c, "OutlinedButton", label, true, modifier) { onClick.invoke() }
