@@ -30,8 +30,8 @@ import kotlinx.coroutines.Dispatchers;
  * tree can be printed and a clickable node found by its text and clicked.
  */
 public class ComposeHostView extends FrameLayout {
-    private static boolean observingWrites;
-    private static boolean notificationsPending;
+    private boolean notificationsPending;
+    private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     /** Callbacks to run once the current changes are applied. */
     public final CallbackList pendingActions = new CallbackList();
@@ -72,6 +72,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Ends the composition and its recomposer. */
     public void dispose() {
+        writeObserver.dispose();
         composition.dispose();
         recomposer.cancel();
         CoroutineScopeKt.cancel(scope, null);
@@ -134,18 +135,15 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** As Compose's GlobalSnapshotManager: writes to state outside composition are sent on at the next main-looper turn. */
-    private static void observeSnapshotWrites() {
-        if (observingWrites) {
-            return;
-        }
-        observingWrites = true;
+    /** State written outside a composition is applied, so that what read it recomposes. */
+    private void observeSnapshotWrites() {
         Handler main = new Handler(Looper.getMainLooper());
-        Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            synchronized (ComposeHostView.class) {
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            synchronized (this) {
                 if (!notificationsPending) {
                     notificationsPending = true;
                     main.post(() -> {
-                        synchronized (ComposeHostView.class) {
+                        synchronized (this) {
                             notificationsPending = false;
                         }
                         Snapshot.Companion.sendApplyNotifications();

@@ -9,12 +9,13 @@ import android.util.SparseArray;
  * The app's one activity: it makes the view model and hosts the reader's composition, and gives
  * the screens the back dispatcher and the activity results they wait for.
  */
-public class MainActivity extends Activity implements ActivityHost {
+public class MainActivity extends Activity implements ActivityHost, zd0 {
     /** The view that hosts the app's composition. */
     public ComposeHostView host;
     public ReaderViewModel viewModel;
     private final Selection backDispatcher = new Selection(this::finishFromBack);
     private final SparseArray<Callback> launchers = new SparseArray<>();
+    private final HostLifecycle lifecycle = new HostLifecycle(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,6 +25,27 @@ public class MainActivity extends Activity implements ActivityHost {
         setContentView(host);
         host.setContent(new ReaderContent(viewModel, 4));
         viewModel.start();
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_START);
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+    }
+
+    /** Listening stops while the app is away; it starts again on the way back. */
+    @Override
+    protected void onPause() {
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+        viewModel.pause();
+        super.onPause();
     }
 
     @Override

@@ -110,6 +110,13 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
         pendingMic.value = null
         if (granted == true && pending is Function0<*>) pending.invoke()
     }
+    val owner = context as zd0
+    val resume = vm.resumeListening.value == true
+    Effects.disposableEffect(c, listOf(owner, resume)) {
+        val observer = ResumeListenerObserver(resume, vm, context, micPermission, pendingMic)
+        owner.lifecycle.addObserver(observer)
+        Runnable { owner.lifecycle.removeObserver(observer) }
+    }
     node(c, "Column") { cc ->
         topBar(vm, dialog, cc)
         ReaderScreenContent(vm, openDocument, statusShown, context, micPermission, pendingMic)
@@ -230,12 +237,38 @@ fun speechModelStatus(holder: ContentHolder, c: Composer, changed: Int) {
     }
 }
 
-/** The books to open, in place of the page: a book file on the phone or the free book. */
+/**
+ * The books to open, in place of the page: a book file on the phone, the free book, and the books
+ * kept on the phone, each of which can be removed after a confirmation.
+ */
 fun overlayPanel(vm: ReaderViewModel, openFile: Action, c: Composer, changed: Int) {
     node(c, "Column") { cc ->
         text(cc, "Open a book")
         Listener3.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
         Listener3.TextButton({ vm.openBundled("alice.epub"); Unit }, null, false, null, null, null, ReaderLambda(15), cc, 0, 510)
+        val confirm = state(cc, 5, null)
+        vm.bookListVersion.g()
+        for (book in vm.books()) {
+            val item = book as ReaderItem
+            cc.startReplaceGroup(item.file.hashCode())
+            node(cc, "Row") { rc ->
+                ReadingSessionLambda(vm, item.title, n10 { vm.openKept(item); Unit }, 0, 2).g(rc, 0)
+                Listener3.TextButton({ confirm.value = item; Unit }, null, false, null, null, null, ReaderLambda(16), rc, 0, 510)
+            }
+            cc.end(false)
+        }
+        val removing = confirm.value as ReaderItem?
+        if (removing != null) {
+            group(cc, 6) {
+                node(cc, "AlertDialog") { dc ->
+                    LambdaAdapter(3, removing).invoke(dc, 0)
+                    ReadingSessionLambda(vm, removing, confirm, 3).g(dc, 0)
+                    Listener3.TextButton({ confirm.value = null; Unit }, null, false, null, null, null, ReaderLambda(17), dc, 0, 510)
+                }
+            }
+        } else {
+            group(cc, 7) {}
+        }
     }
 }
 

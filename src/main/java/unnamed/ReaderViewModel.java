@@ -78,6 +78,7 @@ public class ReaderViewModel {
     private Segment segment;
     private Microphone microphone;
     private boolean framesRunning;
+    public final StateBox resumeListening = new StateBox(Boolean.FALSE, null);
     public final StateBox drill = new StateBox(null, null);
     private int drillTries;
     public SessionState voice;
@@ -359,6 +360,11 @@ public class ReaderViewModel {
     /** The books kept on the phone. */
     public List books() {
         return bookStore.list();
+    }
+
+    /** Opens a kept book. */
+    public void openKept(ReaderItem item) {
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(item.file, null, Completion.of(continuation)), 2);
     }
 
     /** Forgets a kept book. */
@@ -761,6 +767,14 @@ public class ReaderViewModel {
     public void onSegment(AudioSegment speech) {
         pendingFrames.incrementAndGet();
         ReadingKt.sendFrame(frameChannel, new AudioChunk(speech.samples, speech.ended));
+    }
+
+    /** The app goes away: listening stops, to start again when it comes back. */
+    public void pause() {
+        resumeListening.setValue(isRunning());
+        if (isRunning()) {
+            stopRecording(true);
+        }
     }
 
     /** Goes from reading to myself to reading aloud. */

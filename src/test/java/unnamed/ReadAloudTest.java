@@ -105,6 +105,20 @@ public class ReadAloudTest {
     }
 
     @Test
+    public void backClosesTheBooksOverThePageThenLeaves() throws Exception {
+        MainActivity activity = Reader.start();
+        activity.viewModel.showBook(new Book("Sample", List.of(new Section("One", List.of("alice was"), new HashMap())), List.of(), "Me"));
+        assertTrue(activity.host.click("Books"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump(), activity.host.dump().contains("EPUB file on this phone"));
+        activity.onBackPressed();
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Word \"alice\""));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void openingAPickedEpubReportsWhatStopsIt() throws Exception {
         MainActivity activity = Reader.start();
         assertTrue(activity.host.click("EPUB file on this phone"));
