@@ -7,6 +7,9 @@ package unnamed;
 public interface ActivityHost {
     Selection backDispatcher();
 
+    /** The space the system bars take on each side, in dp (a PaddingSpec state). */
+    StateBox barPadding();
+
     /** Registers a launcher, giving it its request code. */
     void register(Callback launcher);
 }

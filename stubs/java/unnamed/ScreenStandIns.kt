@@ -207,15 +207,6 @@ object Dividers {
 }
 
 /** Spacer. */
-object InsetsControllerCompat {
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)
-
-    /** kotlin-stdlib's setOf, which the grab-bag holder also holds. */
-    @JvmStatic
-    fun setOf(elements: Array<String>): Set<String> = elements.toSet()
-}
-
 object Spacers {
     @JvmStatic
     fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)

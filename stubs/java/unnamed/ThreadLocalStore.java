@@ -38,4 +38,9 @@ public final class ThreadLocalStore {
         state.setValue(value);
         return state;
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows, which the grab-bag holder also holds. */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        window.setDecorFitsSystemWindows(fits);
+    }
 }

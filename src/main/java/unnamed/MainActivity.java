@@ -16,6 +16,7 @@ public class MainActivity extends Activity implements ActivityHost, zd0 {
     private final Selection backDispatcher = new Selection(this::finishFromBack);
     private final SparseArray<Callback> launchers = new SparseArray<>();
     private final HostLifecycle lifecycle = new HostLifecycle(this);
+    private final StateBox barPadding = new StateBox(PaddingSpec.ZERO, null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +24,12 @@ public class MainActivity extends Activity implements ActivityHost, zd0 {
         viewModel = new ReaderViewModel(getApplication());
         host = new ComposeHostView(this);
         setContentView(host);
+        host.setOnApplyWindowInsetsListener((view, platform) -> {
+            Inset bars = Insets.create(platform, view).getInsets(WindowInsetsTypes.SYSTEM_BARS);
+            float density = getResources().getDisplayMetrics().density;
+            barPadding.setValue(new PaddingSpec(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
+            return platform;
+        });
         host.setContent(new ReaderContent(viewModel, 4));
         viewModel.start();
         lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
@@ -36,6 +43,7 @@ public class MainActivity extends Activity implements ActivityHost, zd0 {
     @Override
     protected void onResume() {
         super.onResume();
+        edgeToEdge();
         lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_START);
         lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
     }
@@ -46,6 +54,18 @@ public class MainActivity extends Activity implements ActivityHost, zd0 {
         lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
         viewModel.pause();
         super.onPause();
+    }
+
+    /** The window goes edge to edge; the bars' icons are dark on the light page themes and light on the dark ones. */
+    private void edgeToEdge() {
+        boolean dark = !"sepia".equals(viewModel.themeName());
+        new EdgeToEdgeApi29().applyBarStyles(new SystemBarStyle(0, 0, 0), new SystemBarStyle(1, 0xE6FFFFFF, 0x801B1B1B), getWindow(),
+                getWindow().getDecorView(), dark, dark);
+    }
+
+    @Override
+    public StateBox barPadding() {
+        return barPadding;
     }
 
     @Override

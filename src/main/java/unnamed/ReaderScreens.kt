@@ -120,7 +120,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     node(c, "Column") { cc ->
         topBar(vm, dialog, cc)
         ReaderScreenContent(vm, openDocument, statusShown, context, micPermission, pendingMic)
-            .renderPanel(PaddingSpec.ZERO, cc, 0)
+            .renderPanel((context as? ActivityHost)?.barPadding()?.value ?: PaddingSpec.ZERO, cc, 0)
     }
     when (dialog.value) {
         "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
