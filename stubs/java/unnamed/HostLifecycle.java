@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 /** Stand-in for androidx.lifecycle's LifecycleRegistry (lifecycle-runtime, not served): the host's events go to its observers. */
-public final class HostLifecycle extends Lifecycle {
+public final class HostLifecycle extends Lifecycle implements ObserverRegistry {
     private final LifecycleOwner owner;
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;

@@ -9,7 +9,7 @@ import android.util.SparseArray;
  * The app's one activity: it makes the view model and hosts the reader's composition, and gives
  * the screens the back dispatcher and the activity results they wait for.
  */
-public class MainActivity extends Activity implements ActivityHost, zd0 {
+public class MainActivity extends Activity implements ActivityHost, zd0, OwnerHandle {
     /** The view that hosts the app's composition. */
     public ComposeHostView host;
     public ReaderViewModel viewModel;
@@ -32,6 +32,7 @@ public class MainActivity extends Activity implements ActivityHost, zd0 {
         });
         host.setContent(new ReaderContent(viewModel, 4));
         viewModel.start();
+        lifecycle.addObserver(new EmojiStartupListener(new androidx.emoji2.text.EmojiCompatInitializer(this), lifecycle));
         lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
     }
 
