@@ -28,7 +28,28 @@ public class MainActivity extends Activity implements ActivityHost, zd0, OwnerHa
             Inset bars = Insets.create(platform, view).getInsets(WindowInsetsTypes.SYSTEM_BARS);
             float density = getResources().getDisplayMetrics().density;
             barPadding.setValue(new PaddingSpec(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
+            WindowInsetsAnimationDispatch.dispatchInsets(view, platform, false);
             return platform;
+        });
+        host.setTag(com.aloudreader.R.id.tag_window_insets_animation_callback, new CallbackTag(new InsetsAnimationState(1)));
+        host.setWindowInsetsAnimationCallback(new android.view.WindowInsetsAnimation.Callback(
+                android.view.WindowInsetsAnimation.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
+            @Override
+            public void onPrepare(android.view.WindowInsetsAnimation animation) {
+                WindowInsetsAnimationDispatch.dispatchPrepare(new InsetsAnimation(animation.getTypeMask()), host);
+            }
+
+            @Override
+            public android.view.WindowInsets onProgress(android.view.WindowInsets insets, java.util.List<android.view.WindowInsetsAnimation> running) {
+                WindowInsetsAnimationDispatch.dispatchProgress(host, new InsetsSnapshot(Inset.of(insets.getInsets(
+                        android.view.WindowInsets.Type.ime() | android.view.WindowInsets.Type.systemBars()))));
+                return insets;
+            }
+
+            @Override
+            public void onEnd(android.view.WindowInsetsAnimation animation) {
+                WindowInsetsAnimationDispatch.dispatchEnd(host);
+            }
         });
         host.setContent(new ReaderContent(viewModel, 4));
         viewModel.start();
