@@ -140,14 +140,6 @@ class PointerState(@JvmField val viewConfiguration: Any?) {
     var clickCount = 0
 }
 
-/** MouseSelectionObserver. */
-interface PointerHandler {
-    fun start(position: Long, adjustment: ClickKinds): Boolean
-
-    fun drag(position: Long, adjustment: ClickKinds): Boolean
-
-    fun finish()
-}
 
 /** TextDragObserver. */
 interface DragHandler {

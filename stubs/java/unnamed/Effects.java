@@ -27,8 +27,9 @@ public final class Effects {
         composer.refresh();
     }
 
-    /** The sepia page's paper texture (a drawable resource). */
+    /** The sepia page's paper texture (a drawable resource), as painterResource gives it. */
     public static o50 sepiaTexture(Composer composer) {
-        return new o50("sepia_texture");
+        android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LOCAL_CONTEXT);
+        return new o50(context.getResources().getResourceEntryName(com.aloudreader.R.drawable.sepia_texture));
     }
 }

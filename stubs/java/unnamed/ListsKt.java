@@ -30,4 +30,9 @@ public final class ListsKt {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** chunked(size). */
+    public static java.util.ArrayList chunk(int size, java.util.List list) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(list, size));
+    }
 }

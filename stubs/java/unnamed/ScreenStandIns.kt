@@ -380,3 +380,37 @@ object Common {
     @JvmField val drillAgainLabel: Any = ReaderLambda(20)
     @JvmField val stopDrillLabel: Any = ReaderLambda(27)
 }
+
+/** A pointer input block of a modifier; the UI stand-in's click is its tap. */
+interface PointerInputBlock {
+    fun onTap()
+}
+
+/** Modifier.pointerInput(key, block): a tap on the node goes to the block. */
+object PointerInput {
+    @JvmStatic
+    fun pointerInput(modifier: kh0?, key: Any?, block: PointerInputBlock): ModifierChain =
+        ModifierList.with(modifier, ClickElement({ block.onTap() }, true))
+}
+
+/** The scope of BoxWithConstraints' content: the density and the constraints it has. */
+class ResultCard(@JvmField val density: Density, @JvmField val constraints: Long)
+
+/** Density: m0 turns pixels into dp. */
+class Density(@JvmField val density: Float) {
+    fun m0(px: Int): Float = px / density
+}
+
+/** Constraints packed in a long: the maximum width in the low 32 bits, or none (infinite) when negative. */
+object Constraints {
+    @JvmStatic
+    fun of(maxWidth: Int): Long = maxWidth.toLong() and 0xFFFFFFFFL
+
+    /** hasBoundedWidth. */
+    @JvmStatic
+    fun d(constraints: Long): Boolean = (constraints and 0xFFFFFFFFL).toInt() >= 0
+
+    /** maxWidth. */
+    @JvmStatic
+    fun h(constraints: Long): Int = (constraints and 0xFFFFFFFFL).toInt()
+}

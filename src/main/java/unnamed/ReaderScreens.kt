@@ -163,6 +163,23 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 } else {
                     group(cc, 4) {}
                 }
+                val opened = state(cc, 9, null)
+                val cards = java.util.ArrayList<Any?>(all.topWords.map { WordEntry((it as WordRank).normalized, it.label, it.quarter) })
+                if (cards.isNotEmpty()) {
+                    group(cc, 5) {
+                        text(cc, "Words to practise")
+                        val width = (context.resources.displayMetrics.widthPixels)
+                        WordGridContent(cards, vm, opened, 0L).render(ResultCard(Density(context.resources.displayMetrics.density), Constraints.of(width)), cc, 0)
+                    }
+                } else {
+                    group(cc, 6) {}
+                }
+                val word = opened.value as WordEntry?
+                if (word != null) {
+                    group(cc, 7) { definitions(vm, word.word, cc) { opened.value = null } }
+                } else {
+                    group(cc, 8) {}
+                }
                 ScoreReportLambda(vm.dailyStats(), 2, 0.toByte()).g(cc, 0)
             }
         }
@@ -320,6 +337,9 @@ fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?
         } else {
             group(cc, 2) {}
         }
+        for (entry in vm.define(word)) {
+            for (definition in (entry as WordEntry).definitions) text(cc, definition.pos.joinToString(", ") + ": " + definition.defs.joinToString("; "))
+        }
         Listener3.TextButton({ vm.speak(word, false); Unit }, null, false, null, null, null, ReaderLambda(1), cc, 0, 510)
         Listener3.TextButton({ vm.speak(word, true); Unit }, null, false, null, null, null, ReaderLambda(2), cc, 0, 510)
         Listener3.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
@@ -411,6 +431,25 @@ fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap
             pc.end(false)
         }
     }
+}
+
+/** A word's definitions, from the definitions file. */
+fun definitions(vm: ReaderViewModel, word: String, c: Composer, onClose: () -> Unit) {
+    node(c, "Card") { cc ->
+        text(cc, word)
+        for (entry in vm.define(word)) {
+            for (definition in (entry as WordEntry).definitions) {
+                text(cc, "/${definition.ipa}/ " + definition.pos.joinToString(", ") + ": " + definition.defs.joinToString("; "))
+            }
+        }
+        button(cc, "TextButton", "Close") { onClose() }
+    }
+}
+
+/** A word card's picture. */
+fun coverImage(vm: ReaderViewModel, entry: WordEntry, size: Float, c: Composer, changed: Int) {
+    ComposeSupport.image(o50(c.consume(ComposeHostView.LOCAL_CONTEXT).let { (it as Context).resources.getResourceEntryName(com.aloudreader.R.drawable.word_card) }),
+        ModifierList.with(null, ModifierElement("size", size)), entry.word, null, 1f, c, 0, 0)
 }
 
 /** A button of a card's row of actions. */

@@ -52,6 +52,7 @@ public class ReaderViewModel {
     public WaveformExtractor recognizer;
     public Object alignmentSource;
     public WordStatsIndex statsTable = new WordStatsIndex();
+    private DictionaryIndex definitions;
     public final WavCache wavCache;
     public final WordReporter reporter;
     public final kotlinx.coroutines.channels.Channel<AudioChunk> frameChannel =
@@ -102,6 +103,19 @@ public class ReaderViewModel {
     public boolean needsRefresh;
     public long recordStartMs;
     public long lastStatsMs;
+
+    /** A word's definitions (what DictionaryIndex finds for it, through its inflections). */
+    public List define(String word) {
+        if (definitions == null) {
+            try (java.io.InputStream defs = appContext.getAssets().open("definitions.tsv");
+                    java.io.InputStream forms = appContext.getAssets().open("word_forms.tsv")) {
+                definitions = DictionaryIndex.load(defs, forms);
+            } catch (java.io.IOException e) {
+                return java.util.Collections.emptyList();
+            }
+        }
+        return definitions.lookup(word);
+    }
 
     /** The statistics of a period, over all books. */
     public ReadingStats statistics(Period period) {
