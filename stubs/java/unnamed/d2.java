@@ -20,4 +20,9 @@ public final class d2 {
     public static final ReaderLambda M = new ReaderLambda(13);
     public static final ReaderLambda O = new ReaderLambda(7);
     public static final ReaderLambda P = new ReaderLambda(8);
+
+    /** FilesKt.forEachLine. */
+    public static void v(java.io.File file, kotlin.jvm.functions.Function1 action) {
+        kotlin.io.FilesKt.forEachLine(file, kotlin.text.Charsets.UTF_8, action);
+    }
 }

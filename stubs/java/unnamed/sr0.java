@@ -25,4 +25,9 @@ public final class sr0 {
     public static ModifierChain D(kh0 modifier, ScrollPosition state) {
         return UiOps.scrollVertically(modifier, state);
     }
+
+    /** A record line's parse, which the grab-bag holder also holds; see ParsedRecord. */
+    public static ParsedRecord o(String line) {
+        return ParsedRecord.parse(line);
+    }
 }

@@ -148,6 +148,8 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
             dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 3, 0.toByte())) { cc ->
                 val all = vm.statistics(Period.ALL)
                 LambdaAdapter(4, all).invoke(cc, 0)
+                val chapterLine = vm.chapterRecord()
+                if (chapterLine != null) group(cc, 11) { text(cc, chapterLine) } else group(cc, 12) {}
                 val wrong = all.topWords.map { (it as WordRank).label }
                 if (wrong.isNotEmpty()) {
                     group(cc, 1) {

@@ -53,6 +53,7 @@ public class ReaderViewModel {
     public Object alignmentSource;
     public WordStatsIndex statsTable = new WordStatsIndex();
     private DictionaryIndex definitions;
+    public TsvRecordStore records;
     public final WavCache wavCache;
     public final WordReporter reporter;
     public final kotlinx.coroutines.channels.Channel<AudioChunk> frameChannel =
@@ -115,6 +116,22 @@ public class ReaderViewModel {
             }
         }
         return definitions.lookup(word);
+    }
+
+    /** How the current chapter has been read, over all starts: "N of M words right", or null before any. */
+    public String chapterRecord() {
+        if (records == null) {
+            return null;
+        }
+        int right = 0;
+        int total = 0;
+        for (Object word : records.chapter(chapterIndex.g())) {
+            total++;
+            if ((Float) ((fo0) word).second >= silenceThreshold.getFloat()) {
+                right++;
+            }
+        }
+        return total == 0 ? null : "This chapter: " + right + " of " + total + " words right";
     }
 
     /** The statistics of a period, over all books. */
@@ -323,6 +340,7 @@ public class ReaderViewModel {
         overlayShown.setValue(Boolean.FALSE);
         String key = opened != null ? opened.title : "";
         opened.source = prefs.getString("lastBook", key);
+        records = new TsvRecordStore(new java.io.File(appContext.getFilesDir(), "records/" + Integer.toHexString(key.hashCode())));
         chapterIndex.set(prefs.getInt("chapter:" + key, 0));
         paragraphPosition.set(prefs.getInt("paragraph:" + key, 0));
         bookAloudMs.set(prefs.getLong("aloud:" + key, 0L));
@@ -581,8 +599,12 @@ public class ReaderViewModel {
     /** A word's result: shown on its chunk of the page. */
     public void markCandidate(Segment read, int word, Candidate candidate) {
         if (word >= 0 && word < read.chapter.wordChunks.length) {
-            wordResults.put(read.chapter.wordChunks[word], candidate);
+            int chunk = read.chapter.wordChunks[word];
+            wordResults.put(chunk, candidate);
             hasStarted.setValue(Boolean.TRUE);
+            if (records != null && !candidate.skipped) {
+                records.record(chapterIndex.g(), chunk, ((Token) read.chapter.tokens.get(word)).text, candidate.score);
+            }
         }
     }
 

@@ -85,6 +85,7 @@ public class ReadAloudTest {
         screen = activity.host.dump();
         assertTrue(screen, screen.contains("Text \"89%\"\n      Text \"said right\"\n      Text \"8 of 9 words\""));
         assertTrue(screen, screen.contains(": 89% said right (9 words)]"));
+        assertTrue(screen, screen.contains("Text \"This chapter: 8 of 9 words right\""));
     }
 
     @Test

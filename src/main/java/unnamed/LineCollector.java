@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Puts each record line of a file in the map by its key (kind 1); the last line of a key wins. */
+public final class LineCollector implements p10 {
+    public final HashMap map;
+    public final int kind;
+
+    public LineCollector(HashMap map, int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object line) {
+        ParsedRecord record = ParsedRecord.parse((String) line);
+        if (record != null) {
+            map.put(record.key, new fo0(record.text, record.value));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
