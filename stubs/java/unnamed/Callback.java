@@ -40,4 +40,9 @@ public class Callback extends bg0 {
             onResult.invoke(result);
         }
     }
+
+    /** A signal to whoever waits on this callback. */
+    public void dispatch(Signal signal) {
+        dispatchResult(signal);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 /** Stand-in holder (grab-bag) of the renamed snapshot globals (compose runtime): the current snapshot of each thread. */
 public final class Locks {
     public static final ThreadLocal<Object> threadSnapshot = new ThreadLocal<>();
+    /** The lock of the snapshot globals, the next snapshot id, and the ids of the open snapshots. */
+    public static final Object LOCK = new Object();
+    public static int nextId = 2;
+    public static SnapshotIds bits = new SnapshotIds(ImmutableBitSet.EMPTY);
 
     private Locks() {
     }

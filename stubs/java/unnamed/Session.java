@@ -5,8 +5,15 @@ package unnamed;
  * factory of a composed modifier (kinds 13 and 14), which gives the modifier unchanged.
  */
 public class Session extends dr1 implements ThreeArgFunction {
+    /** As a session with a callback: where its signals go; it is active while it has one. */
+    public Callback callback;
+
     public Session(int kind) {
         super(kind);
+    }
+
+    public boolean isActive() {
+        return callback != null;
     }
 
     @Override

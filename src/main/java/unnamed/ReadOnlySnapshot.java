@@ -7,7 +7,7 @@ public final class ReadOnlySnapshot extends ya1 {
      */
     public int refCount;
 
-    public ReadOnlySnapshot(int i, cb1 invalidSet, LambdaFunction lambdaFunction) {
+    public ReadOnlySnapshot(int i, ImmutableBitSet invalidSet, LambdaFunction lambdaFunction) {
         super(i, invalidSet);
         this.readObserver = lambdaFunction;
         this.refCount = 1;

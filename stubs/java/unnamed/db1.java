@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/** Stand-in holder of compose runtime's snapshot globals under their renamed names: the lock (b) and the pinned ids. */
+public final class db1 {
+    public static final Object b = Locks.LOCK;
+    public static final pa a = new pa();
+    private static final HashSet<Integer> pinned = new HashSet<>();
+
+    private db1() {
+    }
+
+    static int pin(int id) {
+        synchronized (b) {
+            pinned.add(id);
+            return id;
+        }
+    }
+
+    /** releasePinningLocked. */
+    public static void u(int handle) {
+        synchronized (b) {
+            pinned.remove(handle);
+        }
+    }
+
+    /** validateOpen: a disposed snapshot can't be used. */
+    public static void d(ya1 snapshot) {
+        if (snapshot.c) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+    }
+
+    /** mergedReadObserver. */
+    public static LambdaFunction l(LambdaFunction observer, LambdaFunction parent, boolean merge) {
+        if (observer == null || parent == null || observer == parent) {
+            return observer != null ? observer : parent;
+        }
+        return state -> {
+            observer.invoke(state);
+            return parent.invoke(state);
+        };
+    }
+}

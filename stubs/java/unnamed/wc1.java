@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for compose runtime's StateObject. */
+public interface wc1 {
+}
