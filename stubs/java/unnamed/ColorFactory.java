@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Stand-in holder (grab-bag) of renamed library functions: coroutine starts (kotlin-stdlib). */
+/** Stand-in holder (grab-bag) of renamed library functions: coroutine starts (kotlin-stdlib) and animation specs (compose animation-core). */
 public final class ColorFactory {
     private ColorFactory() {
     }
@@ -19,5 +19,15 @@ public final class ColorFactory {
 
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** tween(durationMillis) with the other arguments at their defaults. */
+    public static TimedSpec tween(int durationMillis, int mask, Object marker) {
+        return new TimedSpec(durationMillis, 0, null);
+    }
+
+    /** spring() with its defaults. */
+    public static AnimSpec defaultSpec(int mask, Object marker) {
+        return v70.V(mask, null);
     }
 }

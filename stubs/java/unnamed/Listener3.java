@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in holder (grab-bag) of renamed library members. */
 public class Listener3 {
+    /** The status panel's shape: rounded top corners. */
+    public static final PanelShape panelShape = new PanelShape(16f);
+
     /** closeFinally: closes, adding a close failure to the cause when there is one. */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
         if (closeable == null) {

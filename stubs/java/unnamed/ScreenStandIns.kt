@@ -80,6 +80,12 @@ object LayoutUtils {
     fun clip(modifier: kh0?, shape: Any?): ModifierChain = ModifierList.with(modifier, ModifierElement("clip", shape))
 }
 
+/** A shape with rounded top corners, in dp. */
+class PanelShape(@JvmField val topRadius: Float)
+
+/** WindowInsets of the given types, only on the given sides. */
+class InsetSides(@JvmField val types: Int, @JvmField val sides: Int)
+
 object CornerShapes {
     /** RoundedCornerShape(dp). */
     @JvmStatic

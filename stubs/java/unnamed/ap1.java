@@ -20,4 +20,9 @@ public final class ap1 {
     public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
         return CoroutineUtils.launch(scope, context, (kotlin.jvm.functions.Function2) block, defaults);
     }
+
+    /** IntOffset(x, y), packed. */
+    public static long c(int first, int second) {
+        return PackedInts.pack(first, second);
+    }
 }

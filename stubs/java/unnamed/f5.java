@@ -27,4 +27,9 @@ public final class f5 {
     public static java.util.List H(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** IntSize(width, height), packed. */
+    public static long c(int first, int second) {
+        return PackedInts.pack(first, second);
+    }
 }

@@ -293,6 +293,10 @@ public object ComposeUtils {
     @JvmStatic
     public fun materializeModifier(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
 
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    public fun withInsets(modifier: kh0?, insets: InsetSides): ModifierChain = ModifierList.with(modifier, ModifierElement("windowInsetsPadding", insets))
+
     @JvmStatic
     public fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
 

@@ -121,6 +121,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
         topBar(vm, dialog, cc)
         ReaderScreenContent(vm, openDocument, statusShown, context, micPermission, pendingMic)
             .renderPanel((context as? ActivityHost)?.barPadding()?.value ?: PaddingSpec.ZERO, cc, 0)
+        AnimatedStatusContent(vm, statusShown, vm.modelFailed, vm.loadState, vm.running, vm.timerDone).g(cc, 0)
     }
     when (dialog.value) {
         "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
@@ -233,6 +234,33 @@ private fun topBar(vm: ReaderViewModel, dialog: StateBox, c: Composer) {
         }
         button(cc, "IconButton", "Statistics") { dialog.value = "statistics" }
         button(cc, "IconButton", "Settings") { dialog.value = "settings" }
+    }
+}
+
+/**
+ * The status panel's body: how the speech model stands (ready is its load state: loading, or why
+ * it failed), else whether
+ * the reader is listening or the reading time is up, and how the chapter has been read.
+ */
+class StatusBody(
+    private val vm: ReaderViewModel,
+    private val failed: ej0<*>,
+    private val ready: ej0<*>,
+    private val listening: ej0<*>,
+    private val finished: ej0<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val status = when {
+            failed.value == true || ready.value !== ReadyState.INSTANCE -> (vm.loadState.value as LoadState).message
+            finished.value == true -> "Reading time is up"
+            listening.value == true -> "Listening"
+            else -> "Ready to read aloud"
+        }
+        text(c, status)
+        val record = vm.chapterRecord()
+        if (record != null) group(c, 1) { text(c, record) } else group(c, 2) {}
+        return Unit
     }
 }
 

@@ -27,6 +27,7 @@ suspend fun loadModel(vm: ReaderViewModel) {
         vm.modelReady(encoder, dictionary)
     } catch (t: Throwable) {
         vm.loadState.value = LoadState("Couldn't load the speech model: ${t.message}", null)
+        vm.modelFailed.value = true
     }
 }
 

@@ -88,6 +88,9 @@ public class ReaderViewModel {
     public final StateBox running = new StateBox(Boolean.FALSE, null);
     public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
     public final StateBox stripEnabled = new StateBox(Boolean.TRUE, null);
+    /** While on, the status panel gives way to the page when reading aloud; the strip brings it back. */
+    public final StateBox overlayEnabled = stripEnabled;
+    public final StateBox modelFailed = new StateBox(Boolean.FALSE, null);
     public final StateBox hasStarted = new StateBox(Boolean.FALSE, null);
     public final StateBox showResumeHint = new StateBox(Boolean.TRUE, null);
     public final StateBox tipsHidden;
@@ -518,6 +521,16 @@ public class ReaderViewModel {
 
     public boolean isReadAloudMode() {
         return isRunning();
+    }
+
+    public boolean isStopped() {
+        return !isRunning();
+    }
+
+    /** Whether the current chapter has words to read. */
+    public boolean hasText() {
+        Chapter chapter = currentChapter();
+        return chapter != null && !chapter.tokens.isEmpty();
     }
 
     public boolean isSelfReading() {

@@ -79,6 +79,11 @@ public class ReadAloudTest {
         String screen = activity.host.dump();
         assertTrue(screen, screen.contains("Word \"alice\" [click] [green 100%]") && screen.contains("Word \"her\" [click] [green 100%]"));
         assertTrue(screen, screen.contains("Word \"sister\" [click] [red 40%]"));
+        // The status panel gives way to the page while listening; a tap on the strip brings it back.
+        assertTrue(screen, !screen.contains("Text \"Listening\""));
+        assertTrue(activity.host.click("🎤 Just start to read"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Text \"Listening\"\n    Text \"This chapter: 8 of 9 words right\""));
 
         assertTrue(activity.host.click("Statistics"));
         Reader.settle(100);
