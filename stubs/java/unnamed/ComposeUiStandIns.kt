@@ -442,3 +442,69 @@ class DerivedCalculation(
         return Unit
     }
 }
+
+/** SaveableStateRegistry under its other names: canBeSaved, consumeRestored, registerProvider (its entry). */
+interface ResolverContract {
+    fun contains(value: Any?): Boolean
+
+    fun resolve(key: String): Any?
+
+    fun lookup(key: String, options: Options): Parser?
+}
+
+/** A registry's value provider. */
+fun interface Options {
+    fun provide(): Any?
+}
+
+/** What runs when a registry is disposed. */
+fun interface Resolver {
+    fun dispose()
+}
+
+/** A semantics receiver that takes one flag. */
+interface FlagSink {
+    fun setFlag(value: Boolean)
+}
+
+/** What a semantics click action clicks. */
+fun interface ClickTarget {
+    fun onClick()
+}
+
+/** A semantics click action: clicks its target and reports it handled. */
+class ClickHandler(@JvmField val target: ClickTarget, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        target.onClick()
+        return true
+    }
+}
+
+/** AccessibilityAction: a label and its action. */
+class LabeledAction(@JvmField val label: String?, @JvmField val action: Function<*>?)
+
+object ActionKeys {
+    @JvmField val onClick = PropertyKey("OnClick")
+}
+
+/** A change the runtime applies (Operation): its counts of int, object and reference arguments. */
+abstract class ComposeOperation(@JvmField val intCount: Int, @JvmField val objectCount: Int, @JvmField val referenceCount: Int) {
+    abstract fun apply(ints: OperationArgs, objects: TextProcessor2, references: SlotEditor, executor: RememberTracker)
+
+    open fun getParameterName(paramIndex: Int): String = "IntParameter($paramIndex)"
+}
+
+/** An operation's arguments. */
+class OperationArgs(private vararg val args: Any?) {
+    fun getArg(index: Int): Any? = args[index]
+}
+
+/** The applier: its current node. */
+class TextProcessor2(@JvmField var node: Any?) {
+    fun current(): Any? = node
+}
+
+/** The slot table writer and the remember manager an operation may use. */
+class SlotEditor
+
+class RememberTracker

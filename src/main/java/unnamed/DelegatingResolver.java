@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelegatingResolver implements ResolverContract {
    public final Resolver resolver;
-   public final Delegate delegate;
+   public final ResolverContract delegate;
 
-   public DelegatingResolver(Delegate delegate, Resolver resolver) {
+   public DelegatingResolver(ResolverContract delegate, Resolver resolver) {
       this.resolver = resolver;
       this.delegate = delegate;
    }
