@@ -25,6 +25,16 @@ public final class ColorConstants {
         return first instanceof Integer && (Integer) first == second;
     }
 
+    /** requireLayoutCoordinates: the coordinator of a modifier node. */
+    public static Coordinator coordinatorOf(Host node) {
+        return NodeLayouts.coordinatorOf(node);
+    }
+
+    /** requireLayoutNode: the layout node of a modifier node. */
+    public static TreeNode layoutNode(DrawScope2Host node) {
+        return NodeLayouts.layoutNodeOf(node);
+    }
+
     // The dialogs' composable content (ComposableSingletons): their close buttons and bar icons.
     public static final ReaderLambda firstButton = new ReaderLambda(9);
     public static final ReaderLambda secondButton = new ReaderLambda(11);

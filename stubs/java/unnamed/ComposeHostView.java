@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * recomposes what read it. The composition builds a tree of UiNode; nothing is drawn, but the
  * tree can be printed and a clickable node found by its text and clicked.
  */
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements Viewish {
     private boolean notificationsPending;
     private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 

@@ -320,15 +320,20 @@ interface AnnotatedText {
 }
 
 /** Text layout result: lines, directions and the paragraphs laid out. */
-interface TextLayout {
-    val size: Long
-    val multiParagraph: MultiParagraph
+abstract class TextLayout(@JvmField val paragraphs: Paragraphs) {
+    abstract val size: Long
+    abstract val multiParagraph: MultiParagraph
 
-    fun lineForOffset(offset: Int): Int
+    abstract fun lineForOffset(offset: Int): Int
 
-    fun paragraphDirection(offset: Int): Any
+    abstract fun paragraphDirection(offset: Int): Any
 
-    fun bidiRunDirection(offset: Int): Any
+    abstract fun bidiRunDirection(offset: Int): Any
+
+    /** The laid-out paragraphs: the cursor's bounds at an offset. */
+    fun interface Paragraphs {
+        fun boundsOf(offset: Int): Rect
+    }
 
     /** MultiParagraph. */
     interface MultiParagraph {

@@ -8,4 +8,9 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return mu0.g(value, minimum, maximum);
     }
+
+    /** Offset.getDistance: the length of a packed float vector. */
+    public static float sqrt(long vector) {
+        return (float) Math.hypot(Size.width(vector), Size.height(vector));
+    }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in name for kotlinx's CancellableContinuation as a bring-into-view request holds it: its context. */
+/** Stand-in name for kotlinx's CancellableContinuation as a bring-into-view request holds it. */
 public final class ResumeHandle {
+    public final Continuation continuation;
     public final CoroutineContext context;
 
-    public ResumeHandle(CoroutineContext context) {
-        this.context = context;
+    public ResumeHandle(Continuation continuation) {
+        this.continuation = continuation;
+        this.context = continuation.getContext();
+    }
+
+    public void resume(Object value) {
+        continuation.resumeWith(value);
     }
 }

@@ -317,22 +317,40 @@ open class PopupHost(@JvmField val anchorView: View) {
 open class BringIntoViewNode {
     companion object {
         @JvmField val TRAVERSAL_KEY: Any = "BringIntoViewParent"
+
+        /** The bounds to bring into view, in the node's own space (nothing is laid out to move them). */
+        @JvmStatic
+        fun localBounds(node: BringIntoViewNode, coordinates: Coordinator?, bounds: Action?): Bounds? = bounds?.invoke() as Bounds?
     }
 
     @JvmField var isAttached = false
+    @JvmField var scrollNode = ScrollNode()
 
     val node: BringIntoViewNode get() = this
 }
 
 interface RectProvider
 
+/** The responder's side of a bring-into-view request (kind 1): its viewport brings the child's bounds in. */
+class NodeSuspendBlock(
+    @JvmField val node: BringIntoViewNode,
+    @JvmField val coordinates: Coordinator?,
+    @JvmField val bounds: Action?,
+    completion: Completion?,
+    @JvmField val kind: Int,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        DefaultViewportResponder(node).bringChildIntoView(coordinates, null, continuation as Continuation<Any?>)
+}
+
 interface ViewportResponder {
-    fun bringChildIntoView(coordinates: Any?, rect: RectProvider, continuation: Continuation<Any?>): Any?
+    fun bringChildIntoView(coordinates: Any?, rect: RectProvider?, continuation: Continuation<Any?>): Any?
 }
 
 /** With no scrolling ancestor, there is nothing to scroll. */
 class DefaultViewportResponder(@JvmField val node: BringIntoViewNode) : ViewportResponder {
-    override fun bringChildIntoView(coordinates: Any?, rect: RectProvider, continuation: Continuation<Any?>): Any? = Unit
+    override fun bringChildIntoView(coordinates: Any?, rect: RectProvider?, continuation: Continuation<Any?>): Any? = Unit
 }
 
 object Nodes {

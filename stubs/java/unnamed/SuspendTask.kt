@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-abstract class SuspendTask : SuspendBlock {
+abstract class SuspendTask : SuspendBlock() {
     abstract suspend fun run(scope: CoroutineScope?): Any?
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,18 @@ package unnamed;
 
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class ThreadLocalStore {
+    private static final java.util.Map<android.view.View, ViewListeners> VIEW_LISTENERS = new java.util.WeakHashMap<>();
+
+    /** findNearestAncestor(node, key): the UI stand-in keeps no modifier-node ancestry, so none. */
+    public static Object get(Object node, Object traversalKey) {
+        return null;
+    }
+
+    /** The pooling-container listeners a view holds. */
+    public static synchronized ViewListeners forView(android.view.View view) {
+        return VIEW_LISTENERS.computeIfAbsent(view, v -> new ViewListeners());
+    }
+
     private ThreadLocalStore() {
     }
 

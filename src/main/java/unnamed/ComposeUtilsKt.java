@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public abstract class ComposeUtilsKt {
 
     public static final IntHolder newIntHolder(int i) {
         int tag = Holders.tag;
-        return new IntHolder(i);
+        return new IntStateBox(i);
     }
 
     // Stores the float's raw bits in the low 32 bits of the given value.

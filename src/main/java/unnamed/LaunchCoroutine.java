@@ -26,7 +26,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskScope taskScope = (TaskScope) scope;
+        kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((LaunchCoroutine) create((Completion) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -34,7 +34,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
         ResultChecks.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         // Starts two blocks in the receiver scope, one after the other; only the second launch's
         // result is returned.
         SharedUtils.launch(scope, null, new NodeSuspendBlock(this.$modifierNode, this.layoutNode, this.$requester, null, 1), 3);

@@ -33,4 +33,9 @@ public final class SharedUtils {
         }
         return new ScoreTable(blank, table, 0);
     }
+
+    /** launch(scope, context, block) with the defaults the mask marks. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineUtils.launch(scope, context, block, defaults);
+    }
 }

@@ -1,0 +1,391 @@
+/*
+ * Stand-ins for Compose UI and foundation layout internals (Android-only, not served): the layout
+ * tree's nodes, delegates and coordinators, scrolling containers, lazy-list intervals and layers,
+ * with the fields and members the first commit's copies read and write. The UI stand-in lays
+ * nothing out, so these hold what they are given.
+ */
+package unnamed
+
+import android.view.View
+
+/** MutableVector: an array and how much of it is used. */
+class ItemVector(@JvmField var content: Array<Any?> = arrayOfNulls(16), @JvmField var size: Int = 0) {
+    fun isEmpty() = size == 0
+
+    fun isNotEmpty() = size != 0
+
+    fun add(item: Any?) {
+        if (size == content.size) content = content.copyOf(size * 2 + 1)
+        content[size++] = item
+    }
+
+    fun removeAt(index: Int): Any? {
+        val item = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return item
+    }
+}
+
+/** Rect: left, top, right, bottom. */
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** Moved by a packed offset (x in the high 32 bits, y in the low, as floats). */
+    fun translate(offset: Long): Bounds {
+        val dx = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+        val dy = java.lang.Float.intBitsToFloat(offset.toInt())
+        return Bounds(left + dx, top + dy, right + dx, bottom + dy)
+    }
+}
+
+object PackedSizes {
+    @JvmStatic
+    fun isEqual(a: Long, b: Long) = a == b
+}
+
+object Checks {
+    @JvmStatic
+    fun throwIllegalState(message: String) {
+        throw IllegalStateException(message)
+    }
+}
+
+/** A shape that makes its outline for a size, a direction and a density. */
+fun interface OutlineShape {
+    fun createOutline(size: Long, direction: Any?, density: Any?): Any?
+}
+
+class ShapeNode(@JvmField val shape: OutlineShape)
+
+/** The draw scope a node draws in: its canvas and layout direction. */
+class CanvasScope(val size: Long)
+
+class DrawScopeHost(@JvmField val canvasScope: CanvasScope, private val direction: Any?) {
+    fun getLayoutDirection(): Any? = direction
+}
+
+/** The pending bring-into-view requests of a scrolling container. */
+class RequestQueue {
+    @JvmField val items = ItemVector()
+}
+
+/** Where a scroll settles. */
+class ScrollTarget(@JvmField val delta: Float)
+
+class DeltaRef {
+    @JvmField var delta = 0f
+}
+
+/** A scrolling container (ContentInViewNode): its viewport, requests and focus tracking. */
+class ScrollNode {
+    @JvmField var viewportSize = 0L
+    @JvmField val requests = RequestQueue()
+    @JvmField var trackFocus = false
+    @JvmField var focused: Bounds? = null
+
+    fun focusedBounds(): Bounds? = focused
+
+    private fun width(size: Long) = (size ushr 32).toInt().toFloat()
+
+    private fun height(size: Long) = size.toInt().toFloat()
+
+    fun isFullyVisible(bounds: Bounds, size: Long): Boolean =
+        bounds.left >= 0 && bounds.top >= 0 && bounds.right <= width(size) && bounds.bottom <= height(size)
+
+    /** The packed offset that brings the bounds into the viewport, along the vertical axis. */
+    fun scrollOffsetFor(bounds: Bounds, size: Long): Long {
+        val dy = when {
+            bounds.top < 0 -> bounds.top
+            bounds.bottom > height(size) -> bounds.bottom - height(size)
+            else -> 0f
+        }
+        return dy.toRawBits().toLong() and 0xffffffffL
+    }
+
+    companion object {
+        /** How far to scroll next: all of the way to the target. */
+        @JvmStatic
+        fun nextDelta(node: ScrollNode, target: ScrollTarget): Float = target.delta
+    }
+}
+
+/** Alignment lines: whether the parent's layout read them, now and in the last pass. */
+class AlignmentState {
+    @JvmField var usedDuringParentLayout = false
+    @JvmField var previousUsedDuringParentLayout = false
+}
+
+class LookaheadState {
+    @JvmField var placingForAlignment = false
+}
+
+/** A layer's properties and the canvas and handle a coordinator draws its layer with. */
+class LayerProperties
+
+class DrawCanvas
+
+class LayerHandle
+
+/**
+ * NodeCoordinator (layout coordinates): its lookahead delegate and the layer it draws; as a
+ * bring-into-view parent, with no scrolling container in the UI stand-in, it has nothing to move.
+ */
+open class Coordinator : Scope {
+    open fun run(coordinates: Any?, bounds: Any?, continuation: Any?): Any? = Unit
+
+    @JvmField var lookaheadDelegate: LookaheadState? = null
+    @JvmField var drawnLayers = 0
+
+    fun findLookaheadDelegate(): LookaheadState? = lookaheadDelegate
+
+    fun drawLayer(canvas: DrawCanvas, layer: LayerHandle) {
+        drawnLayers++
+    }
+
+    companion object {
+        @JvmField val SHARED_PROPERTIES = LayerProperties()
+    }
+}
+
+/** The bring-into-view parent a node gets when no ancestor is one. */
+class DefaultCoordinator(@JvmField val node: Host) : Coordinator()
+
+object Keys {
+    @JvmField val COORDINATOR_KEY: Any = BringIntoViewNode.TRAVERSAL_KEY
+}
+
+/** The layout node and coordinator of each modifier node. */
+object NodeLayouts {
+    private val nodes = java.util.WeakHashMap<Any, TreeNode>()
+
+    @JvmStatic
+    @Synchronized
+    fun layoutNodeOf(node: Any): TreeNode = nodes.getOrPut(node) { TreeNode() }
+
+    @JvmStatic
+    fun coordinatorOf(node: Any): Coordinator = layoutNodeOf(node).nodeChain.inner as Coordinator
+}
+
+/** The measure and place pass of a node. */
+class MeasureDelegate(@JvmField val layoutDelegate: NodeLayoutState) {
+    @JvmField var placeOrder = Int.MAX_VALUE
+    @JvmField var previousPlaceOrder = Int.MAX_VALUE
+    @JvmField var placementState = 0
+    @JvmField var isPlaced = true
+    @JvmField val alignment = AlignmentState()
+    @JvmField var innerCoordinator = Coordinator()
+
+    fun getInnerCoordinator(): Coordinator = innerCoordinator
+
+    fun markNotPlaced() {
+        isPlaced = false
+    }
+}
+
+/** LayoutNodeLayoutDelegate: the node, its measure pass, and the next place order for children. */
+class NodeLayoutState(@JvmField val node: TreeNode) {
+    @JvmField var nextChildPlaceOrder = 0
+    @JvmField val measureDelegate = MeasureDelegate(this)
+}
+
+/** The chain of a node's modifiers: its innermost coordinator. */
+class NodeChain {
+    @JvmField var inner: Any? = Coordinator()
+}
+
+/** A child list over a vector. */
+class ChildList(@JvmField val vector: ItemVector) {
+    fun get(index: Int): Any? = vector.content[index]
+}
+
+/** LayoutNode: its children, layout delegate and modifier chain. */
+class TreeNode {
+    @JvmField val children = ItemVector()
+    @JvmField val layoutDelegate = NodeLayoutState(this)
+    @JvmField val nodeChain = NodeChain()
+
+    fun getChildren(): ItemVector = children
+
+    fun getChildList(): Any = ChildList(children)
+
+    @JvmField var needsMeasure = false
+
+    /** invalidateMeasurements. */
+    fun invalidate() {
+        needsMeasure = true
+    }
+}
+
+/** What measuring gave: it places the children. */
+fun interface LayoutResult {
+    fun placeChildren()
+}
+
+fun interface ResultOwner {
+    fun getLayoutResult(): LayoutResult
+}
+
+// Lazy lists: intervals of items and the map of their keys to indices.
+
+/** A block of items with its key factory. */
+class IntervalContent(@JvmField val key: Any?)
+
+class Interval(@JvmField val startIndex: Int, @JvmField val size: Int, @JvmField val content: IntervalContent)
+
+object IntervalSearch {
+    /** The index of the interval holding itemIndex, intervals sorted by start. */
+    @JvmStatic
+    fun findIntervalIndex(itemIndex: Int, intervals: ItemVector): Int {
+        var low = 0
+        var high = intervals.size - 1
+        while (low < high) {
+            val middle = (low + high + 1) ushr 1
+            if ((intervals.content[middle] as Interval).startIndex <= itemIndex) low = middle else high = middle - 1
+        }
+        return low
+    }
+}
+
+/**
+ * An indexed store: the intervals of a list (store, number of items), or a key map over a range
+ * (store, keys, number the first index).
+ */
+class IndexData {
+    @JvmField var store: Any? = ItemVector()
+    @JvmField var keys: Any? = null
+    @JvmField var number = 0
+
+    fun add(size: Int, content: IntervalContent) {
+        if (size <= 0) return
+        (store as ItemVector).add(Interval(number, size, content))
+        number += size
+    }
+
+    fun checkIndex(index: Int) {
+        if (index < 0 || index >= number) throw IndexOutOfBoundsException("Index $index, size $number")
+    }
+}
+
+/** Keys to their item index. */
+class KeyIndexMap(capacity: Int) {
+    @JvmField val map = HashMap<Any?, Int>(capacity)
+
+    fun set(index: Int, key: Any?) {
+        map[key] = index
+    }
+
+    fun indexOf(key: Any?): Int = map[key] ?: -1
+}
+
+object KeyIndexMaps {
+    @JvmField val EMPTY = KeyIndexMap(0)
+}
+
+/** The key an item gets when its block gives none. */
+data class DefaultKey(@JvmField val index: Int)
+
+class ItemContent(@JvmField val intervals: IndexData)
+
+/** The lazy list's state: the nearest range of items, as a state. */
+class ItemProviderScope(@JvmField val rangeHolder: RangeHolder)
+
+class RangeHolder(@JvmField val state: Any?)
+
+class ItemProvider(@JvmField val scope: ItemProviderScope, @JvmField val content: ItemContent, @JvmField val itemScope: ItemScope?, @JvmField val keyIndexMap: IndexData)
+
+// Views that pool their compositions.
+
+open class HostView(context: android.content.Context) : View(context)
+
+open class AttachListener : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+
+    override fun onViewDetachedFromWindow(v: View) {}
+}
+
+/** A listener of a pooling container. */
+open class ContainerListener {
+    companion object {
+        @JvmStatic
+        fun throwArgument(first: String, a: Int, second: String, b: Int, mask: Int) {
+            throw IllegalArgumentException("$first$a$second$b).")
+        }
+    }
+}
+
+/** The listeners a view holds for its pooling container. */
+class ViewListeners {
+    @JvmField val listeners = ArrayList<ContainerListener>()
+}
+
+/** Rect of floats. */
+class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmField val ZERO = Rect(0f, 0f, 0f, 0f)
+
+        /** copy(left, right) with top and bottom kept (the mask leaves them at their defaults). */
+        @JvmStatic
+        fun copy(rect: Rect, left: Float, right: Float, unused: Float, mask: Int) = Rect(left, rect.top, right, rect.bottom)
+    }
+}
+
+/** Size, packed as two floats. */
+class Size(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic
+        fun width(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+        @JvmStatic
+        fun height(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+    }
+}
+
+/** Offset, packed as two floats. */
+object Vec2 {
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** A cursor's bounds moved as it animates. */
+fun interface AnimationSpec {
+    fun transform(rect: Rect): Rect
+}
+
+object Dimens {
+    /** The cursor's thickness, in dp. */
+    @JvmField val value = 2f
+}
+
+object StringConcat {
+    @JvmStatic
+    fun concat(first: String, value: Int, second: String): String = first + value + second
+}
+
+/** Sequences (kotlin-stdlib). */
+object SequenceUtils {
+    @JvmStatic
+    fun <T : Any> generate(seed: T?, next: Function1<T, T?>): Sequence<T> = generateSequence(seed, next)
+
+    @JvmStatic
+    fun <T, R : Any> mapNotNull(sequence: Sequence<T>, transform: Function1<T, R?>): Sequence<R> = sequence.mapNotNull(transform)
+
+    @JvmStatic
+    fun <T> firstOrNull(sequence: Sequence<T>): T? = sequence.firstOrNull()
+}
+
+/** A view's parent view, and the compose view a view is. */
+object Lookups {
+    @JvmField val PARENT: Function1<View, View?> = { it.parent as? View }
+
+    @JvmField val OWNER: Function1<View, Viewish?> = { it as? Viewish }
+}
+
+/** A view that hosts a composition. */
+interface Viewish
+
+object Tags {
+    @JvmField val tags = arrayOf<Tag?>()
+}
+
+object Holders {
+    @JvmField val tag = 0
+}
