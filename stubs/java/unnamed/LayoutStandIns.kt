@@ -389,3 +389,81 @@ object Tags {
 object Holders {
     @JvmField val tag = 0
 }
+
+// Measuring: a policy measures its child within constraints and places it.
+
+/** A placed child's extent; a Placeable is one (left and top hold its width and height). */
+open class IntRect(@JvmField val left: Int, @JvmField val top: Int)
+
+open class Placeable(@JvmField val width: Int, @JvmField val height: Int) : IntRect(width, height) {
+    @JvmField var position = 0L
+}
+
+/** A child to measure. */
+fun interface Measurable {
+    fun measure(constraints: Long): Placeable
+}
+
+/** What measuring gives: a size and how to place the children. */
+open class MeasureResult(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alignmentLines: Map<*, *>, private val placement: Function1<Any?, Any?>) : LayoutResult {
+    override fun placeChildren() {
+        placement.invoke(PlacementScope())
+    }
+}
+
+open class MeasureScope(private val direction: Any?) {
+    fun getLayoutDirection(): Any? = direction
+
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>) = MeasureResult(width, height, alignmentLines, placement)
+}
+
+fun interface LayoutMeasurePolicy {
+    fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+}
+
+object Alignment {
+    /** No alignment lines. */
+    @JvmField val NONE: Map<*, *> = emptyMap<Any, Int>()
+}
+
+/** An IntOffset, boxed. */
+class IntOffsetResult(@JvmField val value: Long)
+
+class PlacementScope {
+    companion object {
+        /** Places the child at a packed offset. */
+        @JvmStatic
+        fun place(scope: PlacementScope, placeable: IntRect, offset: Long) {
+            (placeable as? Placeable)?.position = offset
+        }
+    }
+}
+
+/** The same measuring under the names a layout modifier node uses. */
+abstract class ModifierNodeBase : NodeBase() {
+    open fun shouldAutoInvalidate(): Boolean = true
+}
+
+interface LayoutNodeModifier {
+    fun measure(context: MeasureContext, measurable: MeasurableItem, constraints: Long): MeasureOutcome
+}
+
+class MeasuredChild(width: Int, height: Int) : Placeable(width, height)
+
+fun interface MeasurableItem {
+    fun measure(constraints: Long): MeasuredChild
+}
+
+class MeasureOutcome(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>) : MeasureResult(width, height, alignmentLines, placement)
+
+class MeasureContext {
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>) = MeasureOutcome(width, height, alignmentLines, placement)
+}
+
+/** Places a measured child at the origin (kind 7: in the layer its modifier's block sets up). */
+class PlacementBlock(@JvmField val child: MeasuredChild, @JvmField val kind: Int, @JvmField val owner: Any?) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        PlacementScope.place(scope as PlacementScope, child, 0L)
+        return Unit
+    }
+}

@@ -407,16 +407,43 @@ class Density(@JvmField val density: Float) {
     fun m0(px: Int): Float = px / density
 }
 
-/** Constraints packed in a long: the maximum width in the low 32 bits, or none (infinite) when negative. */
+/**
+ * Constraints packed in a long, 16 bits each from the low end: minimum width, maximum width,
+ * minimum height, maximum height; a maximum of 0xFFFF is none (infinite).
+ */
 object Constraints {
+    const val INFINITY = 0xFFFF
+
+    private fun field(constraints: Long, index: Int): Int = ((constraints ushr (16 * index)) and 0xFFFFL).toInt()
+
     @JvmStatic
-    fun of(maxWidth: Int): Long = maxWidth.toLong() and 0xFFFFFFFFL
+    fun of(maxWidth: Int): Long = ConstraintsBuilder.createConstraints(0, maxWidth, 0, INFINITY)
 
     /** hasBoundedWidth. */
     @JvmStatic
-    fun d(constraints: Long): Boolean = (constraints and 0xFFFFFFFFL).toInt() >= 0
+    fun d(constraints: Long): Boolean = maxWidth(constraints) != INFINITY
 
     /** maxWidth. */
     @JvmStatic
-    fun h(constraints: Long): Int = (constraints and 0xFFFFFFFFL).toInt()
+    fun h(constraints: Long): Int = maxWidth(constraints)
+
+    @JvmStatic
+    fun minWidth(constraints: Long): Int = field(constraints, 0)
+
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = field(constraints, 1)
+
+    @JvmStatic
+    fun minHeight(constraints: Long): Int = field(constraints, 2)
+
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = field(constraints, 3)
+}
+
+object ConstraintsBuilder {
+    @JvmStatic
+    fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        fun of(value: Int) = value.coerceIn(0, Constraints.INFINITY).toLong()
+        return of(minWidth) or (of(maxWidth) shl 16) or (of(minHeight) shl 32) or (of(maxHeight) shl 48)
+    }
 }
