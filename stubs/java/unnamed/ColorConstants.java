@@ -25,6 +25,10 @@ public final class ColorConstants {
         return first instanceof Integer && (Integer) first == second;
     }
 
+    /** The D50 white point, as XYZ and as chromaticity. */
+    public static final float[] m0 = {0.964212F, 1.0F, 0.825188F};
+    public static final Chromaticity j0 = new Chromaticity(0.34567F, 0.3585F);
+
     /** requireLayoutCoordinates: the coordinator of a modifier node. */
     public static Coordinator coordinatorOf(Host node) {
         return NodeLayouts.coordinatorOf(node);

@@ -30,4 +30,13 @@ public final class ColorFactory {
     public static AnimSpec defaultSpec(int mask, Object marker) {
         return v70.V(mask, null);
     }
+
+    /** Color(red, green, blue, alpha, colorSpace), packed as ColorPacked reads it. */
+    public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return (channel(alpha) << 56) | (channel(red) << 48) | (channel(green) << 40) | (channel(blue) << 32);
+    }
+
+    private static long channel(float value) {
+        return Math.round(Math.max(0.0F, Math.min(1.0F, value)) * 255.0F);
+    }
 }

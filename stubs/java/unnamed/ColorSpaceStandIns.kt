@@ -1,0 +1,35 @@
+/*
+ * Stand-ins for Compose ui-graphics colour spaces (Android-only, not served): an RGB colour space
+ * hands on to android.graphics.ColorSpace.Rgb for its matrices and transfer functions, and the
+ * matrix helpers are the plain 3x3 arithmetic a chromatic adaptation needs.
+ */
+package unnamed
+
+/** A white point as xy chromaticity; a() gives it as XYZ with Y = 1. */
+class Chromaticity(@JvmField val x: Float, @JvmField val y: Float) {
+    fun a(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
+}
+
+/** A transfer function (oetf or eotf). */
+class TransferFunction(private val function: java.util.function.DoubleUnaryOperator) {
+    fun b(value: Double): Double = function.applyAsDouble(value)
+}
+
+/** An RGB colour space: d white point, i RGB→XYZ, j XYZ→RGB, p eotf, m oetf. */
+class ColorSpace(@JvmField val real: android.graphics.ColorSpace.Rgb) {
+    @JvmField val d = real.whitePoint.let { Chromaticity(it[0], it[1]) }
+    @JvmField val i: FloatArray = real.transform
+    @JvmField val j: FloatArray = real.inverseTransform
+    @JvmField val p = TransferFunction(real.eotf)
+    @JvmField val m = TransferFunction(real.oetf)
+}
+
+/** Connector: converts packed colours from one space to another. */
+abstract class ColorSpaceTransform(
+    @JvmField val transformSource: ColorSpace,
+    @JvmField val transformDestination: ColorSpace,
+    @JvmField val destinationSpace: ColorSpace,
+    @JvmField val renderIntent: Any?,
+) {
+    abstract fun convertColor(color: Long): Long
+}
