@@ -467,3 +467,35 @@ class PlacementBlock(@JvmField val child: MeasuredChild, @JvmField val kind: Int
         return Unit
     }
 }
+
+// Popups: where one goes, given its anchor's bounds.
+
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+/** Ltr or Rtl. */
+enum class LayoutDirectionValue { Ltr, Rtl }
+
+interface PositionProvider {
+    fun computeOffset(bounds: IntBounds, windowSize: Long, direction: LayoutDirectionValue, contentSize: Long): Long
+}
+
+/** Alignment: where content of a size goes in a space. */
+fun interface Aligner {
+    fun align(size: Long, space: Long, direction: LayoutDirectionValue): Long
+}
+
+/** Where a popup is now, as a packed float offset. */
+fun interface OffsetState {
+    fun currentOffset(): Long
+}
+
+object OffsetChecks {
+    /** Offset.Unspecified is NaN in both halves. */
+    @JvmStatic
+    fun isSpecified(offset: Long): Boolean = offset and 0x7fffffff7fffffffL != 0x7fc000007fc00000L
+}
+
+object IntOffsetOps {
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = PackedInts.pack((a ushr 32).toInt() + (b ushr 32).toInt(), a.toInt() + b.toInt())
+}
