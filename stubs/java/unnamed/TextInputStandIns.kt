@@ -178,3 +178,69 @@ object CoreUtils {
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
         @Suppress("UNCHECKED_CAST") CoroutineUtils.launch(scope, context, block as kotlin.Function2<Any?, Any?, Any?>, defaults)
 }
+
+// Text selection across selectables.
+
+/** A selectable's layout within a selection: its id, direction and line metrics. */
+class SelectableInfo(@JvmField val offset: Long, private val direction: Int, @JvmField val lineHeight: Float, @JvmField val lineWidth: Float) {
+    fun getDirection(): Int = direction
+}
+
+/** A selection's layout: its selectables, anchor and handles (one-letter names as the copies call them). */
+interface SelectionLayout {
+    /** crossStatus. */
+    fun k(): Int
+    /** createSubSelections. */
+    fun h(selection: Selection): SegmentMap
+    fun f(): Int
+    fun i(): Int
+    fun a(): Boolean
+    fun c(): Selection?
+    fun j(): SelectableInfo
+    /** shouldRecomputeSelection. */
+    fun g(other: SelectionLayout?): Boolean
+    fun m(): Int
+    fun b(): SelectableInfo
+    fun e(): SelectableInfo
+    fun d(): SelectableInfo
+    fun l(block: LambdaFunction)
+}
+
+/** LongObjectMap: selectable ids to their sub-selections, open addressing. */
+class SegmentMap(capacity: Int = 8) {
+    @JvmField var keys = LongArray(capacity)
+    @JvmField var values = arrayOfNulls<Any?>(capacity)
+    private val used = BooleanArray(capacity)
+
+    /** The slot of the key: where it is, or a free one for it. */
+    fun findIndex(key: Long): Int {
+        var index = (java.lang.Long.hashCode(key) and Int.MAX_VALUE) % keys.size
+        while (used[index] && keys[index] != key) index = (index + 1) % keys.size
+        used[index] = true
+        return index
+    }
+
+    fun get(key: Long): Any? {
+        var index = (java.lang.Long.hashCode(key) and Int.MAX_VALUE) % keys.size
+        repeat(keys.size) {
+            if (!used[index]) return null
+            if (keys[index] == key) return values[index]
+            index = (index + 1) % keys.size
+        }
+        return null
+    }
+}
+
+object SegmentDefaults {
+    @JvmField val EMPTY = SegmentMap(1)
+}
+
+/** CrossStatus names. */
+object MessageFormat {
+    @JvmStatic
+    fun format(status: Int): String = when (status) {
+        1 -> "CROSSED"
+        2 -> "NOT_CROSSED"
+        else -> "COLLAPSED"
+    }
+}
