@@ -244,3 +244,59 @@ object MessageFormat {
         else -> "COLLAPSED"
     }
 }
+
+// A text field's key input.
+
+object CompositionSentinels {
+    @JvmField val EMPTY: Session = Composer.EMPTY
+}
+
+/** Whether a key is down, and the dead key waiting to combine with the next. */
+class KeyPressState {
+    @JvmField var pressed = false
+}
+
+class PendingBinding {
+    @JvmField var deadKey: Int? = null
+}
+
+/** The field's state, view, settings, key handler and focus, as the processor is given them. */
+class ScopeRef
+
+class ViewHandler
+
+class ConfigRef
+
+class KeyHandlerRef
+
+class FocusStateRef
+
+/**
+ * TextFieldKeyInput: takes a key event when the field is enabled, and gives it to the field's
+ * handler, which says whether it used it; a read-only field takes no typing.
+ */
+class KeyEventProcessor(
+    @JvmField val scope: ScopeRef?,
+    @JvmField val handler: ViewHandler?,
+    @JvmField val config: ConfigRef?,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val isReadOnly: Boolean,
+    @JvmField val keyState: KeyPressState,
+    @JvmField val keyHandler: KeyHandlerRef?,
+    @JvmField val focusState: FocusStateRef?,
+    @JvmField val binding: PendingBinding,
+    @JvmField val processor: LambdaFunction,
+    @JvmField val flags: Int,
+) {
+    fun process(event: android.view.KeyEvent): Boolean {
+        keyState.pressed = event.action == android.view.KeyEvent.ACTION_DOWN
+        if (!isEnabled || isReadOnly && event.unicodeChar != 0) return false
+        return processor.invoke(event) == true
+    }
+}
+
+/** A method reference bound to its receiver, called through reflection (see ReferenceLambda). */
+interface ReflectedFunction
+
+class BoundMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, @JvmField val tag: Int) :
+    ReferenceLambda(arity, receiver, owner, name, signature, flags, extraFlags), ReflectedFunction

@@ -1,0 +1,17 @@
+package androidx.compose.ui.input.key;
+
+import unnamed.ModifierChain;
+import unnamed.ModifierElement;
+import unnamed.ModifierList;
+import unnamed.kh0;
+
+/** Stand-in (grab-bag) of renamed Compose key-input modifiers: a onKeyEvent. */
+public final class a {
+    private a() {
+    }
+
+    /** onKeyEvent(onKeyEvent): the handler gets each key event and says whether it used it. */
+    public static ModifierChain a(kh0 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return ModifierList.with(modifier, new ModifierElement("onKeyEvent", onKeyEvent));
+    }
+}
