@@ -39,4 +39,18 @@ public final class ColorFactory {
     private static long channel(float value) {
         return Math.round(Math.max(0.0F, Math.min(1.0F, value)) * 255.0F);
     }
+
+    /** SelectionHandles: nothing is drawn, so a node marks them while they show. */
+    public static void selectionHandles(SelectionState state, boolean visible, Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        if (visible) {
+            NodeOps.node(composer, "SelectionHandles", null, null, null);
+        }
+        composer.end(false);
+    }
+
+    /** The cursor's handle. */
+    public static void cursorHandle(SelectionState state, Composer composer, int changed) {
+        NodeOps.node(composer, "CursorHandle", null, null, null);
+    }
 }

@@ -300,3 +300,63 @@ interface ReflectedFunction
 
 class BoundMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, @JvmField val tag: Int) :
     ReferenceLambda(arity, receiver, owner, name, signature, flags, extraFlags), ReflectedFunction
+
+// A text field's core: its node, its layout state and its handles.
+
+/** Which handles a field shows. */
+enum class HandleState { None, Selection, Cursor }
+
+/** A laid-out text's coordinates: whether they are attached. */
+class LayoutHandle(@JvmField var attached: Boolean) {
+    fun isAttached(): Boolean = attached
+}
+
+/** LegacyTextFieldState: the handles it shows and its layout, once it has one. */
+class FieldState {
+    @JvmField var handles = HandleState.None
+    @JvmField var layoutHandle: LayoutHandle? = null
+
+    fun handleState(): HandleState = handles
+
+    fun layout(): LayoutHandle? = layoutHandle
+}
+
+/** The field's text, offset mapping and density, as its measure policy takes them. */
+class FieldText(@JvmField val text: String)
+
+class FieldMapping
+
+class FieldDensity(@JvmField val density: Float)
+
+/** The text field's measure policy: what it measures with. */
+class FieldMeasurePolicy(
+    @JvmField val state: FieldState,
+    @JvmField val onTextLayout: SingleArgFunction?,
+    @JvmField val text: FieldText?,
+    @JvmField val mapping: FieldMapping?,
+    @JvmField val density: FieldDensity?,
+    @JvmField val flags: Int,
+)
+
+/** CoreTextField's value and what takes a new one; its style and options. */
+class EditorState(@JvmField val value: String, @JvmField val onValueChange: p10)
+
+class EditorStyle
+
+class EditorOptions
+
+/** A composable block with no arguments. */
+fun interface ComposableBlock {
+    fun render(composer: Any?, changed: Any?): Any?
+}
+
+object EditorComposables {
+    /** CoreTextField: a TextField node with the field's text; the harness's type command enters text. */
+    @JvmStatic
+    fun render(
+        state: EditorState, modifier: kh0?, showCursor: Boolean, style: EditorStyle?, options: EditorOptions?,
+        decoration: ComposableBlock?, handles: ComposableBlock?, composer: Composer, changed: Int,
+    ) {
+        NodeOps.node(composer, "TextField", null, ModifierList.with(modifier, FieldElement(state.value, state.onValueChange)), null)
+    }
+}
