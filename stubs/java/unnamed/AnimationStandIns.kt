@@ -24,6 +24,10 @@ class gc1(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @Jv
 object v70 {
     @JvmStatic
     fun V(mask: Int, visibilityThreshold: Any?): gc1 = gc1(1f, 400f, visibilityThreshold)
+
+    /** A Float's animation vector (Float.VectorConverter's convertToVector). */
+    @JvmStatic
+    fun x(value: Any?): AnimVector = AnimVector(floatArrayOf((value as Number).toFloat()))
 }
 
 /** IntOffset and IntSize, boxed. */

@@ -513,3 +513,77 @@ class TextProcessor2(@JvmField var node: Any?) {
 class SlotEditor
 
 class RememberTracker
+
+// Names the composition-local and semantics lambdas cast their arguments to.
+
+/** A colour space: t is sRGB. */
+class aj private constructor(@JvmField val name: String) {
+    companion object {
+        @JvmField val t = aj("sRGB")
+    }
+}
+
+/** A colour as alpha, red, green and blue. */
+class s9(@JvmField val alpha: Float, @JvmField val red: Float, @JvmField val green: Float, @JvmField val blue: Float)
+
+/** A semantics property (KProperty) and the semantics keys and setters. */
+interface z80
+
+object u71 {
+    @JvmField val q = PropertyKey("IsTraversalGroup")
+    @JvmField val r = PropertyKey("IsContainer")
+    @JvmField val s = PropertyKey("TraversalIndex")
+}
+
+object w71 {
+    @JvmField val a = arrayOf<z80?>()
+
+    /** traversalIndex = value. */
+    @JvmStatic
+    fun d(semantics: l71, value: Int) = semantics.b(u71.s, value.toFloat())
+}
+
+/** A node's callback and a handle's callback. */
+fun interface gc {
+    fun F0()
+}
+
+fun interface oa0 {
+    fun c()
+}
+
+/** Device kinds a local resolves to: touch, or leanback (TV). */
+object he {
+    @JvmField val a = Any()
+}
+
+object ge {
+    @JvmField val c: Any = "Touch"
+}
+
+object je {
+    @JvmField val b: Any = "Leanback"
+}
+
+/** A modifier element, and the kind the filter leaves out. */
+interface ih0
+
+open class hl : ih0
+
+open class lo
+
+open class po : lo()
+
+/** A matrix's values. */
+class jg0(@JvmField val a: FloatArray)
+
+/** A pointer sample, a layout, an event, a focus target and a key event, as the lambdas take them. */
+class vr0
+
+class pq0
+
+class di1
+
+class h00
+
+class n21

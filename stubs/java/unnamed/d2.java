@@ -25,4 +25,9 @@ public final class d2 {
     public static void v(java.io.File file, kotlin.jvm.functions.Function1 action) {
         kotlin.io.FilesKt.forEachLine(file, kotlin.text.Charsets.UTF_8, action);
     }
+
+    /** CompositionLocalMap.get: the value of a local in a map of locals. */
+    public static Object I(yp0 locals, fd1 local) {
+        return ((LocalMap) locals).real.get(LocalKey.real(local));
+    }
 }

@@ -47,8 +47,8 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
     public final int kind;
 
     public CompositionLocalLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
