@@ -11,4 +11,9 @@ public final class JobHandles {
     public static void attach(Effect context, CompletionHandle handle) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, handle.getCause());
     }
+
+    /** launch(scope, context, block) with the defaults the mask marks. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineUtils.launch(scope, context, block, defaults);
+    }
 }

@@ -151,6 +151,7 @@ class DefaultCoordinator(@JvmField val node: Host) : Coordinator()
 
 object Keys {
     @JvmField val COORDINATOR_KEY: Any = BringIntoViewNode.TRAVERSAL_KEY
+    @JvmField val key = PropertyKey("Focused")
 }
 
 /** The layout node and coordinator of each modifier node. */
@@ -439,9 +440,26 @@ class PlacementScope {
     }
 }
 
-/** The same measuring under the names a layout modifier node uses. */
-abstract class ModifierNodeBase : NodeBase() {
+/**
+ * DelegatingNode (a modifier node that holds others): its delegates, whether it is attached, and
+ * its coroutine scope; it draws nothing.
+ */
+abstract class ModifierNodeBase : NodeBase(), DrawScope2Host {
+    @JvmField var attached = false
+    @JvmField val delegates = ArrayList<Any?>()
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+
     open fun shouldAutoInvalidate(): Boolean = true
+
+    fun <T> attachNode(node: T): T {
+        delegates.add(node)
+        return node
+    }
+
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope =
+        scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob()).also { scope = it }
+
+    override fun draw(scope: DrawScope2) {}
 }
 
 interface LayoutNodeModifier {
@@ -499,3 +517,92 @@ object IntOffsetOps {
     @JvmStatic
     fun plus(a: Long, b: Long): Long = PackedInts.pack((a ushr 32).toInt() + (b ushr 32).toInt(), a.toInt() + b.toInt())
 }
+
+// A focusable node and its parts (FocusableNode): interactions, pinning, focused bounds, semantics.
+
+interface Listener {
+    fun onEvent(pointerEvent: Hook)
+}
+
+interface PropertyProvider {
+    fun applyProperties(scope: DrawScope2)
+}
+
+interface Focusable {
+    fun setState(state: ReaderState)
+
+    fun isFocusable(): Boolean
+}
+
+interface RecordSource
+
+object ReaderKeys {
+    @JvmField val clickAction = PropertyKey("RequestFocus")
+}
+
+/** A semantics action: a label and its action. */
+class PropertyValue(@JvmField val label: String?, @JvmField val action: Any?)
+
+/** A focus interaction, and the end of one. */
+class Subscription
+
+class Unsubscription(@JvmField val focus: Subscription)
+
+/** Emits focus interactions to the interaction source. */
+class SourceSlot {
+    @JvmField var source: Source? = null
+    @JvmField var subscription: Subscription? = null
+
+    fun bindSubscription(source: Source, interaction: Any) {
+        source.emit(interaction)
+    }
+}
+
+/** A handle that can start and be disposed: the pin of a focused item. */
+interface Disposable {
+    fun start()
+
+    fun dispose()
+}
+
+/** Keeps the focused item pinned while focused. */
+class JobSlot {
+    @JvmField var disposable: Disposable? = null
+    @JvmField var active = false
+}
+
+/** A node that hears pointer events; node() is the modifier node it belongs to. */
+interface Hook : y90 {
+    fun node(): ModifierNodeBase
+}
+
+/** Tells focused-bounds observers where the focused node is. */
+class ScrollSlot {
+    @JvmField var active = false
+    @JvmField var hook: Hook? = null
+
+    /** The nearest focused-bounds observer: none, with no modifier-node ancestry in the UI stand-in. */
+    fun findScrollable(): ScrollableNode? = null
+
+    fun onEvent(hook: Hook) {
+        this.hook = hook
+    }
+}
+
+class HandlerSlot
+
+/** Brings a newly focused node into view (kind 1): with nothing to scroll, it is done at once. */
+class LaunchBlock(@JvmField val node: Any?, completion: Any?, @JvmField val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Reads the current pinnable container into the holder (kind 9): there is none outside a lazy list. */
+class ClosureLambda(@JvmField val holder: Holder, @JvmField val kind: Int, @JvmField val owner: Any?) : Function0<Any?> {
+    override fun invoke(): Any? {
+        holder.ref = null
+        return Unit
+    }
+}
+
+/** A colour swatch of the palette. */
+class Swatch(@JvmField val color: Long)

@@ -6,6 +6,10 @@ package unnamed;
  * provides others.
  */
 public class Palette {
+    /** The tonal swatches, as packed sRGB. */
+    public static final Swatch[] swatches = {new Swatch(0xFFFFFFFFL << 32), new Swatch(0xFFE6E0E9L << 32), new Swatch(0xFFCAC4D0L << 32),
+            new Swatch(0xFF79747EL << 32), new Swatch(0xFF49454FL << 32), new Swatch(0xFF1D1B20L << 32)};
+
     public final long primary;
     public final long surface;
     public final long secondaryText;

@@ -24,4 +24,9 @@ public final class TopBarKt {
             Composer composer, int changed, int mask) {
         Material.button("IconButton", onClick, modifier, enabled, mask, content, composer);
     }
+
+    /** observeReads(node, block): runs the block; the UI stand-in does not re-run it on changes. */
+    public static void withSlot(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -8,4 +8,9 @@ public final class Holder {
     public Holder(OverscrollSpec delegate){
         this.delegate=delegate;
     }
+    /** As an object reference a block fills in. */
+    public Object ref;
+    public Holder(){
+        this(null);
+    }
 }

@@ -114,14 +114,14 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                 if (!shouldTransition) {
                     final ScrollableNode resolved = scrollController.findScrollable();
                     if (resolved != null) {
-                        resolved.invalidateAncestors(null);
+                        resolved.dispatch(null);
                     }
                 } else {
                     Hook hook = scrollController.hook;
                     if (hook != null && hook.node().attached) {
                         final ScrollableNode resolved = scrollController.findScrollable();
                         if (resolved != null) {
-                            resolved.invalidateAncestors(scrollController.hook);
+                            resolved.dispatch(scrollController.hook);
                         }
                     }
                 }

@@ -26,4 +26,9 @@ public final class ReaderState {
         this.result = as0.m(null, equalityPolicy);
         this.done = as0.m(Boolean.FALSE, equalityPolicy);
     }
+
+    /** A drill is active until it is done. */
+    public boolean isActive() {
+        return !Boolean.TRUE.equals(done.getValue());
+    }
 }
