@@ -16,3 +16,4 @@ object wo {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+typealias yc0 = ah

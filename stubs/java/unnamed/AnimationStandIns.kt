@@ -25,6 +25,10 @@ object v70 {
     @JvmStatic
     fun V(mask: Int, visibilityThreshold: Any?): gc1 = gc1(1f, 400f, visibilityThreshold)
 
+    /** delay. */
+    @JvmStatic
+    suspend fun C(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** A Float's animation vector (Float.VectorConverter's convertToVector). */
     @JvmStatic
     fun x(value: Any?): AnimVector = AnimVector(floatArrayOf((value as Number).toFloat()))

@@ -582,7 +582,14 @@ class vr0
 
 class pq0
 
-class di1
+/** A paragraph's text layout: the line of an offset (f), and its lines' tops (b.d). */
+class di1(@JvmField val b: Lines, private val lineOf: Function1<Int, Int>) {
+    fun f(offset: Int): Int = lineOf(offset)
+
+    fun interface Lines {
+        fun d(line: Int): Float
+    }
+}
 
 class h00
 

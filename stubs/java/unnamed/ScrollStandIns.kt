@@ -11,6 +11,68 @@ interface p51 {
     }
 }
 
+/**
+ * LazyListState: the first item in view, its scroll position and measure result, and its layout
+ * info. The UI stand-in lays nothing out, so the viewport is empty, a scroll by pixels moves
+ * nothing, and the list only moves to an item when told.
+ */
+class ah : p51 {
+    @JvmField val firstVisibleItemIndex = IntStateBox(0)
+    @JvmField val e = ListScrollPosition(this)
+    @JvmField val f = StateBox(sc0(null), null)
+
+    /** layoutInfo. */
+    fun i(): LayoutInfo = LayoutInfo(0, 0, emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun e(priority: kj0, block: Any?) {
+        val scope = object : p51.Scope {
+            override fun scrollBy(pixels: Float): Float = 0f
+        }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+        }
+    }
+}
+
+/** The list's viewport (k start, l end) and the items in it. */
+class LayoutInfo(@JvmField val k: Int, @JvmField val l: Int, @JvmField val j: List<ItemInfo>)
+
+/** An item in view: its index and offset. */
+class ItemInfo(@JvmField val a: Int, @JvmField val j: Int)
+
+/** A list's scroll position: a, the state that scrolls. */
+class ListScrollPosition(@JvmField val a: ah)
+
+/** A list's measure result: h, its scope. */
+class sc0(@JvmField val h: Any?)
+
+/** scrollToItem(index, offset) as a scroll block. */
+class gb0(@JvmField val index: Int, @JvmField val scope: Any?, @JvmField val position: ListScrollPosition, @JvmField val offset: Int, completion: Any?) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scrollScope: Any?, continuation: Any?): Any? {
+        position.a.firstVisibleItemIndex.set(index)
+        return Unit
+    }
+}
+
+/** The frame time a frame gives (kind 6). */
+class gd(@JvmField val kind: Int) : Function1<Long, Any?> {
+    override fun invoke(frameTimeNanos: Long): Any? = frameTimeNanos
+}
+
+/**
+ * A frame clock, as withFrameNanos (o) reaches it: the next frame of a display drawing every 16 ms
+ * (nothing is drawn, so no frame is asked of the host's clock, which under Robolectric would run
+ * frames without end while a loop waits on each).
+ */
+class FrameClockRef {
+    suspend fun o(onFrame: Function1<Long, Any?>): Any? {
+        kotlinx.coroutines.delay(16)
+        return onFrame(System.nanoTime())
+    }
+}
+
 /** The block of ComposeUtils.awaitFloatResult: scrolls by value and keeps what was consumed in lastValue. */
 class x41(private val lastValue: d01, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
     SuspendLambda2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {

@@ -19,4 +19,9 @@ public final class qn1 {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** The frame clock of a coroutine context. */
+    public static FrameClockRef D(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClockRef();
+    }
 }

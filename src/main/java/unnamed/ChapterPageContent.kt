@@ -23,6 +23,16 @@ class ChapterPageContent(
         val onWordTap = LambdaFunction { chunk -> vm.selectedChunk.value = chunk; Unit }
         val onDismiss = n10 { vm.selectedChunk.value = null; Unit }
         val items = ListContentLambda(paragraphs, vm, listState, onWordTap, onDismiss, offsets)
+        // While reading aloud, the page follows the words read (ScrollSamplerJob).
+        val document = remember(c, chapter.hashCode() + 1) { ReaderDocument.of(chapter) }
+        val measured = remember(c, 3) { java.util.HashMap<Int, di1>() }
+        val handScrolled = state(c, 4, 0L)
+        val following = state(c, 5, false)
+        Effects.launchedEffect(c, object : SuspendTask() {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? =
+                ScrollSamplerJob(vm, listState, measured, document, handScrolled as ej0<Long>, following as ej0<Boolean>)
+        }, chapter)
         node(c, "LazyColumn") { cc ->
             val book = vm.getBook()
             PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).render(ContentScopes, cc, 0)
