@@ -578,7 +578,7 @@ open class po : lo()
 class jg0(@JvmField val a: FloatArray)
 
 /** A pointer sample, a layout, an event, a focus target and a key event, as the lambdas take them. */
-class vr0
+class vr0(@JvmField val b: Long)
 
 class pq0
 

@@ -36,7 +36,7 @@ internal suspend fun AwaitPointerEventScope.trackPressStep(target: j3) {
     up?.consume()
 }
 
-internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: ej0) {
+internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: ej0<Any?>) {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Initial)
         // Stores the first change's time, which need not be the pointer that went down.
