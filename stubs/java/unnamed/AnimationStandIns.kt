@@ -148,3 +148,28 @@ class DeferredData(
 
     fun getValue(): Any? = animation.value
 }
+
+/** A float Animatable: its value lands on the target at once, and the update block sees it. */
+class ScaleAnimatable(@JvmField var value: Float) {
+    companion object {
+        /** animateTo(target, block = update) with the other arguments at their defaults. */
+        @JvmStatic
+        fun animateWithDefaults(source: ScaleAnimatable, target: Float, update: ScaleUpdate?, spec: Any?, continuation: Any?, mask: Int): Any? {
+            source.value = target
+            update?.invoke(source)
+            return Unit
+        }
+    }
+}
+
+/** What follows each value of an animation. */
+fun interface ScaleUpdate : Function1<ScaleAnimatable, Any?>
+
+/** A pager's or list's state: whether it is scrolling, and the item it shows. */
+interface ListStateHolder {
+    fun isInProgress(): Boolean
+
+    fun currentItem(): ListItemRef?
+}
+
+class ListItemRef(@JvmField val index: Int)

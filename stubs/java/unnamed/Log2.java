@@ -44,4 +44,9 @@ public final class Log2 {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A coroutine resumed in a state it never suspended in. */
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,6 +11,11 @@ public class Source {
         interactions.add(interaction);
     }
 
+    /** emit. */
+    public void a(Object interaction) {
+        emit(interaction);
+    }
+
     /** tryEmit of an interaction's end. */
     public void remove(Object interaction) {
         emit(interaction);

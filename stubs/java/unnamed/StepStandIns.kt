@@ -156,7 +156,9 @@ class InteractionState {
     @JvmField val current = ArrayList<Any?>()
 }
 
-class InteractionList : ArrayList<Any?>()
+class InteractionList : ArrayList<Any?>() {
+    val content: Array<Any?> get() = toArray()
+}
 
 /** Whoever tracks the interactions of a source. */
 interface InteractionTracker

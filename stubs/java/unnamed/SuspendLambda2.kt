@@ -14,17 +14,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class SuspendLambda2(private val arity: Int, completion: Continuation<*>?) : mn {
+abstract class SuspendLambda2(private val arity: Int, completion: Continuation<*>?) : SuspendLambdaCreate() {
     @Suppress("UNCHECKED_CAST")
     private val completion = completion as Continuation<Any?>?
 
     fun getArity(): Int = arity
 
     open fun create(completion: Completion?, value: Any?): Continuation<*> =
-        create(completion as Continuation<Any?>?, value)
-
-    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> =
-        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+        create(completion as Continuation<*>?, value)
 
     abstract fun invokeSuspend(result: Any?): Any?
 
