@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.BroadcastFrameClock;
@@ -27,7 +29,8 @@ import kotlinx.coroutines.Dispatchers;
  * real runtime. Its recomposer runs on the main dispatcher with a frame clock that Choreographer
  * frames drive, and snapshot writes are sent on at the next main-looper turn, so a state write
  * recomposes what read it. The composition builds a tree of UiNode; nothing is drawn, but the
- * tree can be printed and a clickable node found by its text and clicked.
+ * tree can be printed, a clickable node found by its text and clicked, text typed into a field
+ * and a slider moved.
  */
 public class ComposeHostView extends FrameLayout implements Viewish {
     private boolean notificationsPending;
@@ -121,6 +124,38 @@ public class ComposeHostView extends FrameLayout implements Viewish {
         }
         nodes.get(0).element(Clickable.class).click();
         return true;
+    }
+
+    /**
+     * Types text into the first text field: its key input gets the key presses of the text, as
+     * from a keyboard; whether there was a field.
+     */
+    public boolean type(String text) {
+        for (UiNode node : root.flatten(new ArrayList<>())) {
+            for (Object element : node.modifier.elements()) {
+                if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals("onKeyEvent")) {
+                    kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) ((ModifierElement) element).values[0];
+                    for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+                        onKey.invoke(event);
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Moves the slider with that number (from 1, in the order of the tree) to the value: whether there was one. */
+    public boolean slide(int number, float value) {
+        int seen = 0;
+        for (UiNode node : root.flatten(new ArrayList<>())) {
+            SliderElement slider = node.element(SliderElement.class);
+            if (slider != null && ++seen == number) {
+                slider.onValueChange.invoke(value);
+                return true;
+            }
+        }
+        return false;
     }
 
     private void scheduleFrame() {

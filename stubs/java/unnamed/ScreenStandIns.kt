@@ -297,7 +297,7 @@ class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: Val
     override fun mark() = "slider $value"
 }
 
-/** OutlinedTextField(value, onValueChange, label): a TextField node; the harness's type command enters text. */
+/** OutlinedTextField(value, onValueChange, label): the text field core (CursorLambda), its label as decoration. */
 object mn0 {
     @JvmStatic
     fun a(
@@ -305,9 +305,8 @@ object mn0 {
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        NodeOps.node(composer, "TextField", null, ModifierList.with(modifier, FieldElement(value ?: "", onValueChange))) { c ->
-            if (label != null) Material.content(label, c as Composer)
-        }
+        val decoration = ComposableBlock { c, _ -> Material.content(label, c as Composer) }
+        CursorLambda(EditorState(value ?: "", onValueChange), modifier, true, null, null, decoration, null, 0, 1).g(composer, 0)
     }
 }
 

@@ -76,7 +76,7 @@ class TextFieldState {
 
 /** TextFieldKeyInput: what a key event edits. */
 class KeyInputHandler(
-    @JvmField val value: TextValue,
+    @JvmField var value: TextValue,
     @JvmField val onValueChange: java.util.function.Consumer<TextValue>,
     @JvmField val editable: Boolean,
 ) {
@@ -100,7 +100,8 @@ class KeyInputHandler(
                 selection = (caret shl 32) or caret
             }
         }
-        onValueChange.accept(TextValue(text, selection))
+        value = TextValue(text, selection)
+        onValueChange.accept(value)
     }
 }
 
@@ -291,7 +292,7 @@ class KeyEventProcessor(
     fun process(event: android.view.KeyEvent): Boolean {
         keyState.pressed = event.action == android.view.KeyEvent.ACTION_DOWN
         if (!isEnabled || isReadOnly && event.unicodeChar != 0) return false
-        return processor.invoke(event) == true
+        return processor.invoke(KeyEventWrapper(event)) == true
     }
 }
 
@@ -351,12 +352,22 @@ fun interface ComposableBlock {
 }
 
 object EditorComposables {
-    /** CoreTextField: a TextField node with the field's text; the harness's type command enters text. */
+    /**
+     * CoreTextField: a TextField node with the field's text and its key input (KeyEventInputComposable
+     * over ViewEventHandler's key handling), the decoration inside it. The field's text starts
+     * selected, so what is typed replaces it.
+     */
     @JvmStatic
     fun render(
         state: EditorState, modifier: kh0?, showCursor: Boolean, style: EditorStyle?, options: EditorOptions?,
         decoration: ComposableBlock?, handles: ComposableBlock?, composer: Composer, changed: Int,
     ) {
-        NodeOps.node(composer, "TextField", null, ModifierList.with(modifier, FieldElement(state.value, state.onValueChange)), null)
+        val handler = KeyInputHandler(TextValue(state.value, state.value.length.toLong()), { state.onValueChange.invoke(it.text) }, true)
+        val onKey = ViewEventHandler(1, handler, KeyInputHandler::class.java, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 6)
+        val keyInput = KeyEventInputComposable(null, null, null, true, false, null, null, onKey, 0)
+            .createKeyInputModifier(modifier ?: EmptyMarker.INSTANCE, composer, 0) as kh0
+        NodeOps.node(composer, "TextField", null, ModifierList.with(keyInput, FieldElement(state.value, state.onValueChange))) { c ->
+            decoration?.render(c, 0)
+        }
     }
 }

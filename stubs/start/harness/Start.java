@@ -2,7 +2,8 @@
  * Stand-in for the device and the user's hands: the README's start command runs this class.
  * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
  * line, from the file named by the first argument or from standard input, printing the screen
- * after each. Commands: screen, click <text>, open <path of an .epub> (answers the app's file
+ * after each. Commands: screen, click <text>, type <text> (into the text field, replacing its
+ * text), slide <number> <value> (the slider with that number, from 1, in screen order), open <path of an .epub> (answers the app's file
  * picker), mic <path of a 16 kHz mono 16-bit .wav> (what the microphone hears from then on, then
  * silence), allow <permission> (answers the app's permission request), wait <seconds>, back, quit.
  * It starts the stand-in server on 127.0.0.1 and points the app's server setting at it.
@@ -81,6 +82,20 @@ public class Start {
                         OUT.println("nothing to click: " + arg);
                     }
                     break;
+                case "type":
+                    ShadowLooper.idleMainLooper();
+                    if (!((MainActivity) activity).host.type(arg)) {
+                        OUT.println("no text field to type in");
+                    }
+                    break;
+                case "slide": {
+                    ShadowLooper.idleMainLooper();
+                    String[] slide = arg.split("\\s+");
+                    if (!((MainActivity) activity).host.slide(Integer.parseInt(slide[0]), Float.parseFloat(slide[1]))) {
+                        OUT.println("no slider " + slide[0]);
+                    }
+                    break;
+                }
                 case "allow":
                     Shadows.shadowOf((Application) activity.getApplicationContext()).grantPermissions(arg);
                     org.robolectric.shadows.ShadowActivity.PermissionsRequest request =

@@ -30,4 +30,20 @@ public class ComposeHostTest {
         assertEquals(1, clicks.get());
         Reader.stop();
     }
+
+    @Test
+    public void startsATimerOfMinutesTypedIntoItsField() throws Exception {
+        MainActivity activity = Reader.start();
+        assertTrue(activity.host.click("Reading timer"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.host.type("12"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.host.dump(), activity.host.dump().contains("TextField [field \"12\"]"));
+        assertTrue(activity.host.click("Start"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.host.click("Reading timer"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.host.dump(), activity.host.dump().contains("Timer: 12 min left of 12 minutes."));
+        Reader.stop();
+    }
 }
