@@ -127,13 +127,14 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     }
 
     /**
-     * Types text into the first text field: its key input gets the key presses of the text, as
-     * from a keyboard; whether there was a field.
+     * Types text into the text field whose own texts (its label) hold the field text: its key input
+     * gets the key presses of the text, as from a keyboard; whether there was such a field.
      */
-    public boolean type(String text) {
+    public boolean type(String field, String text) {
         for (UiNode node : root.flatten(new ArrayList<>())) {
             for (Object element : node.modifier.elements()) {
-                if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals("onKeyEvent")) {
+                if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals("onKeyEvent")
+                        && node.allText().contains(field)) {
                     kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) ((ModifierElement) element).values[0];
                     for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
                         onKey.invoke(event);
@@ -145,17 +146,26 @@ public class ComposeHostView extends FrameLayout implements Viewish {
         return false;
     }
 
-    /** Moves the slider with that number (from 1, in the order of the tree) to the value: whether there was one. */
-    public boolean slide(int number, float value) {
-        int seen = 0;
+    /** Moves the slider nearest to the text (in the smallest part of the tree holding both) to the value: whether there was one. */
+    public boolean slide(String text, float value) {
+        SliderElement nearest = null;
+        int nearestSize = Integer.MAX_VALUE;
         for (UiNode node : root.flatten(new ArrayList<>())) {
-            SliderElement slider = node.element(SliderElement.class);
-            if (slider != null && ++seen == number) {
-                slider.onValueChange.invoke(value);
-                return true;
+            List<UiNode> part = node.flatten(new ArrayList<>());
+            if (part.size() < nearestSize && node.allText().contains(text)) {
+                for (UiNode inner : part) {
+                    if (inner.element(SliderElement.class) != null) {
+                        nearest = inner.element(SliderElement.class);
+                        nearestSize = part.size();
+                        break;
+                    }
+                }
             }
         }
-        return false;
+        if (nearest != null) {
+            nearest.onValueChange.invoke(value);
+        }
+        return nearest != null;
     }
 
     private void scheduleFrame() {

@@ -61,12 +61,16 @@ public final class StandInServer {
         }
     }
 
-    /** Keeps an uploaded recording and its description, numbered in arrival order. */
+    /** Keeps an uploaded recording (N.wav) and its description (N.json), numbered in arrival order. */
     private void upload(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         uploads.mkdirs();
-        String[] kept = uploads.list();
-        Files.write(new File(uploads, (kept == null ? 0 : kept.length) + ".upload").toPath(), body);
+        String[] kept = uploads.list((dir, name) -> name.endsWith(".wav"));
+        int number = kept == null ? 0 : kept.length;
+        Files.write(new File(uploads, number + ".wav").toPath(), body);
+        String meta = exchange.getRequestURI().getRawQuery().replaceFirst("^meta=", "");
+        Files.write(new File(uploads, number + ".json").toPath(),
+                java.net.URLDecoder.decode(meta, java.nio.charset.StandardCharsets.UTF_8).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         exchange.sendResponseHeaders(200, -1);
         exchange.close();
     }

@@ -1,12 +1,13 @@
 /*
- * Stand-in for the device and the user's hands: the README's start command runs this class.
- * It starts MainActivity under Robolectric (the Android host here) and reads commands, one a
- * line, from the file named by the first argument or from standard input, printing the screen
- * after each. Commands: screen, click <text>, type <text> (into the text field, replacing its
- * text), slide <number> <value> (the slider with that number, from 1, in screen order), open <path of an .epub> (answers the app's file
- * picker), mic <path of a 16 kHz mono 16-bit .wav> (what the microphone hears from then on, then
- * silence), allow <permission> (answers the app's permission request), wait <seconds>, back, quit.
- * It starts the stand-in server on 127.0.0.1 and points the app's server setting at it.
+ * Stand-in for the device and the user's hands: the README's start command runs this class. It
+ * starts MainActivity under Robolectric (the Android host here) and reads commands, one a line,
+ * from the file named by the first argument or from standard input, printing the screen after
+ * each. Commands: screen, click <text>, type <text of field> <value> (replacing its text), slide
+ * <text> <value> (the slider nearest the text), spoken (what text-to-speech said), open <path of
+ * an .epub> (answers the app's file picker), mic <path of a 16 kHz mono 16-bit .wav> (what the
+ * microphone hears from then on, then silence), allow <permission> (answers the app's permission
+ * request), wait <seconds>, back, quit. It starts the stand-in server on 127.0.0.1 and points the
+ * app's server setting at it.
  */
 package harness;
 
@@ -83,21 +84,33 @@ public class Start {
                     }
                     break;
                 case "type":
-                    ShadowLooper.idleMainLooper();
-                    if (!((MainActivity) activity).host.type(arg)) {
-                        OUT.println("no text field to type in");
-                    }
-                    break;
                 case "slide": {
+                    // The field's or slider's text, then the value: the first split that names one.
                     ShadowLooper.idleMainLooper();
-                    String[] slide = arg.split("\\s+");
-                    if (!((MainActivity) activity).host.slide(Integer.parseInt(slide[0]), Float.parseFloat(slide[1]))) {
-                        OUT.println("no slider " + slide[0]);
+                    String[] words = arg.split(" ");
+                    boolean found = false;
+                    for (int i = 1; i < words.length && !found; i++) {
+                        String text = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
+                        String value = String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length));
+                        found = parts[0].equals("type") ? ((MainActivity) activity).host.type(text, value)
+                                : ((MainActivity) activity).host.slide(text, Float.parseFloat(value));
+                    }
+                    if (!found) {
+                        OUT.println("nothing to " + parts[0] + ": " + arg);
                     }
                     break;
                 }
+                case "spoken": {
+                    android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+                    OUT.println("spoken: " + (tts == null ? "[]" : Shadows.shadowOf(tts).getSpokenTextList()));
+                    continue;
+                }
                 case "allow":
                     Shadows.shadowOf((Application) activity.getApplicationContext()).grantPermissions(arg);
+                    if (arg.equals(android.Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+                        // Installing unknown apps is a setting of its own, not a runtime permission.
+                        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                    }
                     org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
                             Shadows.shadowOf(activity).getLastRequestedPermission();
                     if (request != null) {

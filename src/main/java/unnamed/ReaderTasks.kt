@@ -31,6 +31,15 @@ suspend fun loadModel(vm: ReaderViewModel) {
     }
 }
 
+/** Asks the server for a newer version; one found enables Settings' Update button. */
+suspend fun findUpdate(vm: ReaderViewModel) {
+    try {
+        vm.sessionNote.value = withContext(Dispatchers.IO) { vm.updater.check() }
+    } catch (e: Exception) {
+        android.util.Log.w("Reader", "Couldn't check for an update", e)
+    }
+}
+
 /** A document the picker gave: its Uri. */
 class DocumentRef(@JvmField val uri: android.net.Uri)
 

@@ -198,6 +198,7 @@ public class ReaderViewModel {
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.bookStore = new BookStore(app);
         this.updater = new ApkUpdater(app, prefs);
+        WavCache.server = updater.server();
         this.silenceThreshold = new FloatStateBox(prefs.getFloat("threshold", 0.5F));
         this.fontSize = new FloatStateBox(prefs.getFloat("fontSize", 18.0F));
         this.pageBackground = new StateBox(prefs.getString("theme", "sepia"), null);
@@ -225,9 +226,13 @@ public class ReaderViewModel {
         loadState.setValue(ReadyState.INSTANCE);
     }
 
-    /** Loads the speech model, and opens the last book read or shows the books to open when there is none. */
+    /**
+     * Loads the speech model, looks for an update, and opens the last book read or shows the books
+     * to open when there is none.
+     */
     public void start() {
         CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.loadModel(this, Completion.of(continuation)), 2);
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.findUpdate(this, Completion.of(continuation)), 2);
         overlayShown.setValue(prefs.getString("lastBook", null) == null);
         if (!(Boolean) overlayShown.getValue()) {
             openLast();

@@ -36,7 +36,7 @@ public class ComposeHostTest {
         MainActivity activity = Reader.start();
         assertTrue(activity.host.click("Reading timer"));
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.host.type("12"));
+        assertTrue(activity.host.type("Minutes", "12"));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.host.dump(), activity.host.dump().contains("TextField [field \"12\"]"));
         assertTrue(activity.host.click("Start"));

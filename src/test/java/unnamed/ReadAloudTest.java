@@ -40,11 +40,18 @@ public class ReadAloudTest {
 
     /** What the microphone hears from now on: words, each given as its symbols separated by spaces, then silence. */
     static void hear(MainActivity activity, String... words) throws Exception {
+        hear(activity, 0, words);
+    }
+
+    /** As hear, after a pause of that many samples. */
+    static void hear(MainActivity activity, int pause, String... words) throws Exception {
         List<List<String>> spoken = new ArrayList<>();
         for (String word : words) {
             spoken.add(Arrays.asList(word.split(" ")));
         }
-        float[] speech = SpeechModel.say(ConfigLoader.load(activity).indexMap, spoken);
+        float[] said = SpeechModel.say(ConfigLoader.load(activity).indexMap, spoken);
+        float[] speech = new float[pause + said.length];
+        System.arraycopy(said, 0, speech, pause, said.length);
         int[] read = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -60,15 +67,22 @@ public class ReadAloudTest {
 
     /** Opens a one-paragraph book and reads it aloud, "sister" with θ for s. */
     static MainActivity readPage() throws Exception {
+        return readPage(0);
+    }
+
+    /** As readPage, the reading starting after that many milliseconds of silence. */
+    static MainActivity readPage(int pauseMs) throws Exception {
         MainActivity activity = Reader.start();
         activity.viewModel.showBook(new Book("Sample", List.of(new Section("Chapter One",
                 List.of("alice was very tired of sitting by her sister"), new HashMap())), List.of(), "Me"));
-        hear(activity, "æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ");
+        hear(activity);
         Reader.settle(200);
         assertTrue(activity.host.click("Microphone off"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        Reader.settle(pauseMs);
+        hear(activity, "æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ");
         Reader.settle(4000);
         return activity;
     }
@@ -94,6 +108,15 @@ public class ReadAloudTest {
     }
 
     @Test
+    public void sendsTheRecordingOfAWordReadWrongWhenHelpingTuneRecognition() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("reader", 0).edit().putBoolean("tuneHelp", true).commit();
+        readPage(1500);
+        File[] sent = Reader.server.uploads.listFiles((dir, name) -> name.endsWith(".json"));
+        assertEquals(1, sent.length);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(sent[0].toPath())).contains("\"word\":\"sister\""));
+    }
+
+    @Test
     public void aWordSaidWrongIsDrilledWithWordPairs() throws Exception {
         MainActivity activity = readPage();
         assertTrue(activity.host.click("sister"));
@@ -108,6 +131,37 @@ public class ReadAloudTest {
         hear(activity, "s ɪ ŋ k");
         Reader.settle(3000);
         assertTrue(activity.host.dump().contains("Text \"Right: “sink”.\""));
+    }
+
+    @Test
+    public void settingsChangedStayForTheNextStart() throws Exception {
+        MainActivity activity = Reader.start();
+        assertTrue(activity.host.click("Settings"));
+        Reader.settle(100);
+        assertTrue(activity.host.slide("turns red", 0.7F));
+        assertTrue(activity.host.click("Colour scheme"));
+        Reader.settle(100);
+        assertTrue(activity.host.click("Dark"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Text \"A word turns red below 70%\""));
+        ReaderViewModel next = new ReaderViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(0.7F, next.silenceThreshold.getFloat(), 0F);
+        assertEquals("dark", next.pageBackground.getValue());
+    }
+
+    @Test
+    public void updatesToTheVersionTheServerOffersOnceInstallsAreAllowed() throws Exception {
+        MainActivity activity = Reader.start();
+        assertTrue(activity.host.click("Settings"));
+        Reader.settle(100);
+        assertTrue(activity.host.click("Update to 1.1"));
+        Reader.settle(1000);
+        assertTrue(activity.host.dump().contains("Allow installing updates from this app, then tap Update again."));
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        assertTrue(activity.host.click("Update to 1.1"));
+        Reader.settle(2000);
+        assertTrue(activity.host.dump().contains("Installing 1.1…"));
+        assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
     }
 
     @Test
