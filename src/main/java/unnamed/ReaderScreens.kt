@@ -123,6 +123,12 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
             .renderPanel((context as? ActivityHost)?.barPadding()?.value ?: PaddingSpec.ZERO, cc, 0)
         AnimatedStatusContent(vm, statusShown, vm.modelFailed, vm.loadState, vm.running, vm.timerDone).g(cc, 0)
     }
+    if (dialog.value != null) {
+        // As a dialog window does, back closes the open dialog.
+        group(c, 16) { Launchers.handleBack(true, { dialog.value = null; Unit }, c) }
+    } else {
+        group(c, 17) {}
+    }
     when (dialog.value) {
         "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
         "time" -> group(c, 12) {

@@ -165,12 +165,16 @@ public class ReadAloudTest {
     }
 
     @Test
-    public void backClosesTheBooksOverThePageThenLeaves() throws Exception {
+    public void backClosesADialogThenTheBooksOverThePageThenLeaves() throws Exception {
         MainActivity activity = Reader.start();
         activity.viewModel.showBook(new Book("Sample", List.of(new Section("One", List.of("alice was"), new HashMap())), List.of(), "Me"));
         assertTrue(activity.host.click("Books"));
         Reader.settle(100);
-        assertTrue(activity.host.dump(), activity.host.dump().contains("EPUB file on this phone"));
+        assertTrue(activity.host.click("Statistics"));
+        Reader.settle(100);
+        activity.onBackPressed();
+        Reader.settle(100);
+        assertTrue(activity.host.dump(), !activity.host.dump().contains("Dialog") && activity.host.dump().contains("EPUB file on this phone"));
         activity.onBackPressed();
         Reader.settle(100);
         assertTrue(activity.host.dump().contains("Word \"alice\""));
