@@ -16,8 +16,13 @@ interface p51 {
  * info. The UI stand-in lays nothing out, so the viewport is empty, a scroll by pixels moves
  * nothing, and the list only moves to an item when told.
  */
-class ah : p51 {
+class ah : p51, ObservedState {
     @JvmField val firstVisibleItemIndex = IntStateBox(0)
+
+    /** As a followed state: the first item in view. */
+    override fun getValue(): Any? = firstVisibleItemIndex.g()
+
+    override fun setValue(value: Any?) = firstVisibleItemIndex.set(value as Int)
     @JvmField val e = ListScrollPosition(this)
     @JvmField val f = StateBox(sc0(null), null)
 

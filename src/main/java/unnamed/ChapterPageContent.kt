@@ -17,7 +17,11 @@ class ChapterPageContent(
 ) : r10 {
     override fun g(first: Any?, second: Any?): Any? {
         val c = first as Composer
-        val listState = remember(c, 1) { ah() }
+        // Opens at the paragraph last read (item 0 is the header); where the page is, is kept (CoroutineStep 15).
+        val listState = remember(c, chapter.hashCode() + 2) {
+            ah().also { if (vm.paragraphPosition.g() > 0) it.firstVisibleItemIndex.set(vm.paragraphPosition.g() + 1) }
+        }
+        Effects.launchedEffect(c, CoroutineStep(listState, vm, null, 15), listState)
         val offsets = remember(c, chapter.hashCode()) { chunkOffsets(chapter) }
         val paragraphs = java.util.ArrayList<Any?>(chapter.segments.items)
         val onWordTap = LambdaFunction { chunk -> vm.selectedChunk.value = chunk; Unit }

@@ -618,7 +618,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         val j = first as ObservedState
                         val m = ComposeUtils.snapshotFlow(StateReader(j,
                             1))
-                        val jx = StateCollector(second as ReaderViewModel,
+                        val jx = SelectionUpdater(second as ReaderViewModel,
                             1)
                         label = 1
                         return if (m.collect(

@@ -85,16 +85,9 @@ class UpdaterBlock(private val updater: ApkUpdater, completion: kotlin.coroutine
     override suspend fun invoke(scope: CoroutineScope): Any? = updater.check()
 }
 
-/** Reads a state for snapshotFlow (kind 1: its value). */
+/** Reads a state for snapshotFlow (kind 1: its value; the page's list gives its first item in view). */
 class StateReader(private val state: ObservedState, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.value
-}
-
-/** What a followed state's changes do (kind 1: the page moved, so reading to myself goes on). */
-class StateCollector(private val vm: ReaderViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        vm.scrolled()
-    }
 }
 
 /** A request to go to a chapter of a book. */

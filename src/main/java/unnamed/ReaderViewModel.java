@@ -386,12 +386,13 @@ public class ReaderViewModel {
         return offsets == null || offsets.length == 0 ? 1 : 1 + offsets[ComposeUtils.coerceIn(paragraph, 0, offsets.length - 1)] / PAGE_CHARS;
     }
 
-    /** Keeps the place in the book for the next start. */
+    /** Keeps the place in the book for the next start; the place moved, so reading to myself counts for two more minutes. */
     public void saveProgress() {
         Book open = getBook();
         if (open == null) {
             return;
         }
+        lastScrollMs = System.currentTimeMillis();
         prefs.edit().putInt("chapter:" + open.title, chapterIndex.g()).putInt("paragraph:" + open.title, paragraphPosition.g())
                 .putLong("aloud:" + open.title, bookAloudMs.g()).putLong("silent:" + open.title, bookSilentMs.g()).apply();
         currentPage.setValue(pageOf(chapterIndex.g(), paragraphPosition.g()));
@@ -874,11 +875,6 @@ public class ReaderViewModel {
             bookAloudMs.set(bookAloudMs.g() + stretch);
             clockMs.set(0L);
         }
-    }
-
-    /** The reader scrolled the page: reading to myself counts for two more minutes. */
-    public void scrolled() {
-        lastScrollMs = System.currentTimeMillis();
     }
 
     public void hideTips() {
