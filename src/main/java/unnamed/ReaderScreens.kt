@@ -172,6 +172,21 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 } else {
                     group(cc, 4) {}
                 }
+                // Each vowel class: how often it was said the US way and the UK way (ReaderLambda 10).
+                val heard = all.localeSummary.filter { (it as SourceTally).count + it.other > 0 }
+                if (heard.isNotEmpty()) {
+                    group(cc, 13) {
+                        text(cc, "US or UK")
+                        for (i in heard.indices) {
+                            val tally = heard[i] as SourceTally
+                            cc.startReplaceGroup(i)
+                            ReaderLambda(10).invoke(LabelHolder(tally.source, tally.count.toString(), tally.other.toString()), cc, 0)
+                            cc.end(false)
+                        }
+                    }
+                } else {
+                    group(cc, 14) {}
+                }
                 val opened = state(cc, 9, null)
                 val cards = java.util.ArrayList<Any?>(all.topWords.map { WordEntry((it as WordRank).normalized, it.label, it.quarter) })
                 if (cards.isNotEmpty()) {

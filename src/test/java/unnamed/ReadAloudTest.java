@@ -105,6 +105,7 @@ public class ReadAloudTest {
         assertTrue(screen, screen.contains("Text \"89%\"\n      Text \"said right\"\n      Text \"8 of 9 words\""));
         assertTrue(screen, screen.contains(": 89% said right (9 words)]"));
         assertTrue(screen, screen.contains("Text \"This chapter: 8 of 9 words right\""));
+        assertTrue(screen, screen.contains("Text \"R after a vowel\"\n      Text \"car, bird, here\"\n    Text \"US 1 · UK 0\""));
     }
 
     @Test
