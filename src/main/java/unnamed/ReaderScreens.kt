@@ -299,10 +299,7 @@ fun speechModelStatus(holder: ContentHolder, c: Composer, changed: Int) {
         group(c, 1) {}
         return
     }
-    group(c, 2) {
-        node(c, "LinearProgressIndicator", state.progress?.let { "${(it * 100).toInt()}%" }, null)
-        text(c, state.message)
-    }
+    group(c, 2) { progressLabel(state.message, state.progress, c, 0) }
 }
 
 /**
@@ -525,10 +522,12 @@ fun labelChip(label: String, onClick: n10, c: Composer, changed: Int) {
 
 /** A label with a progress bar under it; a null progress shows a busy bar. */
 fun progressLabel(label: String, progress: Float?, c: Composer, changed: Int) {
+    c.startRestartGroup(-1_412_683_046)
     node(c, "Column") { cc ->
         text(cc, label)
         node(cc, "LinearProgressIndicator", progress?.let { "${(it * 100).toInt()}%" })
     }
+    c.endRestartGroup()?.updateBlock = ParamsInvoker(label, progress, changed)
 }
 
 /** A button that shows a busy mark while it is not enabled. */
