@@ -127,8 +127,8 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     }
 
     /**
-     * Types text into the text field whose own texts (its label) hold the field text: its key input
-     * gets the key presses of the text, as from a keyboard; whether there was such a field.
+     * Types text into the text field whose label holds the given field text: its key input gets the
+     * key presses of the text, as from a keyboard. Whether there was such a field.
      */
     public boolean type(String field, String text) {
         for (UiNode node : root.flatten(new ArrayList<>())) {
