@@ -112,6 +112,8 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     }
     val owner = context as zd0
     val resume = vm.resumeListening.value == true
+    // The reading times and the timer go on every second while the reader shows (kind 0).
+    Effects.launchedEffect(c, ReaderEffectLambda(vm, null, 0), vm)
     Effects.disposableEffect(c, listOf(owner, resume)) {
         val observer = ResumeListenerObserver(resume, vm, context, micPermission, pendingMic)
         owner.lifecycle.addObserver(observer)

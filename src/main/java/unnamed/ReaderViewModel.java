@@ -927,13 +927,13 @@ public class ReaderViewModel {
         return (Long) timerDuration.getValue();
     }
 
-    /** What is left of the timer in ms, or null with no timer running. */
+    /** What is left of the timer in ms, or null with no timer running; it counts reading aloud and to myself. */
     public Long getTimerRemaining() {
         Long duration = getTimerDuration();
         if (duration == null || (Boolean) timerDone.getValue()) {
             return null;
         }
-        return Math.max(0L, duration - getTimerOffset() - clockMs.g());
+        return Math.max(0L, duration - getTimerOffset() - clockMs.g() - sessionSilentMs.g());
     }
 
     /** The time read aloud this session before the current stretch, in ms. */

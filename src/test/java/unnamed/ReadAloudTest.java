@@ -135,6 +135,16 @@ public class ReadAloudTest {
     }
 
     @Test
+    public void aTimerThatRunsOutStopsTheReading() throws Exception {
+        MainActivity activity = Reader.start();
+        activity.viewModel.showBook(new Book("Sample", List.of(new Section("One", List.of("alice was"), new HashMap())), List.of(), "Me"));
+        activity.viewModel.setTimer(1);
+        activity.viewModel.sessionAloudMs = 60_000L;
+        Reader.settle(1100);
+        assertTrue(activity.host.dump(), activity.host.dump().contains("Text \"You read for 1 min. Well done!\""));
+    }
+
+    @Test
     public void settingsChangedStayForTheNextStart() throws Exception {
         MainActivity activity = Reader.start();
         assertTrue(activity.host.click("Settings"));
