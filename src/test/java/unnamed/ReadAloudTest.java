@@ -106,6 +106,11 @@ public class ReadAloudTest {
         assertTrue(screen, screen.contains(": 89% said right (9 words)]"));
         assertTrue(screen, screen.contains("Text \"This chapter: 8 of 9 words right\""));
         assertTrue(screen, screen.contains("Text \"R after a vowel\"\n      Text \"car, bird, here\"\n    Text \"US 1 · UK 0\""));
+        // The statistics are written a little later, and the next start reads them back.
+        Reader.settle(3500);
+        ReadingStats kept = new ReaderViewModel(RuntimeEnvironment.getApplication()).statistics(Period.ALL);
+        assertEquals(9, kept.total);
+        assertEquals(8, kept.correct);
     }
 
     @Test
