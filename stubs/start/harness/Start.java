@@ -85,11 +85,13 @@ public class Start {
                     break;
                 case "type":
                 case "slide": {
-                    // The field's or slider's text, then the value: the first split that names one.
+                    // The field's or slider's text, then the value (a slider's is its last word): the
+                    // longest text that names one.
                     ShadowLooper.idleMainLooper();
                     String[] words = arg.split(" ");
                     boolean found = false;
-                    for (int i = 1; i < words.length && !found; i++) {
+                    int last = parts[0].equals("type") ? 1 : words.length - 1;
+                    for (int i = words.length - 1; i >= Math.max(1, last) && !found; i--) {
                         String text = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
                         String value = String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length));
                         found = parts[0].equals("type") ? ((MainActivity) activity).host.type(text, value)
