@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-/** The restart block of TextFieldComposablesKt.renderAnnotatedText: composes it again with its arguments. */
+/**
+ * Stand-in for material3 Text's renamed restart lambda, the restart block of
+ * TextFieldComposablesKt.renderAnnotatedText: composes it again with its arguments.
+ */
 public final class AnnotatedTextRestartLambda implements TwoArgFunction {
     private final AnnotatedText text;
     private final UiModifier modifier;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A modifier of one or more elements (Compose's CombinedModifier). */
+/** Stand-in for Compose's CombinedModifier (ui): a modifier of one or more elements. */
 public final class ModifierList implements ModifierChain {
     private final List<Object> elements;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The restart block of TextFieldComposablesKt.renderWithStyle (kind 15): composes it again with its arguments. */
+/**
+ * Stand-in for material3 Text's renamed restart lambda, the restart block of
+ * TextFieldComposablesKt.renderWithStyle (kind 15): composes it again with its arguments.
+ */
 public final class RestartBlock implements TwoArgFunction {
     private final int changed;
     private final int kind;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * SuspendLambda's create(completion, value), declared in Java so that Kotlin subclasses may take
- * the completion as nullable or not, as the first commit's overrides do; see SuspendLambda2.
+ * Stand-in part of kotlin's SuspendLambda (see SuspendLambda2): create(completion, value),
+ * declared in Java so that Kotlin subclasses may take the completion as nullable or not, as the
+ * first commit's overrides do.
  */
 public abstract class SuspendLambdaCreate implements mn {
     public Continuation create(Continuation completion, Object value) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The restart block of TextFieldComposablesKt.renderText: composes it again with its arguments. */
+/**
+ * Stand-in for material3 Text's renamed restart lambda, the restart block of
+ * TextFieldComposablesKt.renderText: composes it again with its arguments.
+ */
 public final class TextRestartLambda implements TwoArgFunction {
     private final String text;
     private final UiModifier modifier;

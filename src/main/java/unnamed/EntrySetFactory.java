@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.LinkedHashSet;
 
-/** A renamed lambda (kind 0): builds the entry set of a ByteTextMap, one entry a key. */
+/** ByteTextMap's lambda (kind 0): builds its entry set, one entry a key. */
 public final class EntrySetFactory implements Action {
     public final int kind;
     public final ByteTextMap map;
