@@ -17,7 +17,8 @@ class ChapterPageContent(
 ) : r10 {
     override fun g(first: Any?, second: Any?): Any? {
         val c = first as Composer
-        // Opens at the paragraph last read (item 0 is the header); where the page is, is kept (CoroutineStep 15).
+        // Opens at the paragraph last read (item 0 is the header); CoroutineStep 15 keeps where the
+        // page is.
         val listState = remember(c, chapter.hashCode() + 2) {
             ah().also { if (vm.paragraphPosition.g() > 0) it.firstVisibleItemIndex.set(vm.paragraphPosition.g() + 1) }
         }

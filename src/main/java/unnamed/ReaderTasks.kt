@@ -34,7 +34,7 @@ suspend fun loadModel(vm: ReaderViewModel) {
 /** Asks the server for a newer version; one found enables Settings' Update button. */
 suspend fun findUpdate(vm: ReaderViewModel) {
     try {
-        vm.sessionNote.value = withContext(Dispatchers.IO) { vm.updater.check() }
+        vm.sessionNote.value = withContext(Dispatchers.IO, UpdaterBlock(vm.updater, null, 2))
     } catch (e: Exception) {
         android.util.Log.w("Reader", "Couldn't check for an update", e)
     }

@@ -386,7 +386,10 @@ public class ReaderViewModel {
         return offsets == null || offsets.length == 0 ? 1 : 1 + offsets[ComposeUtils.coerceIn(paragraph, 0, offsets.length - 1)] / PAGE_CHARS;
     }
 
-    /** Keeps the place in the book for the next start; the place moved, so reading to myself counts for two more minutes. */
+    /**
+     * Keeps the place in the book for the next start; the place moved, so reading to myself counts
+     * for two more minutes.
+     */
     public void saveProgress() {
         Book open = getBook();
         if (open == null) {
@@ -927,7 +930,7 @@ public class ReaderViewModel {
         return (Long) timerDuration.getValue();
     }
 
-    /** What is left of the timer in ms, or null with no timer running; it counts reading aloud and to myself. */
+    /** What is left of the timer in ms, or null with no timer running; reading aloud and to myself count. */
     public Long getTimerRemaining() {
         Long duration = getTimerDuration();
         if (duration == null || (Boolean) timerDone.getValue()) {
