@@ -25,7 +25,12 @@ class ChapterPageContent(
         Effects.launchedEffect(c, CoroutineStep(listState, vm, null, 15), listState)
         val offsets = remember(c, chapter.hashCode()) { chunkOffsets(chapter) }
         val paragraphs = java.util.ArrayList<Any?>(chapter.segments.items)
-        val onWordTap = LambdaFunction { chunk -> vm.selectedChunk.value = chunk; Unit }
+        // A tap on a readable word not read yet also makes it where reading starts (the word prompt).
+        val onWordTap = LambdaFunction { chunk ->
+            vm.selectedChunk.value = chunk
+            if (chapter.content.isReadable(chunk as Int) && vm.wordResults.get(chunk) == null) vm.startChunk.value = chunk
+            Unit
+        }
         val onDismiss = n10 { vm.selectedChunk.value = null; Unit }
         val items = ListContentLambda(paragraphs, vm, listState, onWordTap, onDismiss, offsets)
         // While reading aloud, the page follows the words read (ScrollSamplerJob).

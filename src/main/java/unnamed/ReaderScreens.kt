@@ -100,6 +100,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     c.startRestartGroup(-1_726_374_530)
     val context = c.consume(ComposeHostView.LOCAL_CONTEXT) as Context
     val dialog = state(c, 1, null)
+    vm.windowOpen = dialog.value != null
     val statusShown = state(c, 2, false)
     val pendingMic = state(c, 3, null)
     val openDocument = Launchers.remember(c, Callback.OPEN_DOCUMENT) { uri ->
@@ -344,6 +345,7 @@ fun readAloudStrip(vm: ReaderViewModel, tip: String?, quote: String?, c: Compose
     node(c, "Row") { cc ->
         text(cc, "\uD83C\uDFA4 " + (tip ?: if (quote != null) "Carry on from \u201c$quote\u201d" else "Listening"))
         readingIndicator(vm, cc, 0)
+        button(cc, "Button", "\uD83D\uDCD6 To myself") { vm.stopRecording(false) }
     }
 }
 

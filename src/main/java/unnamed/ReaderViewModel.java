@@ -183,6 +183,8 @@ public class ReaderViewModel {
     public long sessionAloudMs;
     long stretchStart;
     long lastTickMs = System.currentTimeMillis();
+    /** Whether a window (a dialog) is open over the page. */
+    public boolean windowOpen;
     long lastScrollMs;
     public Integer paragraphEndIndex;
 
@@ -852,12 +854,21 @@ public class ReaderViewModel {
         selfReading.setValue(!stopAll);
     }
 
-    /** Brings the reading times up to date: the current stretch read aloud, and the time read to myself. */
+    /**
+     * Brings the reading times up to date: the current stretch read aloud, and the time read to myself.
+     * Neither counts while a word is practised or a window is open; what was read aloud till then goes
+     * to the session and the book.
+     */
     public void tick() {
         long now = System.currentTimeMillis();
-        if (isRunning()) {
+        boolean held = windowOpen || activePrompt() != null || drill() != null;
+        if (isRunning() && held) {
+            stretchStart = now - clockMs.g();
+            endStretch();
+            stretchStart = now;
+        } else if (isRunning()) {
             clockMs.set(now - stretchStart);
-        } else if ((Boolean) selfReading.getValue() && now - lastScrollMs < 120_000L) {
+        } else if (!held && (Boolean) selfReading.getValue() && now - lastScrollMs < 120_000L) {
             long more = now - lastTickMs;
             sessionSilentMs.set(sessionSilentMs.g() + more);
             bookSilentMs.set(bookSilentMs.g() + more);

@@ -123,6 +123,44 @@ public class ReadAloudTest {
     }
 
     @Test
+    public void aTappedWordNotReadYetOffersToStartReadingThere() throws Exception {
+        MainActivity activity = Reader.start();
+        activity.viewModel.showBook(new Book("Sample", List.of(new Section("One", List.of("the white rabbit ran by her sister"), new HashMap())), List.of(), "Me"));
+        hear(activity, "ɹ æ b ɪ t", "ɹ æ n", "b aɪ", "h ɝ", "s ɪ s t ɚ");
+        Reader.settle(200);
+        assertTrue(activity.host.click("rabbit"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Start reading from “rabbit”"));
+        assertTrue(activity.host.click("Go"));
+        Reader.settle(4000);
+        String screen = activity.host.dump();
+        assertTrue(screen, screen.contains("Text \"🎤 Start reading from “rabbit”\""));
+        assertTrue(screen, screen.contains("Word \"rabbit\" [click] [green 100%]") && screen.contains("Word \"sister\" [click] [green 100%]"));
+        assertTrue(screen, screen.contains("Word \"white\" [click]\n"));
+    }
+
+    @Test
+    public void readingTimeCountsReadingAloudThenToMyself() throws Exception {
+        MainActivity activity = readPage();
+        assertTrue(activity.host.click("Reading timer"));
+        Reader.settle(100);
+        String screen = activity.host.dump();
+        assertTrue(screen, screen.matches("(?s).*This book: [1-9]\\d* s aloud\".*This session: [1-9]\\d* s aloud\".*"));
+        activity.onBackPressed();
+        assertTrue(activity.host.click("📖 To myself"));
+        Reader.settle(3000);
+        assertTrue(activity.host.dump().contains("Text \"📖  Reading to myself\""));
+        assertTrue(activity.host.click("Reading timer"));
+        Reader.settle(100);
+        screen = activity.host.dump();
+        assertTrue(screen, screen.matches("(?s).*This session: [1-9]\\d* s aloud · [1-9]\\d* s to myself\".*"));
+        activity.onBackPressed();
+        assertTrue(activity.host.click("🎤 Aloud"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Text \"🎤 Just start to read\""));
+    }
+
+    @Test
     public void aWordSaidWrongIsDrilledWithWordPairs() throws Exception {
         MainActivity activity = readPage();
         assertTrue(activity.host.click("sister"));
