@@ -87,9 +87,9 @@ public class ReaderViewModel {
     public final IntStateBox themeMode = new IntStateBox(0);
     public final StateBox running = new StateBox(Boolean.FALSE, null);
     public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
-    public final StateBox stripEnabled = new StateBox(Boolean.TRUE, null);
-    /** While on, the status panel gives way to the page when reading aloud; the strip brings it back. */
-    public final StateBox overlayEnabled = stripEnabled;
+    /** The auto-close setting: while on, the status panel gives way to the page when reading aloud; the strip brings it back. */
+    public final StateBox stripEnabled;
+    public final StateBox overlayEnabled;
     public final StateBox modelFailed = new StateBox(Boolean.FALSE, null);
     public final StateBox hasStarted = new StateBox(Boolean.FALSE, null);
     public final StateBox showResumeHint = new StateBox(Boolean.TRUE, null);
@@ -208,6 +208,8 @@ public class ReaderViewModel {
         this.britishVoice = new StateBox(prefs.getBoolean("british", false), null);
         this.tuneHelpEnabled = new StateBox(prefs.getBoolean("tuneHelp", false), null);
         this.autoCloseEnabled = new StateBox(prefs.getBoolean("autoClose", true), null);
+        this.stripEnabled = autoCloseEnabled;
+        this.overlayEnabled = autoCloseEnabled;
         this.tipsHidden = new StateBox(prefs.getBoolean("tipsHidden", false), null);
         this.wavCache = new WavCache(new java.io.File(app.getFilesDir(), "uploads"));
         this.reporter = new WordReporter(wavCache);
