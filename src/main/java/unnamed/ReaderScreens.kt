@@ -375,6 +375,7 @@ fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: Action, c: Composer
     node(c, "Card") { cc ->
         text(cc, "Start reading from \u201c$word\u201d")
         Listener3.TextButton({ vm.startFrom(vm.selectedChunk()); onDismiss.invoke(); Unit }, null, false, null, null, null, ReaderLambda(0), cc, 0, 510)
+        Listener3.TextButton(onDismiss, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
     }
 }
 

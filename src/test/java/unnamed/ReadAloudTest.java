@@ -128,6 +128,12 @@ public class ReadAloudTest {
         activity.viewModel.showBook(new Book("Sample", List.of(new Section("One", List.of("the white rabbit ran by her sister"), new HashMap())), List.of(), "Me"));
         hear(activity, "ɹ æ b ɪ t", "ɹ æ n", "b aɪ", "h ɝ", "s ɪ s t ɚ");
         Reader.settle(200);
+        assertTrue(activity.host.click("white"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains("Start reading from “white”"));
+        assertTrue(activity.host.click("Close"));
+        Reader.settle(100);
+        assertTrue(!activity.host.dump().contains("Start reading from"));
         assertTrue(activity.host.click("rabbit"));
         Reader.settle(100);
         assertTrue(activity.host.dump().contains("Start reading from “rabbit”"));
