@@ -74,6 +74,7 @@ public class ReaderViewModel {
     public final StateBox isFollowing = new StateBox(Boolean.FALSE, null);
     public final StateBox paragraphIndex = new StateBox(null, null);
     public final StateBox isReady = new StateBox(Boolean.FALSE, null);
+    /** Whether no voice has been heard for 3 s while listening. */
     public final StateBox isTuneHelp = new StateBox(Boolean.FALSE, null);
     public h70 focusRange = IndexRange.EMPTY;
     private Integer highlight;
@@ -858,13 +859,14 @@ public class ReaderViewModel {
 
     /**
      * Brings the reading times up to date: the current stretch read aloud, and the time read to myself.
-     * Neither counts while a word is practised or a window is open; what was read aloud till then goes
-     * to the session and the book.
+     * Neither counts while a word is practised or a window is open, nor reading aloud while no voice
+     * has been heard for 3 s (isTuneHelp, TelemetryCollector's poll); what was read aloud till then
+     * goes to the session and the book.
      */
     public void tick() {
         long now = System.currentTimeMillis();
         boolean held = windowOpen || activePrompt() != null || drill() != null;
-        if (isRunning() && held) {
+        if (isRunning() && (held || (Boolean) isTuneHelp.getValue())) {
             stretchStart = now - clockMs.g();
             endStretch();
             stretchStart = now;

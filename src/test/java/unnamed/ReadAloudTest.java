@@ -148,10 +148,18 @@ public class ReadAloudTest {
     @Test
     public void readingTimeCountsReadingAloudThenToMyself() throws Exception {
         MainActivity activity = readPage();
+        Reader.settle(3500);
         assertTrue(activity.host.click("Reading timer"));
         Reader.settle(100);
         String screen = activity.host.dump();
         assertTrue(screen, screen.matches("(?s).*This book: [1-9]\\d* s aloud\".*This session: [1-9]\\d* s aloud\".*"));
+        String session = screen.replaceAll("(?s).*(This session: \\d+ s aloud).*", "$1");
+        activity.onBackPressed();
+        // Listening on in silence adds nothing: reading aloud counts while the reader is heard.
+        Reader.settle(2500);
+        assertTrue(activity.host.click("Reading timer"));
+        Reader.settle(100);
+        assertTrue(activity.host.dump().contains(session + "\""));
         activity.onBackPressed();
         assertTrue(activity.host.click("📖 To myself"));
         Reader.settle(3000);
