@@ -366,6 +366,7 @@ public class ReaderViewModel {
         Chapter current = currentChapter();
         hasStarted.setValue(Boolean.FALSE);
         selectedChunk.setValue(null);
+        startChunk.setValue(null);
         prompt.setValue(null);
         if (current == null) {
             resumeChunk.setValue(null);
@@ -804,8 +805,11 @@ public class ReaderViewModel {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Starts listening from a chosen word. */
+    /** Starts listening from a chosen word, over again when already listening. */
     public void startFrom(Integer chunk) {
+        if (isRunning()) {
+            stopRecording(true);
+        }
         startChunk.setValue(chunk);
         selectedChunk.setValue(null);
         listen();
@@ -854,6 +858,8 @@ public class ReaderViewModel {
             microphone = null;
         }
         running.setValue(Boolean.FALSE);
+        // The chosen start served this listening; the next carries on where reading got to.
+        startChunk.setValue(null);
         selfReading.setValue(!stopAll);
     }
 
