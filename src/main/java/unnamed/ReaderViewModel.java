@@ -873,6 +873,7 @@ public class ReaderViewModel {
         long now = System.currentTimeMillis();
         boolean held = windowOpen || activePrompt() != null || drill() != null;
         if (isRunning() && (held || (Boolean) isTuneHelp.getValue())) {
+            // The clock holds: the stretch as it last showed is ended, and a new one starts now.
             stretchStart = now - clockMs.g();
             endStretch();
             stretchStart = now;
