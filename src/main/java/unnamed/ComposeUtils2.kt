@@ -246,15 +246,15 @@ abstract class ComposeUtils2 : TextProcessor {
                 return 9205357640488583168L
             }
 
-            // Trailing edge in LTR, or leading edge in RTL, reads the direction at offset. Every
+            // Trailing edge in LTR, or leading edge in RTL, reads the run direction at offset. Every
             // other case reads it at the character before, clamped to 0.
             val sameDirection =
-                displayLineLayout.paragraphDirection(
+                displayLineLayout.bidiRunDirection(
                     if (isTrailingEdge && !isRtl || !isTrailingEdge && isRtl) offset else max(
                         offset - 1,
                         0
                     )
-                ) == displayLineLayout.bidiRunDirection(offset)
+                ) == displayLineLayout.paragraphDirection(offset)
 
             textLayout.checkOffset(offset)
             val length = (textLayout.intrinsics.annotatedString as AnnotatedText).text.length

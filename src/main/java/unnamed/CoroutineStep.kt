@@ -831,7 +831,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                             j.playbackPosition.setValue(
                                 tts.player.currentPosition())
                             j.currentChapter.setValue(
-                                k.chapterIndex)
+                                segIdx)
                             j.persistPosition()
                         } else {
                             val lt = j.loadedBook()

@@ -64,8 +64,9 @@ public final class CursorLambda extends q90 implements r10 {
                 // its children.
                 composer.end(true);
                 HandleState editMode=nativeCanvas.handleState();
-                // Selection handles show only for an attached layout while the cursor is shown.
-                if(editMode != HandleState.None && nativeCanvas.layout()!=null){
+                // Selection handles show only in the Selection state, for an attached layout while
+                // the cursor is shown.
+                if(editMode == HandleState.Selection && nativeCanvas.layout()!=null){
                     LayoutHandle canvas=nativeCanvas.layout();
                     canvas.getClass();
                     boolean erasing=canvas.isAttached();

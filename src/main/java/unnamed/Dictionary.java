@@ -288,7 +288,7 @@ public final class Dictionary {
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
-                    String first = (String) CollectionUtil.first(entry);
+                    String first = (String) CollectionUtil.lastOrNull(entry);
                     int hashCode = first.hashCode();
                     ArrayList form;
                     if (hashCode != 102) {
@@ -1139,7 +1139,7 @@ public final class Dictionary {
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
-                    String first = TextUtil.trimEnd((String) CollectionUtil.first(entry), '0', '1', '2');
+                    String first = TextUtil.trimEnd((String) CollectionUtil.lastOrNull(entry), '0', '1', '2');
                     int hashCode = first.hashCode();
                     ArrayList form;
                     if (hashCode != 70) {

@@ -263,7 +263,7 @@ public abstract class EpubParser {
                     String mediaType = mi.c("media-type");
                     if (nd1.B(mediaType, "html")) {
                         String href = mi.c("href");
-                        String decodedHref = URLDecoder.decode(nd1.V(href, '#'), "UTF-8");
+                        String decodedHref = URLDecoder.decode(nd1.V(href, '#').replace("+", "%2B"), "UTF-8");
                         String src = resolvePath(base, decodedHref);
                         String xhtml = readEntryQuietly(zf, src);
                         if (xhtml == null) {
@@ -371,7 +371,7 @@ public abstract class EpubParser {
             }
         }
         if (navItem != null) {
-            String href = URLDecoder.decode(navItem.c("href"), "UTF-8");
+            String href = URLDecoder.decode(navItem.c("href").replace("+", "%2B"), "UTF-8");
             String navPath = resolvePath(base, href);
             String navXhtml = (String) resources.invoke(navPath);
             if (navXhtml != null) {
@@ -430,7 +430,7 @@ public abstract class EpubParser {
                 return gw.d;
             }
         }
-        String ncxHref = URLDecoder.decode(ncxItem.c("href"), "UTF-8");
+        String ncxHref = URLDecoder.decode(ncxItem.c("href").replace("+", "%2B"), "UTF-8");
         String ncxPath = resolvePath(base, ncxHref);
         String ncx = (String) resources.invoke(ncxPath);
         if (ncx != null) {
@@ -573,7 +573,7 @@ public abstract class EpubParser {
     }
 
     public static String resolveHref(String base, String href) throws UnsupportedEncodingException {
-        String path = URLDecoder.decode(nd1.V(href, '#'), "UTF-8");
+        String path = URLDecoder.decode(nd1.V(href, '#').replace("+", "%2B"), "UTF-8");
         String fragment = nd1.S(href, '#', "");
         String resolved = resolvePath(base, path);
         if (fragment.length() == 0) {

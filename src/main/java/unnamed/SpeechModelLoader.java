@@ -82,9 +82,11 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             AtomicReference jobRef = state.jobRef;
             Job job = CoroutineUtils.launch(scope, null, new CoroutineStep(previous, state, null, 11), 3);
 
-            // Only one job may be installed; give up if another one got there first.
+            // Only one job may be installed; give up, cancelling this one, if another one got
+            // there first.
             while(!jobRef.compareAndSet(null, job)) {
                if (jobRef.get() != null) {
+                  job.cancel((java.util.concurrent.CancellationException)null);
                   started = false;
                   break;
                }

@@ -281,8 +281,8 @@ public final class WordStatsIndex {
 
         List<WordRank> filtered = new ArrayList<>();
         for (WordRank item : all) {
-            // The check uses the display label, not the lowercase key.
-            if (item.label.length() < 3 || stopWords.contains(item.label)) {
+            // The stop-word check uses the lowercase key, not the display label.
+            if (item.label.length() < 3 || stopWords.contains(item.normalized)) {
                 continue;
             }
             filtered.add(item);

@@ -111,6 +111,17 @@ public class ReadAloudTest {
         ReadingStats kept = new ReaderViewModel(RuntimeEnvironment.getApplication()).statistics(Period.ALL);
         assertEquals(9, kept.total);
         assertEquals(8, kept.correct);
+        // The most read words leave out common words, however they are written.
+        WordStatsIndex stats = new WordStatsIndex();
+        for (int i = 0; i < 3; i++) {
+            ReadingStats.recordWord(stats, "book", "The", 1F);
+            ReadingStats.recordWord(stats, "book", "Rabbit", 1F);
+        }
+        List<String> top = new ArrayList<>();
+        for (Object term : stats.buildStats(null, 0.5F, 10, Period.ALL, "2026-12-16").topTerms) {
+            top.add(((WordRank) term).label);
+        }
+        assertEquals(List.of("Rabbit"), top);
     }
 
     @Test
@@ -264,5 +275,7 @@ public class ReadAloudTest {
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(epub)));
         Reader.settle(1000);
         assertTrue(activity.host.dump().contains("Snackbar \"Couldn't open this book: No readable text in this EPUB\""));
+        // A plus sign in an href is part of the file's name.
+        assertEquals("chap+1.xhtml#p", EpubParser.resolveHref("", "chap+1.xhtml#p"));
     }
 }
