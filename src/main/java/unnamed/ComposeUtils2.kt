@@ -246,8 +246,8 @@ abstract class ComposeUtils2 : TextProcessor {
                 return 9205357640488583168L
             }
 
-            // Trailing edge in LTR, or leading edge in RTL, reads the run direction at offset. Every
-            // other case reads it at the character before, clamped to 0.
+            // Trailing edge in LTR, or leading edge in RTL, reads the run direction at offset.
+            // Every other case reads it at the character before, clamped to 0.
             val sameDirection =
                 displayLineLayout.bidiRunDirection(
                     if (isTrailingEdge && !isRtl || !isTrailingEdge && isRtl) offset else max(

@@ -1351,8 +1351,8 @@ public final class Predictor {
         if (this.indexMap.length == 0 || ((float[][]) trellis.payload).length == 0) {
             return new Prediction(false);
         }
-        // Refined cost always aligns from group 0 (align's span, the first 24 groups, covers the one
-        // word that word practice gives) as a finished sentence, without restart handling.
+        // Refined cost always aligns from group 0 (align's span, the first 24 groups, covers the
+        // one word that word practice gives) as a finished sentence, without restart handling.
         if (this.useRefinedCost) {
             this.fresh = false;
             this.pruned = false;
