@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -79,7 +80,7 @@ public abstract class AbstractCoroutine extends JobBase implements Completion, S
                 return;
 
             case 2:
-                ColorFactory.intercepted(ColorFactory.createCoroutine(receiver, this, block)).resumeWith(UnitValue.INSTANCE);
+                ColorFactory.intercepted(ColorFactory.createCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
                 return;
 
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedSizeLambda extends ArityLambda implements LambdaFunction {
     public final float startValue;
     public final ValueRange spec;
@@ -28,6 +30,6 @@ public final class AnimatedSizeLambda extends ArityLambda implements LambdaFunct
         DelegatedProperty property = properties[1];
         PropertyKey key = PropertyKeys.RANGE_INFO;
         drawScope.set(key, state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

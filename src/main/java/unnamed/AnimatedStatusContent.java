@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A surface-coloured panel whose status body animates in and out according to the visibility rule
  * below.
@@ -91,7 +93,7 @@ public final class AnimatedStatusContent implements r10 {
             androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitAnim(new TransitionParts(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
             composer.endGroup(true);
         }
-        return mo1.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks which composable runs with first and second. flags is passed on through
@@ -50,7 +51,6 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
@@ -62,21 +62,21 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
                     // result.
                     ProviderComposables.renderWith((ModifierChain) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     ListComposables.renderItems((ItemContainer) first, (List) second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     ((ComposableBody) second).render(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -86,21 +86,21 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     // The bindings array is copied, so the callee gets its own array rather than
                     // the stored one.
                     ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     ProviderComposables.provideOne((LocalBinding) first, (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     StyleComposables.applyStyle((StyleSpec) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -110,14 +110,14 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     ModifierChain modifier = (ModifierChain) first;
                     ComposableBody defaultBody = DefaultBodies.EMPTY;
                     SurfaceComposables.render(surface, modifier, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     ((ContentRenderer) first).render(second, composer, ThreadLocalStore.updateFlags(flags | 1));
-                    return done;
+                    return Unit.INSTANCE;
                 }
         }
     }

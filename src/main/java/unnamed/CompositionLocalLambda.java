@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * kind chooses one of thirty fixed single-argument functions. The argument type depends on kind;
@@ -54,15 +55,14 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
     @Override
     public final Object invoke(Object composedOpacity) {
         int i = this.kind;
-        mo1 unit = mo1.a;
         switch (i) {
             case 0: {
                 l71 semantics = (l71) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Configuration configuration = (Configuration) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Always true, whatever the argument. Case 27 is also always true, and case 3 always
             // false.
@@ -78,32 +78,32 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             case 4: {
                 l71 semantics4 = (l71) composedOpacity;
                 z80[] properties = w71.a;
-                semantics4.b(u71.r, unit);
-                return unit;
+                semantics4.b(u71.r, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             // Only unboxes, so a non-Number throws. Cases 6 and 20 behave the same, and the
             // default does too while returning 0.
             case 5: {
                 ((Number) composedOpacity).longValue();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Number) composedOpacity).longValue();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 pq0 layout2 = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 l71 semantics3 = (l71) composedOpacity;
                 z80[] properties2 = w71.a;
-                semantics3.b(u71.q, unit);
-                return unit;
+                semantics3.b(u71.q, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
                 pq0 layout = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Returns the same Boolean unchanged.
             case 10: {
@@ -114,24 +114,24 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             // Calls F0 on the argument; case 14 likewise calls c.
             case 11:
                 ((gc) composedOpacity).F0();
-                return unit;
+                return Unit.INSTANCE;
             case 12: {
                 di1 event = (di1) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Returns the long boxed, unchanged.
             case 13:
                 return ((Number) composedOpacity).longValue();
             case 14:
                 ((oa0) composedOpacity).c();
-                return unit;
+                return Unit.INSTANCE;
             case 15: {
                 pq0 layout3 = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 16: {
                 pq0 layout4 = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 17: {
                 yp0 platformLocalProvider = (yp0) composedOpacity;
@@ -149,7 +149,7 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             }
             case 18:
                 w71.d((l71) composedOpacity, 0);
-                return unit;
+                return Unit.INSTANCE;
             // Converts to aj.t first so the components read are in that space; they reach s9 in
             // the order d, h, g, e.
             case 19: {
@@ -162,14 +162,14 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             }
             case 20: {
                 ((Number) composedOpacity).longValue();
-                return unit;
+                return Unit.INSTANCE;
             }
             // True for every element except hl instances.
             case 21:
                 return !((ih0) composedOpacity instanceof hl);
             case 22: {
                 pq0 layout5 = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Yields null instead of throwing when the value is not a po.
             case 23: {
@@ -178,11 +178,11 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             }
             case 24: {
                 float[] values = ((jg0) composedOpacity).a;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 25: {
                 float[] values2 = ((jg0) composedOpacity).a;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 26:
                 return v70.x(composedOpacity);
@@ -192,7 +192,7 @@ public final class CompositionLocalLambda extends q90 implements LambdaFunction 
             }
             case 28: {
                 pq0 layout6 = (pq0) composedOpacity;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Handles kind 29 and any kind not listed above.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the composable: 0 draws the slider, 1 its labels. Both get the same captured values.
  */
@@ -27,21 +29,20 @@ public final class ContentLambda extends q90 implements r10 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        mo1 unit = mo1.a;
         switch (i) {
             case 0: {
                 nl composer = (nl) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = as0.v(1);
                 SliderComposablesKt.drawSlider(this.threshold, this.count, updateChangedFlags, this.startTime, this.endTime, composer, this.owner);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 nl composer2 = (nl) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = as0.v(7);
                 SliderComposablesKt.drawSliderLabels(this.threshold, this.count, updateChangedFlags2, this.startTime, this.endTime, composer2, this.owner);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -78,7 +78,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -88,7 +88,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
             p2 as Resumable?,
             p1
         ) as CoroutineStep
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val result = create.invokeSuspend(unit)
         // These bodies never complete normally, so the caller only sees suspension.
         return when (caseId) {
@@ -155,7 +155,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 when (label) {
@@ -172,7 +172,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 when (label) {
@@ -189,7 +189,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 when (label) {
@@ -203,7 +203,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 g1,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -211,7 +211,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 when (label) {
@@ -237,7 +237,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 // With no event flow there is nothing to forward, and the step finishes
                 // immediately.
                 val cj = (first as FlowOwner).eventFlow()
-                    ?: return UnitValue.INSTANCE
+                    ?: return Unit
                 val s = ForwardingCollector(
                     0,
                     second as ClickSink
@@ -326,7 +326,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 // Checks the anchor once per frame for as long as the scope is active. The
                 // RESTRICTED check runs before every frame wait.
                 while (true) {
-                    if (!Coroutines.isActive(scope)) return UnitValue.INSTANCE
+                    if (!Coroutines.isActive(scope)) return Unit
                     val k = FrameCallbacks.TICK
                     first = scope
                     label = 1
@@ -352,14 +352,14 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         // A detached node, or a node whose inner node is detached, has nothing to
                         // bring into view and ends without suspending.
-                        if (!j.isAttached) return UnitValue.INSTANCE
+                        if (!j.isAttached) return Unit
                         val responder: ViewportResponder?
                         responder = if (j.node.isAttached) {
                             val d1 = ComposeUtils.findAncestor(j,
                                 BringIntoViewNode.TRAVERSAL_KEY) as ViewportResponder?
                             d1 ?: DefaultViewportResponder(j)
                         } else null
-                        if (responder == null) return UnitValue.INSTANCE
+                        if (responder == null) return Unit
                         val hk = Nodes.requireCoordinates(j)
                         val k = second as RectProvider
                         label = 1
@@ -368,7 +368,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 k,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -376,10 +376,10 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val used = UnitValue.INSTANCE
+                val used = Unit
                 val j = first as DismissibleState
                 when (label) {
                     0 -> {
@@ -422,7 +422,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 GestureBlock(j1, null, 1),
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -430,7 +430,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -445,14 +445,14 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 null, null, callback,
                                 this, 7
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val cu = second as CursorBlinker
@@ -550,7 +550,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                             null
                         )
                         label = 1
-                        return if (Coroutines.coroutineScope(pt, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        return if (Coroutines.coroutineScope(pt, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -558,7 +558,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 when (label) {
@@ -587,7 +587,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 when (label) {
@@ -625,7 +625,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 jx,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -633,7 +633,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 when (label) {
@@ -650,7 +650,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 g1,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -658,10 +658,10 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
-                val used = UnitValue.INSTANCE
+                val used = Unit
                 val k = second as ReaderViewModel
 
                 when (label) {
@@ -782,7 +782,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                     // On failure an error is shown instead of the loading reset and refresh.
                     j.showError("Couldn't open this book: ${t.message}")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 when (label) {
@@ -792,7 +792,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         val k = second as DocumentRef
                         label = 1
 
-                        return if (ReaderViewModel.handleDocument(viewModel, k, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        return if (ReaderViewModel.handleDocument(viewModel, k, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -800,7 +800,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 when (label) {
@@ -821,7 +821,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         if(tts != null && tts.bookId == k.bookId) {
                             // A session with no chapters has no offset to seek to. This returns
                             // early and skips the refresh below.
-                            if(tts.chapters.isEmpty()) return UnitValue.INSTANCE
+                            if(tts.chapters.isEmpty()) return Unit
                             // Keeps the index within the session's chapters. With 5 chapters, an
                             // index of 7 becomes 4 and an index of -1 becomes 0.
                             val segIdx = Numbers.clamp(k.chapterIndex, 0, tts.chapters.size - 1)
@@ -851,7 +851,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 }
                 // Runs after success, after a reported failure, and when nothing was opened.
                 j.refresh()
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val viewModel = first as ReaderViewModel
@@ -873,7 +873,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 // Identity check. If another action replaced this one during the delay, nothing is
                 // done. A non-null target is performed, and a null one is dismissed.
                 if (is_ === k) if (k.target != null) viewModel.performAction() else viewModel.dismissAction()
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 when (label) {
@@ -895,7 +895,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 when (label) {
@@ -909,7 +909,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 g1,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -917,7 +917,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val k = second as DraggableState
@@ -930,7 +930,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         label = 1
 
                         return if (
-                            TapGestures.detectTapsDefault(j,null, z, v,this, 3) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                            TapGestures.detectTapsDefault(j,null, z, v,this, 3) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -938,7 +938,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val state = first as DraggableState
@@ -966,7 +966,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
 
                 }
                 state.isDragging.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 val entry = first as SnackbarEntry?
@@ -975,7 +975,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         // A null entry ends the step before `label` changes, which is what makes
                         // `entry!!` below hold on resume.
-                        if (entry == null) return UnitValue.INSTANCE
+                        if (entry == null) return Unit
                         val helper = second as AccessibilityHelper?
                         val tFinal = when (
                             EnumSupport.ordinalOf(1)
@@ -1016,7 +1016,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                 // The entry is dismissed only if its continuation has not already been resumed, so
                 // it is never resumed twice.
                 if (b.state() is Incomplete) b.resume(DismissResult.Dismissed)
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 return runSuspend(result)
@@ -1033,7 +1033,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                                 q,
                                 this
                             ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else UnitValue.INSTANCE
+                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -1041,7 +1041,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 when (label) {
@@ -1068,7 +1068,7 @@ class CoroutineStep : SuspendLambda2, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two blocks chosen by switchId: 0 lays out a text field and its selection handles, and any
  * other value forwards the fields to EditorComposables.render. The Object fields are cast per
@@ -87,7 +89,7 @@ public final class CursorLambda extends q90 implements r10 {
                     composer.end(false);
                 }
             }
-            return mo1.a;
+            return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer=(UiComposer)arg1;
@@ -102,7 +104,7 @@ public final class CursorLambda extends q90 implements r10 {
                 // incoming changed value is not used in this branch.
                 int h=ThreadLocalStore.updateFlags(flags|1);
                 EditorComposables.render(docName,fi,showCursor,tf,getChars,beat2,kt,composer,h);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
         }
     }

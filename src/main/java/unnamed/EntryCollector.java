@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Mode 0 adds one parsed line to state. Any other mode loads the file for an index and returns its
@@ -21,7 +22,7 @@ public final class EntryCollector implements p10 {
     public final Object i(Object obj) {
         int mode = this.mode;
         TsvRecordStore tsvRecordStore = this.state;
-        Object unit = mo1.a;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 String str = (String) obj;

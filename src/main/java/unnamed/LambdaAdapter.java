@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument function whose behaviour is chosen by {@code kind}.
  */
@@ -35,7 +37,7 @@ public final class LambdaAdapter implements TwoArgFunction {
                 } else {
                     ContentRenderer.render(content, null, null, composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Gives "name:index", for example "page:3".
@@ -46,7 +48,7 @@ public final class LambdaAdapter implements TwoArgFunction {
                 UiComposer composer = (UiComposer) first;
                 // This kind ignores the second argument and always draws.
                 ReaderScreensKt.speechModelStatus(rootContent, composer, ThreadLocalStore.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReaderItem item = (ReaderItem) captured;
@@ -57,7 +59,7 @@ public final class LambdaAdapter implements TwoArgFunction {
                     // Wraps the title in curly quotes: "Remove “Notes”?".
                     TextFieldComposablesKt.renderText(InlineHelpers.concat("Remove “", item.title, "”?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReadingStats stats = (ReadingStats) captured;
@@ -105,7 +107,7 @@ public final class LambdaAdapter implements TwoArgFunction {
                     ReaderScreensKt.threeLineItem(paceValue, "words a minute", paceSubtitle, LayoutWeights.weight(1.0F), composer, 48);
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 char[] chars = (char[]) captured;

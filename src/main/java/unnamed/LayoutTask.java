@@ -29,7 +29,6 @@ public final class LayoutTask extends Lambda implements Action {
         Object arg3 = this.captured3;
         Object arg2 = this.captured2;
         Object arg1 = this.captured1;
-        Unit unit = Unit.INSTANCE;
         Bounds result = null;
         switch (i) {
             case 0:
@@ -39,7 +38,7 @@ public final class LayoutTask extends Lambda implements Action {
                 // The outline is rebuilt from the current canvas size and layout direction and
                 // stored in the holder.
                 holder.value = shape.createOutline(scope.canvasScope.getSize(), scope.getLayoutDirection(), scope);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 BringIntoViewNode viewNode = (BringIntoViewNode) arg1;
                 Bounds bounds = BringIntoViewNode.localBounds(viewNode, (Coordinator) arg2, (Action) arg3);
@@ -75,7 +74,7 @@ public final class LayoutTask extends Lambda implements Action {
                     if (requested != null && !scroller.isFullyVisible(requested, scroller.viewportSize)) {
                         break;
                     }
-                    ((Request) pending.removeAt(pending.size - 1)).continuation.resume(unit);
+                    ((Request) pending.removeAt(pending.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 if (scroller.trackFocus) {
                     Bounds focused = scroller.focusedBounds();
@@ -85,7 +84,7 @@ public final class LayoutTask extends Lambda implements Action {
                     }
                 }
                 ((DeltaRef) arg2).delta = ScrollNode.nextDelta(scroller, (ScrollTarget) arg3);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 NodeLayoutState parentState = (NodeLayoutState) arg3;
                 MeasureDelegate measureDelegate = (MeasureDelegate) arg1;
@@ -182,7 +181,7 @@ public final class LayoutTask extends Lambda implements Action {
                         index++;
                     } while (index < finishedCount);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 ItemContent content = (ItemContent) ((StateValue) arg1).getValue();
                 ItemProviderScope providerScope = (ItemProviderScope) arg2;
@@ -258,7 +257,7 @@ public final class LayoutTask extends Lambda implements Action {
                 LayerProperties properties = Coordinator.SHARED_PROPERTIES;
                 // Draws the coordinator's layer onto the given canvas.
                 coordinator.drawLayer(canvas, layer);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 View view = (HostView) arg1;
                 // Undoes both registrations: the view attach listener and the listener held for
@@ -266,7 +265,7 @@ public final class LayoutTask extends Lambda implements Action {
                 view.removeOnAttachStateChangeListener((AttachListener) arg2);
                 ContainerListener listener = (ContainerListener) arg3;
                 ThreadLocalStore.forView(view).listeners.remove(listener);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class ListContentLambda extends q90 implements t10 {
     public final ArrayList pages;
@@ -62,6 +63,6 @@ public final class ListContentLambda extends q90 implements t10 {
             ReaderScreensKt.pageText(this.viewModel, this.pagerState, index, text, this.onPageAction, this.onDismiss, mapping, composer, scopeFlags << 3 & 0x380);
             composer.p(false);
         }
-        return mo1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayLambda implements s10 {
     public final int kind;
     public final ReaderViewModel state;
@@ -13,7 +15,6 @@ public final class OverlayLambda implements s10 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         int firstPage = 1;
-        mo1 unit = mo1.a;
         ReaderViewModel readerViewModel = this.state;
 
         switch (i) {
@@ -57,7 +58,7 @@ public final class OverlayLambda implements s10 {
                     }
                     composer.p(false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v21 layout2 = (v21) obj;
@@ -72,7 +73,7 @@ public final class OverlayLambda implements s10 {
                     ai1.b(updateInfo != null ? "Update to ".concat(updateInfo.version) : "Update", null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ib0 parent = (ib0) obj;
@@ -104,7 +105,7 @@ public final class OverlayLambda implements s10 {
                     }
                     composer3.p(false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 v21 layout3 = (v21) obj;
@@ -123,7 +124,7 @@ public final class OverlayLambda implements s10 {
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.k(co1.a)).m, composer4, 0,
                             0, 65534);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

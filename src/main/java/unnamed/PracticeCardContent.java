@@ -38,7 +38,6 @@ public final class PracticeCardContent implements Delegate {
    @Override
    public final Object render(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = EmptyValues.EMPTY;
       Object payload = this.payload;
       switch(kind) {
@@ -180,7 +179,7 @@ public final class PracticeCardContent implements Delegate {
             composer.p(true);
          }
 
-         return unit;
+         return Unit.INSTANCE;
       }
       default: {
          // Sound drill card: header row, then either the summary or the current word pair
@@ -461,7 +460,7 @@ public final class PracticeCardContent implements Delegate {
             composer.p(true);
          }
 
-         return unit;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Selects one of five bodies by mode: 0 to 3 each have their own body, and any other value renders
  * the reader screen.
@@ -18,7 +20,6 @@ public final class ReaderContent implements r10 {
         int i = this.mode;
         dr1 session = il.a;
         ReaderViewModel readerViewModel = this.viewModel;
-        mo1 unit = mo1.a;
         switch (i) {
             case 0:
                 nl composer = (nl) obj;
@@ -37,7 +38,7 @@ public final class ReaderContent implements r10 {
                     }
                     ut1.a((n10) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 nl composer2 = (nl) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -90,14 +91,14 @@ public final class ReaderContent implements r10 {
                     ut1.e((n10) ((y10) finishChapterAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
                     composer2.p(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 nl composer3 = (nl) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other modes, this one ignores the flags and always calls through,
                 // passing as0.v(1).
                 ReaderScreensKt.timerCancelButton(readerViewModel, composer3, as0.v(1));
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 nl composer4 = (nl) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -105,12 +106,12 @@ public final class ReaderContent implements r10 {
                 } else {
                     ai1.b(k9.f("1 – ", readerViewModel.pageNumber.g(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 nl composer5 = (nl) obj;
                 ((Integer) obj2).getClass();
                 ReaderScreensKt.readerScreen(readerViewModel, composer5, as0.v(1));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 // Composable content blocks, one per kind; most render a single fixed label.
 public final class ReaderLambda implements ThreeArgFunction {
@@ -14,7 +15,7 @@ public final class ReaderLambda implements ThreeArgFunction {
     }
     /**
      * Called by the composer with a scope or label holder, the composer, and the changed flags.
-     * Every branch returns mo1.a, so callers get no branch-specific result.
+     * Every branch returns Unit.INSTANCE, so callers get no branch-specific result.
      */
     @Override
     public final Object invoke(Object arg1,Object arg2,Object arg3){
@@ -34,7 +35,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 // always redraws.
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Go",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 1:{
                 ContentScope it=(ContentScope)arg1;
@@ -43,7 +44,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 2:{
                 ContentScope it=(ContentScope)arg1;
@@ -52,7 +53,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 3:{
                 ContentScope it=(ContentScope)arg1;
@@ -61,7 +62,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Cancel timer",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 4:{
                 ContentScope it=(ContentScope)arg1;
@@ -70,7 +71,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 5:{
                 ContentScope it=(ContentScope)arg1;
@@ -79,7 +80,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Start",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 6:{
                 ContentScope it=(ContentScope)arg1;
@@ -88,7 +89,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("OK",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 7:{
                 ContentScope it=(ContentScope)arg1;
@@ -97,7 +98,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Finish the paragraph",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 8:{
                 ContentScope it=(ContentScope)arg1;
@@ -106,7 +107,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Finish the chapter",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 9:{
                 ContentScope it=(ContentScope)arg1;
@@ -115,7 +116,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             // This is the only branch whose first argument is a LabelHolder rather than a
             // ContentScope; the wrong pairing throws ClassCastException. It never skips, because
@@ -195,7 +196,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 TextFieldComposablesKt.renderText(ch,null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
                 // Closes the row node opened at the start of this branch.
                 composer.end(true);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 11:{
                 ContentScope it=(ContentScope)arg1;
@@ -204,7 +205,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 12:{
                 ContentScope it=(ContentScope)arg1;
@@ -213,7 +214,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 13:{
                 ContentScope it=(ContentScope)arg1;
@@ -222,7 +223,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Continue reading",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 14:{
                 ContentScope it=(ContentScope)arg1;
@@ -231,7 +232,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDCC2  EPUB file on this phone",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 15:{
                 ContentScope it=(ContentScope)arg1;
@@ -272,7 +273,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                     TextFieldComposablesKt.renderText("\uD83D\uDCD6  Alice's Adventures in Wonderland",weight,0L,0L,null,null,0L,null,null,0L,2,false,1,0,null,composer,6,3120,120828);
                     TextFieldComposablesKt.renderText("  · free",null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle,composer,6,0,65530);
                 }
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 16:{
                 ContentScope it=(ContentScope)arg1;
@@ -281,7 +282,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Remove",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 17:{
                 ContentScope it=(ContentScope)arg1;
@@ -290,7 +291,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Cancel",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 18:{
                 ContentScope it=(ContentScope)arg1;
@@ -299,7 +300,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Got it",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 19:{
                 ContentScope it=(ContentScope)arg1;
@@ -308,7 +309,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 20:{
                 ContentScope it=(ContentScope)arg1;
@@ -317,7 +318,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Again",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 21:{
                 ContentScope it=(ContentScope)arg1;
@@ -326,7 +327,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 22:{
                 ContentScope it=(ContentScope)arg1;
@@ -335,7 +336,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Back",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 23:{
                 ContentScope it=(ContentScope)arg1;
@@ -347,7 +348,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 // supplied.
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Aloud",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).labelStyle,composer,6,0,65534);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 24:{
                 ContentScope it=(ContentScope)arg1;
@@ -356,7 +357,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Open book",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 25:{
                 ContentScope it=(ContentScope)arg1;
@@ -365,7 +366,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             case 26:{
                 ContentScope it=(ContentScope)arg1;
@@ -374,7 +375,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Practise",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
             // Catches every kind not listed above, so an out-of-range kind draws "Done" instead of
             // failing.
@@ -385,7 +386,7 @@ public final class ReaderLambda implements ThreeArgFunction {
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Done",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
-                return mo1.a;
+                return Unit.INSTANCE;
             }
         }
     }

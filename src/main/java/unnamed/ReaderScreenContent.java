@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /// Reader screen body: the status strip, then either the empty state or the chapter page
 /// with its word panels.
@@ -627,6 +628,6 @@ public final class ReaderScreenContent implements ComposableContent {
             composerState.end(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
@@ -38,18 +39,16 @@ public final class ReadingSessionLambda implements r10 {
 
     private Object invokeCase0(nl composer, Integer unused) {
         ReaderViewModel session = this.session;
-        mo1 unit = mo1.a;
         String label = (String) this.firstArg;
         String detail = (String) this.secondArg;
         int flags = as0.v(1);
         ReaderScreensKt.textRow(session, label, detail, composer, flags);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase1(nl composer, Integer changedParam) {
         dr1 emptyMarker = il.a;
         ReaderViewModel session = this.session;
-        mo1 unit = mo1.a;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         int changed = changedParam.intValue();
@@ -92,7 +91,7 @@ public final class ReadingSessionLambda implements r10 {
                 handler0 = new ReaderEffectLambda(session, null, 2);
                 composer.Z(handler0);
             }
-            d90.g(composer, (r10) handler0, unit);
+            d90.g(composer, (r10) handler0, Unit.INSTANCE);
             Book book = session.getBook();
             po0 clockMs = session.sessionSilentMs;
             oo0 pageCount = session.pageCount;
@@ -317,23 +316,21 @@ public final class ReadingSessionLambda implements r10 {
             // Closes the outer column opened before the book section.
             composer.p(true);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase2(nl composer, Integer unused) {
         ReaderViewModel session = this.session;
-        mo1 unit = mo1.a;
         String label = (String) this.firstArg;
         n10 action = (n10) this.secondArg;
         int flags = as0.v(1);
         ReaderScreensKt.actionRow(session, label, action, composer, flags);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase3(nl composer, Integer unused) {
         dr1 emptyMarker = il.a;
         ReaderViewModel session = this.session;
-        mo1 unit = mo1.a;
         ej0 seen = (ej0) this.secondArg;
         ReaderItem word = (ReaderItem) this.firstArg;
         int changed = unused.intValue();
@@ -351,6 +348,6 @@ public final class ReadingSessionLambda implements r10 {
             }
             ut1.g((n10) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

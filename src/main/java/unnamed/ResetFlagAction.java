@@ -16,7 +16,6 @@ public final class ResetFlagAction implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         StateValue flag = this.flag;
         ReaderViewModel owner = this.owner;
         // Mode 0 resets the session and sets the flag to null. Other modes cancel the session and
@@ -25,11 +24,11 @@ public final class ResetFlagAction implements Action {
             case 0:
                 owner.resetSession();
                 flag.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 owner.cancelSession();
                 flag.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,8 +22,7 @@ public final class ResultTask extends Lambda implements Action {
                 if (callback != null) {
                     callback.dispatch(Signal.STOP);
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             
             default: {

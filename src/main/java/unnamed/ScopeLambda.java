@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 expects an Action supplier that returns a Boolean. Any other kind expects a ClickTarget.
  */
@@ -26,18 +28,18 @@ public final class ScopeLambda extends q90 implements ValueCallback {
                 FlagSink semantics = (FlagSink) target;
                 // When inverted, the flag is always false and the supplier is never called.
                 semantics.setFlag(!this.inverted && ((Boolean) ((Action) this.supplier).call()).booleanValue());
-                return mo1.a;
+                return Unit.INSTANCE;
 
             default:
                 DrawScope2 properties = (DrawScope2) target;
                 boolean invert = this.inverted;
                 // flagKey is set only when not inverted, while onClick below is always set.
                 if (!invert) {
-                    properties.set(PropertyKeys.flagKey, mo1.a);
+                    properties.set(PropertyKeys.flagKey, Unit.INSTANCE);
                 }
                 ClickHandler clickHandler = new ClickHandler((ClickTarget) this.supplier, 1);
                 properties.set(ActionKeys.onClick, new LabeledAction(null, clickHandler));
-                return mo1.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
@@ -24,7 +25,7 @@ public final class ScoreReportLambda implements r10 {
     public final Object g(Object p1, Object p2) {
         int start;
         int mode = this.mode;
-        Object ret = mo1.a;
+        Object ret = Unit.INSTANCE;
         List list = this.items;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function class serves several tab slots. tabIndex alone picks the branch of invoke that
  * runs, and host is passed to whatever button or top bar that branch emits.
@@ -18,7 +20,6 @@ public final class ScreenTabLambda implements TwoArgFunction {
         int i = this.tabIndex;
         UiComposer composer = (UiComposer) obj;
         EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
         // Cases 0, 2 and 6 emit a single text button that differs only in its content. Cases 1, 3,
         // 4 and 5 emit a centered column holding a title and a top bar. Any other index, including
         // 7, goes to default.
@@ -33,7 +34,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.firstButton, composer, 805306368, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3: {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
                     // bar would emit them outside the column.
                     composer.finishGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -101,7 +102,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.chaptersContent, composer, 196608, 30);
                     composer.finishGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -130,7 +131,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.readingTimeContent, composer, 196608, 30);
                     composer.finishGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6:
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -138,21 +139,21 @@ public final class ScreenTabLambda implements TwoArgFunction {
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.thirdButton, composer, 805306368, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.secondButton, composer, 805306368, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default: {
                 // Unlike the other cases, this branch ignores the second argument and never skips.
                 // It always calls paddedTextButton with the key from
                 // ThreadLocalStore.currentKey(1).
                 int key = ThreadLocalStore.currentKey(1);
                 ReaderScreensKt.paddedTextButton(this.host, composer, key);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -181,7 +182,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.settingsContent, composer, 196608, 30);
                     composer.finishGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

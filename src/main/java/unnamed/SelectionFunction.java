@@ -20,7 +20,6 @@ public final class SelectionFunction extends Lambda implements LambdaFunction {
 
     @Override
     public final Object invoke(final Object object) {
-        final Unit unit = Unit.INSTANCE;
         ListItem found = null;
 
         // Both branches cast object and call getClass, which throws for a null or non-Receiver
@@ -49,13 +48,13 @@ public final class SelectionFunction extends Lambda implements LambdaFunction {
                 // found stays null when no item has its flag set, so owner.c is cleared.
                 this.owner.c = found;
 
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
                 ((Receiver)object).getClass();
 
                 if(this.owner.c != null)
-                    return unit;
+                    return Unit.INSTANCE;
 
                 final ListIterator listIterator = this.owner.b.listIterator(this.owner.b.a());
 
@@ -69,7 +68,7 @@ public final class SelectionFunction extends Lambda implements LambdaFunction {
                     }
                 }
 
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

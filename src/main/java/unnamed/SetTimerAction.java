@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetTimerAction implements Action {
     public final ReaderViewModel viewModel;
     public final int seconds;
@@ -18,6 +20,6 @@ public final class SetTimerAction implements Action {
     public final Object invoke() {
         viewModel.setTimer(seconds);
         next.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One r10 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
@@ -40,7 +41,6 @@ public final class SettingsPane implements r10 {
         session = Sentinels.EMPTY;
         ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
         int mode = this.mode;
-        mo1 unit = mo1.a;
         ReaderViewModel model = this.model;
         // Every branch must read and write remembered slots in the same order on every pass,
         // because the composer hands them out by position. Add or drop one only unconditionally.
@@ -76,7 +76,7 @@ public final class SettingsPane implements r10 {
                     TextLook smallStyle = ((TypeScale) composer.consume(style)).bodySmall;
                     TextFieldComposablesKt.renderText("Raise it to be stricter; lower it if correct words keep turning red.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
@@ -251,10 +251,10 @@ public final class SettingsPane implements r10 {
                     TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloat()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
                     // This closes the text-size row node opened above.
                     composer2.endGroup(true);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
@@ -305,7 +305,7 @@ public final class SettingsPane implements r10 {
                     TextLook noteStyle = ((TypeScale) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                     TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
@@ -356,7 +356,7 @@ public final class SettingsPane implements r10 {
                     TextLook noteStyle2 = ((TypeScale) composer4.consume(style4)).bodySmall;
                     TextFieldComposablesKt.renderText("For a while, to fix how words are recognised: the sound of words scored below 70% and of practice tries goes to the developer, with the word and its score \u2014 nothing else. Off by default.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composer4, 6, 0, 65530);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
@@ -435,7 +435,7 @@ public final class SettingsPane implements r10 {
                     TextLook creditStyle = ((TypeScale) composer5.consume(style5)).bodySmall;
                     TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer6 = (UiComposer) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
@@ -474,7 +474,7 @@ public final class SettingsPane implements r10 {
                     ReaderScreensKt.uppercaseLabel("About", false, ComposableFactory.lambda(-474866342, new SettingsPane(model, color, 4), composer6), composer6, 390, 2);
                     composer6.endGroup(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

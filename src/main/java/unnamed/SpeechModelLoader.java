@@ -43,16 +43,15 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
    }
 
    public final Object invoke(Object scopeArg, Object completionArg) {
-      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Completion completion = (Completion)completionArg;
       switch(this.mode) {
       case 0:
-         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(unit);
+         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(unit);
+         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(unit);
+         return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

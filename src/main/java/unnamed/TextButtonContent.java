@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes loadingIndicator with the captured label, enabled state and action.
  */
@@ -23,6 +25,6 @@ public final class TextButtonContent implements r10 {
         // Bit 0 is always set on the captured flags before as0.v.
         int updateChangedFlags = as0.v(this.changedFlags | 1);
         ReaderScreensKt.loadingIndicator(this.label, this.enabled, this.onClick, composer, updateChangedFlags);
-        return mo1.a;
+        return Unit.INSTANCE;
     }
 }

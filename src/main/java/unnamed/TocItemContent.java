@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /// One row of the table of contents: the entry's title and its page number.
 public final class TocItemContent implements ItemRenderer {
@@ -108,6 +109,6 @@ public final class TocItemContent implements ItemRenderer {
             composerState.end(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

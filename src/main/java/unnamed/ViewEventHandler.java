@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Each kind casts boundReceiver and input to its own types, so a wrong
@@ -34,7 +35,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                if (!pending.contains(callback)) {
                   pending.add(callback);
                }
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -81,7 +82,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                // asynchronously.
                model.autoCloseEnabled.setValue(value);
                model.prefs.edit().putBoolean("autoClose", enabled).apply();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -91,7 +92,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                // asynchronously.
                model.silenceThreshold.setFloatValue(threshold);
                model.prefs.edit().putFloat("threshold", threshold).apply();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 4:
             {
@@ -100,7 +101,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                model.tuneHelpEnabled.setValue(value);
                model.prefs.edit().putBoolean("tuneHelp", enabled).apply();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 5:
             {
@@ -268,7 +269,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                      CoreUtils.launch(scope, MainDispatchers.main, new LevelUpdateTask(model, levelDb, null, 1), 2);
                   }
                }
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {

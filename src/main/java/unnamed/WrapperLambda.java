@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both cases have the same body; caseIndex only chooses which of the two methods runs.
  */
@@ -18,7 +20,6 @@ public final class WrapperLambda implements s10 {
     }
 
     private Object invokeCase0(v21 scope, nl composer, Integer changedFlags) {
-        mo1 unit = mo1.a;
         // getClass() throws on a null scope before anything is emitted.
         scope.getClass();
         int changed = changedFlags.intValue();
@@ -29,11 +30,10 @@ public final class WrapperLambda implements s10 {
         } else {
             content.g(composer, 6);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     private Object invokeCase1(v21 scope, nl composer, Integer changedFlags) {
-        mo1 unit = mo1.a;
         scope.getClass();
         int changed = changedFlags.intValue();
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -41,6 +41,6 @@ public final class WrapperLambda implements s10 {
         } else {
             content.g(composer, 6);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
