@@ -434,7 +434,7 @@ class DerivedCalculation(
     private val key: String,
     private val value: Any?,
     private val inputs: Array<out Any?>,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any? {
         holder.saver = saver
         holder.value = value

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in holder of renamed compose runtime effects. */
 public final class Effects {
     private Effects() {
     }
 
     /** SideEffect: runs after each successful composition. */
-    public static void sideEffect(Action effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in name for kotlin-stdlib's Iterable built from an iterator function. */
 public final class IterableSource implements Iterable {
-    public final Action iteratorFunction;
+    public final Function0 iteratorFunction;
 
-    public IterableSource(Action iteratorFunction) {
+    public IterableSource(Function0 iteratorFunction) {
         this.iteratorFunction = iteratorFunction;
     }
 

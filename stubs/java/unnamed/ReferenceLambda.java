@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlin's FunctionReferenceImpl (kotlin-stdlib) as a bound method reference: it
@@ -9,7 +10,7 @@ import java.lang.reflect.Method;
  * with the call's arguments. The renamed reference classes extend it.
  */
 public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements Action, y10, CallableRef, ReferenceFunction, ActionReference, ValueCallback, LambdaFunction {
+        implements Function0, y10, CallableRef, ReferenceFunction, ActionReference, ValueCallback, LambdaFunction {
     public final Object boundReceiver;
 
     public ReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

@@ -322,7 +322,7 @@ open class BringIntoViewNode {
 
         /** The bounds to bring into view, in the node's own space (nothing is laid out to move them). */
         @JvmStatic
-        fun localBounds(node: BringIntoViewNode, coordinates: Coordinator?, bounds: Action?): Bounds? = bounds?.invoke() as Bounds?
+        fun localBounds(node: BringIntoViewNode, coordinates: Coordinator?, bounds: (() -> Any?)?): Bounds? = bounds?.invoke() as Bounds?
     }
 
     @JvmField var isAttached = false
@@ -337,7 +337,7 @@ interface RectProvider
 class NodeSuspendBlock(
     @JvmField val node: BringIntoViewNode,
     @JvmField val coordinates: Coordinator?,
-    @JvmField val bounds: Action?,
+    @JvmField val bounds: (() -> Any?)?,
     completion: Completion?,
     @JvmField val kind: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A settings choice: kind 4 sets the page's colour scheme by its name. */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
     public final ReaderViewModel model;
     public final String name;
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsCheckPredicate extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class BoundsCheckPredicate extends LambdaBase implements Function0 {
     public final int mode;
     public final ScrollPosition source;
 

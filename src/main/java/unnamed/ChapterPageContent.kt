@@ -31,7 +31,7 @@ class ChapterPageContent(
             if (chapter.content.isReadable(chunk as Int) && vm.wordResults.get(chunk) == null) vm.startChunk.value = chunk
             Unit
         }
-        val onDismiss = n10 { vm.selectedChunk.value = null; Unit }
+        val onDismiss = { vm.selectedChunk.value = null }
         val items = ListContentLambda(paragraphs, vm, listState, onWordTap, onDismiss, offsets)
         // While reading aloud, the page follows the words read (ScrollSamplerJob).
         val document = remember(c, chapter.hashCode() + 1) { ReaderDocument.of(chapter) }

@@ -301,7 +301,7 @@ public object ComposeUtils {
     public fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
 
     @JvmStatic
-    public fun handleBack(enabled: Boolean, onBack: Action, composer: Composer, changed: Int) {
+    public fun handleBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {
         Launchers.handleBack(enabled, onBack, composer)
     }
 

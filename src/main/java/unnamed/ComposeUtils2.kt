@@ -512,10 +512,10 @@ abstract class ComposeUtils2 : TextProcessor {
         }
 
         @JvmStatic
-        fun withSnapshot(n: Action, p: Function2Snapshot?): Any? {
+        fun withSnapshot(n: () -> Any?, p: Function2Snapshot?): Any? {
             // Without an observer the action runs directly in the current snapshot.
             if (p == null) {
-                return n.perform()
+                return n()
             }
             val snapshot = Locks.threadSnapshot.get() as Snapshot?
 
@@ -527,7 +527,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 try {
                     snapshot.readObserver = Locks.mergedReadObserver(p, r, true)
                     snapshot.writeObserver = s
-                    return n.perform()
+                    return n()
                 } finally {
                     snapshot.readObserver = r
                     snapshot.writeObserver = s
@@ -538,7 +538,7 @@ abstract class ComposeUtils2 : TextProcessor {
             // there is none.
             val readOnlySnapshot = if (snapshot != null && snapshot !is NestedSnapshot) {
                 if (p == null) {
-                    return n.perform()
+                    return n()
                 }
                 snapshot.takeNestedSnapshot(p)
             } else {
@@ -555,7 +555,7 @@ abstract class ComposeUtils2 : TextProcessor {
             try {
                 val previous = readOnlySnapshot.makeCurrent()
                 try {
-                    result = n.perform()
+                    result = n()
                 } finally {
                     // The previous snapshot is restored before the temporary one is disposed.
                     Snapshot.restoreCurrent(previous)
@@ -570,7 +570,7 @@ abstract class ComposeUtils2 : TextProcessor {
         fun rememberDerived(
             os: Array<out Any?>,
             c: ValueFactory,
-            n: Action,
+            n: () -> Any?,
             nl1: ComposerState,
             i: Int,
             i2: Int,
@@ -586,7 +586,7 @@ abstract class ComposeUtils2 : TextProcessor {
             // computed.
             if (current === empty) {
                 val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
-                val initial = restored ?: n.perform()
+                val initial = restored ?: n()
                 val holder = DerivedHolder(saver, registry, key, initial, os)
                 nl1.updateRememberedValue(holder)
                 current = holder
@@ -599,7 +599,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 value = holder.value
             }
             if (value == null) {
-                value = n.perform()
+                value = n()
             }
             // Using "or" runs every changed() check on each pass regardless of earlier results.
             val changed = nl1.changed(holder) or
@@ -615,7 +615,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 newV = calculation
             }
             // The side effect is registered on every pass with the latest calculation.
-            Effects.sideEffect(newV as Action, nl1)
+            Effects.sideEffect(newV as () -> Any?, nl1)
             return value
         }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /** A lambda group; kind 1 over a DictionaryIndex lists the words of its primary section. */
-public final class DispatchLambda implements Action {
+public final class DispatchLambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -3,9 +3,10 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
 
 /** ByteTextMap's lambda (kind 0): builds its entry set, one entry a key. */
-public final class EntrySetFactory implements Action {
+public final class EntrySetFactory implements Function0 {
     public final int kind;
     public final ByteTextMap map;
 

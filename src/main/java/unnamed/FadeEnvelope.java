@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FadeEnvelope extends Lambda implements LambdaFunction {
     public final LambdaFunction next;
-    public final Action levelFn;
+    public final Function0 levelFn;
     public final float startLevel;
     public final long fadeInTime;
     public final long fadeOutTime;
@@ -13,7 +14,7 @@ public final class FadeEnvelope extends Lambda implements LambdaFunction {
     /**
      * fadeInTime applies to the upper band and fadeOutTime to the lower one.
      */
-    public FadeEnvelope(int mode, float startLevel, Action levelFn, long fadeInTime, long fadeOutTime, LambdaFunction next) {
+    public FadeEnvelope(int mode, float startLevel, Function0 levelFn, long fadeInTime, long fadeOutTime, LambdaFunction next) {
         super(1);
         this.mode = mode;
         this.startLevel = startLevel;

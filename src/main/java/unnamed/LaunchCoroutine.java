@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final BringIntoViewNode $modifierNode;
-    public final Action $requester;
+    public final Function0 $requester;
     public final LayoutTask $task;
     public Object receiver;
     public final Coordinator layoutNode;
 
-    public LaunchCoroutine(BringIntoViewNode modifierNode, Coordinator layoutNode, Action requester, LayoutTask task, Completion completion) {
+    public LaunchCoroutine(BringIntoViewNode modifierNode, Coordinator layoutNode, Function0 requester, LayoutTask task, Completion completion) {
         super(2, completion);
         this.$modifierNode = modifierNode;
         this.layoutNode = layoutNode;

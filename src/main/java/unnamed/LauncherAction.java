@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens the system's document picker for an EPUB: from the books overlay (kind 0) or the empty page (kind 1). */
-public final class LauncherAction implements Action {
+public final class LauncherAction implements Function0 {
     public static final String[] EPUB_TYPES = {"application/epub+zip", "application/octet-stream"};
 
     public final bg0 launcher;

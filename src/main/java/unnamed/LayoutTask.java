@@ -4,12 +4,13 @@ import kotlin.Unit;
 import android.view.View;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Action type for several bodies. state picks which body runs and fixes how the three captured
+ * One Function0 type for several bodies. state picks which body runs and fixes how the three captured
  * objects are cast, so constructor arguments must match the case.
  */
-public final class LayoutTask extends Lambda implements Action {
+public final class LayoutTask extends Lambda implements Function0 {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
@@ -41,7 +42,7 @@ public final class LayoutTask extends Lambda implements Action {
                 return Unit.INSTANCE;
             case 1:
                 BringIntoViewNode viewNode = (BringIntoViewNode) arg1;
-                Bounds bounds = BringIntoViewNode.localBounds(viewNode, (Coordinator) arg2, (Action) arg3);
+                Bounds bounds = BringIntoViewNode.localBounds(viewNode, (Coordinator) arg2, (Function0) arg3);
                 if (bounds != null) {
                     ScrollNode scrollNode = viewNode.scrollNode;
                     // A zero viewport size means the scroll container has not been placed yet, so

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue2 implements LazyRef,Serializable{
-    public Action initializer;
+    public Function0 initializer;
     public Object value;
     @Override
     public final Object getValue(){
         // Compute once, then drop the initializer.
         if(value==EqualityPolicy.UNINITIALIZED){
-            Action it=initializer;
+            Function0 it=initializer;
             // Fails with NullPointerException if the initializer is null before the first read.
             it.getClass();
             value=it.invoke();

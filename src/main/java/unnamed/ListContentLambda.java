@@ -3,16 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListContentLambda extends q90 implements t10 {
     public final ArrayList pages;
     public final ReaderViewModel viewModel;
     public final ah pagerState;
     public final LambdaFunction onPageAction;
-    public final n10 onDismiss;
+    public final Function0 onDismiss;
     public final HashMap pageMap;
 
-    public ListContentLambda(ArrayList arrayList, ReaderViewModel readerViewModel, ah pagerState, LambdaFunction lambdaFunction, n10 action, HashMap hashMap) {
+    public ListContentLambda(ArrayList arrayList, ReaderViewModel readerViewModel, ah pagerState, LambdaFunction lambdaFunction, Function0 action, HashMap hashMap) {
         super(4);
         this.pages = arrayList;
         this.viewModel = readerViewModel;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ListenAction implements Action {
+public final class ListenAction implements Function0 {
     public final int actionId;
     public final ReaderViewModel target;
     public final Context context;

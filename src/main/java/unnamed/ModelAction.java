@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A settings row: 0 the American voice, 1 the British voice, 2 help tune recognition on or off. */
-public final class ModelAction implements Action {
+public final class ModelAction implements Function0 {
     public final ReaderViewModel model;
     public final int kind;
 

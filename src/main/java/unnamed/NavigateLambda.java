@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Goes to the next chapter (kind 5). */
-public final class NavigateLambda implements n10 {
+public final class NavigateLambda implements Function0 {
     public final ReaderViewModel viewModel;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OverlayLambda implements s10 {
     public final int kind;
@@ -99,7 +100,7 @@ public final class OverlayLambda implements s10 {
                             remembered = new NavigateLambda(readerViewModel, 5);
                             composer3.Z(remembered);
                         }
-                        ReaderScreensKt.labelChip(str2, (n10) remembered, composer3, 0);
+                        ReaderScreensKt.labelChip(str2, (Function0) remembered, composer3, 0);
                     } else {
                         composer3.Q(-1169674809);
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** How far through the book a page is, 0..1, for the reading-time panel's bar. */
-public final class PageProgressLambda implements n10 {
+public final class PageProgressLambda implements Function0 {
     public final Integer page;
     public final int kind;
     public final ReaderViewModel viewModel;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two card bodies share one delegate: kind 0 draws an exercise header from an Exercise payload,
@@ -102,7 +103,7 @@ public final class PracticeCardContent implements Delegate {
                   composer.Z(onClick);
                }
 
-               ReaderScreensKt.labelChip(label, (Action)onClick, composer, 0);
+               ReaderScreensKt.labelChip(label, (Function0)onClick, composer, 0);
                composer.p(false);
             } else {
                // On the first chapter the book header shows instead. With no book, only an empty
@@ -262,7 +263,7 @@ public final class PracticeCardContent implements Delegate {
                composer.Z(onClose);
             }
 
-            Layouts.iconButton((Action)(ActionReference)onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
+            Layouts.iconButton((Function0)(ActionReference)onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
             // Closes the header row; the 189 group remains open.
             composer.p(true);
             // Once done, a summary replaces the word pair. For example, 7 first-try hits in 10
@@ -300,7 +301,7 @@ public final class PracticeCardContent implements Delegate {
                   onAgain = reference;
                }
 
-               Buttons.button((Action)(ActionReference)onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
+               Buttons.button((Function0)(ActionReference)onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
                      805306368, 508);
                boolean changedStop = composer.h(viewModel);
                Object onStop = composer.G();
@@ -310,7 +311,7 @@ public final class PracticeCardContent implements Delegate {
                   onStop = reference;
                }
 
-               Buttons.outlinedButton((Action)(ActionReference)onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
+               Buttons.outlinedButton((Function0)(ActionReference)onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
                      508);
                composer.p(true);
                // The first p(false) closes the summary group, and the second closes the 189 group.
@@ -390,7 +391,7 @@ public final class PracticeCardContent implements Delegate {
                   composer.Z(onPlayWord);
                }
 
-               ReaderScreensKt.actionButton(playWord, playWordModifier, (Action)onPlayWord, composer, 0);
+               ReaderScreensKt.actionButton(playWord, playWordModifier, (Function0)onPlayWord, composer, 0);
                String playContrast = "\u25b6 " + contrast;
                Modifier playContrastModifier = Weights.weight(1.0F);
                // As above, keyed on the contrast word as well as the view model.
@@ -401,7 +402,7 @@ public final class PracticeCardContent implements Delegate {
                   composer.Z(onPlayContrast);
                }
 
-               ReaderScreensKt.actionButton(playContrast, playContrastModifier, (Action)onPlayContrast, composer, 0);
+               ReaderScreensKt.actionButton(playContrast, playContrastModifier, (Function0)onPlayContrast, composer, 0);
                Modifier nextModifier = Weights.weight(1.0F);
                boolean changedNext = composer.h(viewModel);
                Object onNext = composer.G();
@@ -410,7 +411,7 @@ public final class PracticeCardContent implements Delegate {
                   composer.Z(onNext);
                }
 
-               ReaderScreensKt.actionButton("Next \u2192", nextModifier, (Action)onNext, composer, 6);
+               ReaderScreensKt.actionButton("Next \u2192", nextModifier, (Function0)onNext, composer, 6);
                composer.p(true);
                DrillResult result = (DrillResult)state.result.getValue();
                // Without a result, a prompt to say the word shows in place of the result message.

@@ -17,7 +17,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
         enabled: Boolean,
         holder: ListStateHolder,
         index: Int,
-        action: Action,
+        action: () -> Any?,
         completion: TaskContinuation,
     ) : super(2, completion) {
         this.kind = 0
@@ -60,7 +60,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
      */
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
         return when (kind) {
-            0 -> PressScaleAnimation(enabled, target as ListStateHolder, index, action as Action, completion)
+            0 -> PressScaleAnimation(enabled, target as ListStateHolder, index, action as () -> Any?, completion)
             else -> PressScaleAnimation(target as ScaleAnimatable, enabled, action as ScaleUpdate, completion)
         }
     }
@@ -76,7 +76,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
                 if (enabled && !holder.isInProgress()) {
                     val current = holder.currentItem()?.index
                     if (current == null || current != index) {
-                        (action as Action).perform()
+                        (action as () -> Any?)()
                     }
                 }
                 return outcome

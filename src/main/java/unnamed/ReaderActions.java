@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A chapter's row of the contents (kind 2): goes to that chapter and place, then closes the contents. */
-public final class ReaderActions implements Action {
+public final class ReaderActions implements Function0 {
     public final ReaderViewModel viewModel;
     public final TocEntry entry;
-    public final Action onDone;
+    public final Function0 onDone;
     public final int kind;
 
-    public ReaderActions(ReaderViewModel viewModel, TocEntry entry, Action onDone, int kind) {
+    public ReaderActions(ReaderViewModel viewModel, TocEntry entry, Function0 onDone, int kind) {
         this.viewModel = viewModel;
         this.entry = entry;
         this.onDone = onDone;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0: starts a timer of the minutes typed, then closes the reading-time panel. Kind 1: removes a
  * kept book after its confirmation, and closes the confirmation.
  */
-public final class ReaderButtonLambda implements n10 {
+public final class ReaderButtonLambda implements Function0 {
     public final ReaderViewModel viewModel;
     public final Object subject;
     public final ej0 state;
@@ -22,7 +24,7 @@ public final class ReaderButtonLambda implements n10 {
         if (kind == 0) {
             Integer minutes = NumberParser.parseIntOrNull((String) state.getValue());
             if (minutes != null && minutes > 0) {
-                new SetTimerAction(viewModel, minutes, ((n10) subject)::invoke).invoke();
+                new SetTimerAction(viewModel, minutes, ((Function0) subject)::invoke).invoke();
             }
         } else {
             viewModel.removeBook((ReaderItem) subject);

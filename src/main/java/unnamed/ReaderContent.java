@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects one of five bodies by mode: 0 to 3 each have their own body, and any other value renders
@@ -36,7 +37,7 @@ public final class ReaderContent implements r10 {
                         remembered = new zu0(readerViewModel, 8);
                         composer.Z(remembered);
                     }
-                    ut1.a((n10) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
+                    ut1.a((Function0) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -81,14 +82,14 @@ public final class ReaderContent implements r10 {
                         finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.Z(finishParagraphAction);
                     }
-                    ut1.e((n10) ((y10) finishParagraphAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
+                    ut1.e((Function0) ((y10) finishParagraphAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.h(readerViewModel2);
                     Object finishChapterAction = composer2.G();
                     if (chapterChanged || finishChapterAction == session) {
                         finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.Z(finishChapterAction);
                     }
-                    ut1.e((n10) ((y10) finishChapterAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
+                    ut1.e((Function0) ((y10) finishChapterAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /// Reader screen body: the status strip, then either the empty state or the chapter page
 /// with its word panels.
@@ -106,7 +107,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 remembered = new ViewModelAction(vm, 7);
                 composerState.updateRememberedValue(remembered);
             }
-            ComposeUtils.handleBack(backEnabled, (Action) remembered, composerState, 0);
+            ComposeUtils.handleBack(backEnabled, (Function0) remembered, composerState, 0);
 
             boolean overlayShown = vm.isOverlayShown();
             Callback launcher = this.onPlayToggle;
@@ -121,7 +122,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     composerState.updateRememberedValue(overlayAction);
                 }
 
-                ReaderScreensKt.overlayPanel(vm, (Action) overlayAction, composerState, 0);
+                ReaderScreensKt.overlayPanel(vm, (Function0) overlayAction, composerState, 0);
                 composerState.end(false);
                 // The second end closes the group opened at the start of the body.
                 composerState.end(false);
@@ -149,7 +150,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         stripAction = new StateAction(12, this.scrollState);
                         composerState.updateRememberedValue(stripAction);
                     }
-                    UiModifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Action) stripAction, 6);
+                    UiModifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
                     int hashCode = composerState.compoundKeyHash;
                     LocalMap localMap2 = composerState.currentLocalMap();
@@ -253,7 +254,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         }
 
                         UiModifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
-                                null, (Action) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
+                                null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlignment vCenter = UiDefaults.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
                                 composerState, 54);
@@ -295,7 +296,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             iconAction = new ReadingActions(2, wordTapBox, highlightBox, vm, ctx);
                             composerState.updateRememberedValue(iconAction);
                         }
-                        Buttons.button((Action) iconAction, iconModifier, false, null, null, null, null,
+                        Buttons.button((Function0) iconAction, iconModifier, false, null, null, null, null,
                                 contentPadding, CommonUtils.iconButtonContent, composerState, 817889328, 380);
 
                         // Closes the row node, then the self-reading group.
@@ -335,7 +336,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState.updateRememberedValue(micAction);
                         }
                         UiModifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
-                                null, (Action) micAction, 7), 16.0F, 0.0F, 2);
+                                null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
                         TextLook bodyStyle3 = ((TypeScale) composerState.consume(TypographyLocals.LocalTypography)).body;
                         TextViews.text(defaultLabel, clickModifier3, ((Palette) composerState.consume(PaletteLocals.LocalPalette)).primary,
                                 0L, null, null, 0L,
@@ -431,7 +432,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.updateRememberedValue(openAction);
                     }
 
-                    Buttons.button((Action) openAction, null, false, null, null, null, null, null,
+                    Buttons.button((Function0) openAction, null, false, null, null, null, null, null,
                             CommonUtils.openButtonContent, composerState, 805306368, 510);
                     // Closes the column node, the box node and then the empty-state group, in that
                     // order.
@@ -454,7 +455,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                     "hideTips()V", 0, 0, 20);
                             composerState.updateRememberedValue(hideTips);
                         }
-                        ReaderScreensKt.tipsBanner((Action) (ReferenceFunction) hideTips, composerState, 0);
+                        ReaderScreensKt.tipsBanner((Function0) (ReferenceFunction) hideTips, composerState, 0);
 
                         Integer tipPage = vm.resumeChunk();
                         boolean changedViewModel2 = composerState.changedInstance(vm);
@@ -583,7 +584,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                             dismissAction = new StateAction(13, dismissed);
                                             composerState.updateRememberedValue(dismissAction);
                                         }
-                                        ReaderScreensKt.wordPrompt(vm, label, (Action) dismissAction, composerState, 0);
+                                        ReaderScreensKt.wordPrompt(vm, label, (Function0) dismissAction, composerState, 0);
                                     }
                                     composerState.end(false);
                                     // Leaves the block without drawing the word panel; the group
@@ -612,7 +613,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 composerState.updateRememberedValue(panelAction);
                             }
 
-                            ReaderScreensKt.wordPanel(vm, chunkIndex, label, result, panelState, (Action) panelAction, composerState, 0);
+                            ReaderScreensKt.wordPanel(vm, chunkIndex, label, result, panelState, (Function0) panelAction, composerState, 0);
                             composerState.end(false);
                         }
                     }

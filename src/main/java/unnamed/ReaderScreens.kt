@@ -128,22 +128,22 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     }
     if (dialog.value != null) {
         // As a dialog window does, back closes the open dialog.
-        group(c, 16) { Launchers.handleBack(true, { dialog.value = null; Unit }, c) }
+        group(c, 16) { Launchers.handleBack(true, { dialog.value = null }, c) }
     } else {
         group(c, 17) {}
     }
     when (dialog.value) {
-        "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
+        "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
         "time" -> group(c, 12) {
-            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 5, 0.toByte())) { cc ->
+            dialogBox(c, ScreenTabLambda({ dialog.value = null }, 5, 0.toByte())) { cc ->
                 val minutes = state(cc, 13, "")
-                ReadingSessionLambda(vm, Action { dialog.value = null; Unit }, minutes, 1).g(cc, 0)
+                ReadingSessionLambda(vm, { dialog.value = null }, minutes, 1).g(cc, 0)
             }
         }
         "chapters" -> group(c, 14) {
-            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 4, 0.toByte())) { cc ->
+            dialogBox(c, ScreenTabLambda({ dialog.value = null }, 4, 0.toByte())) { cc ->
                 val contents = vm.contents()
-                val close = Action { dialog.value = null; Unit }
+                val close = { dialog.value = null }
                 node(cc, "LazyColumn") { lc ->
                     for (i in contents.indices) {
                         lc.startReplaceGroup(i)
@@ -155,7 +155,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
             }
         }
         "statistics" -> group(c, 15) {
-            dialogBox(c, ScreenTabLambda({ dialog.value = null; Unit }, 3, 0.toByte())) { cc ->
+            dialogBox(c, ScreenTabLambda({ dialog.value = null }, 3, 0.toByte())) { cc ->
                 val all = vm.statistics(Period.ALL)
                 LambdaAdapter(4, all).invoke(cc, 0)
                 val chapterLine = vm.chapterRecord()
@@ -309,7 +309,7 @@ fun speechModelStatus(holder: ContentHolder, c: Composer, changed: Int) {
  * The books to open, in place of the page: a book file on the phone, the free book, and the books
  * kept on the phone, each of which can be removed after a confirmation.
  */
-fun overlayPanel(vm: ReaderViewModel, openFile: Action, c: Composer, changed: Int) {
+fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed: Int) {
     node(c, "Column") { cc ->
         text(cc, "Open a book")
         Listener3.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
@@ -320,7 +320,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: Action, c: Composer, changed: In
             val item = book as ReaderItem
             cc.startReplaceGroup(item.file.hashCode())
             node(cc, "Row") { rc ->
-                ReadingSessionLambda(vm, item.title, n10 { vm.openKept(item); Unit }, 0, 2).g(rc, 0)
+                ReadingSessionLambda(vm, item.title, { vm.openKept(item) }, 0, 2).g(rc, 0)
                 Listener3.TextButton({ confirm.value = item; Unit }, null, false, null, null, null, ReaderLambda(16), rc, 0, 510)
             }
             cc.end(false)
@@ -355,7 +355,7 @@ fun readingIndicator(vm: ReaderViewModel, c: Composer, changed: Int) {
 }
 
 /** How to read aloud, until the reader hides it. */
-fun tipsBanner(onHide: Action, c: Composer, changed: Int) {
+fun tipsBanner(onHide: () -> Any?, c: Composer, changed: Int) {
     node(c, "Card") { cc ->
         text(cc, "Read the page aloud: each word turns green when it sounds right and red when it doesn't. Tap a word to hear it or to practise it.")
         Listener3.TextButton(onHide, null, false, null, null, null, ReaderLambda(18), cc, 0, 510)
@@ -371,7 +371,7 @@ fun issuePanel(vm: ReaderViewModel, issue: Issue, c: Composer, changed: Int) {
 }
 
 /** A word to say on its own before reading starts there. */
-fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: Action, c: Composer, changed: Int) {
+fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: () -> Any?, c: Composer, changed: Int) {
     node(c, "Card") { cc ->
         text(cc, "Start reading from \u201c$word\u201d")
         Listener3.TextButton({ vm.startFrom(vm.selectedChunk()); onDismiss.invoke(); Unit }, null, false, null, null, null, ReaderLambda(0), cc, 0, 510)
@@ -380,7 +380,7 @@ fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: Action, c: Composer
 }
 
 /** A read word: how it scored and what was heard. */
-fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?, panel: PanelState, onAction: Action, c: Composer, changed: Int) {
+fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?, panel: PanelState, onAction: () -> Any?, c: Composer, changed: Int) {
     node(c, "Card") { cc ->
         text(cc, word)
         if (result != null) {
@@ -396,7 +396,7 @@ fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?
         Listener3.TextButton({ vm.speak(word, false); Unit }, null, false, null, null, null, ReaderLambda(1), cc, 0, 510)
         Listener3.TextButton({ vm.speak(word, true); Unit }, null, false, null, null, null, ReaderLambda(2), cc, 0, 510)
         Listener3.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
-        Listener3.TextButton({ vm.selectedChunk.value = null; Unit }, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
+        Listener3.TextButton({ vm.selectedChunk.value = null }, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
     }
 }
 
@@ -406,7 +406,7 @@ fun timerCancelButton(vm: ReaderViewModel, c: Composer, changed: Int) {
 }
 
 /** A text button that closes what it is in. */
-fun paddedTextButton(onClick: Action, c: Composer, changed: Int) {
+fun paddedTextButton(onClick: () -> Any?, c: Composer, changed: Int) {
     Listener3.TextButton(onClick, null, false, null, null, null, ReaderLambda(9), c, 0, 510)
 }
 
@@ -419,7 +419,7 @@ fun textRow(vm: ReaderViewModel, label: String, detail: String, c: Composer, cha
 }
 
 /** A row that does something when tapped. */
-fun actionRow(vm: ReaderViewModel, label: String, onClick: n10, c: Composer, changed: Int) {
+fun actionRow(vm: ReaderViewModel, label: String, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "ListItem", label) { onClick.invoke() }
 }
 
@@ -465,7 +465,7 @@ fun threeLineItem(value: String, label: String, sub: String, modifier: kh0?, c: 
  * A paragraph of the page: its words, each tapped through its character offset (mapped to its
  * chunk), showing how it was read; a tap beside the words dismisses the word panel.
  */
-fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap: LambdaFunction, onDismiss: n10, mapping: LambdaFunction, c: Composer, changed: Int) {
+fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap: LambdaFunction, onDismiss: () -> Any?, mapping: LambdaFunction, c: Composer, changed: Int) {
     val chapter = vm.currentChapter() ?: return
     node(c, "Paragraph", null, ModifierList.with(null, ClickElement({ onDismiss.invoke() }, true))) { pc ->
         var offset = 0
@@ -506,7 +506,7 @@ fun coverImage(vm: ReaderViewModel, entry: WordEntry, size: Float, c: Composer, 
 }
 
 /** A button of a card's row of actions. */
-fun actionButton(label: String, modifier: kh0?, onClick: Action, c: Composer, changed: Int) {
+fun actionButton(label: String, modifier: kh0?, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "OutlinedButton", label, true, modifier) { onClick.invoke() }
 }
 
@@ -521,7 +521,7 @@ fun feedbackColor(score: Float, themeMode: Int, c: Composer): Long {
 }
 
 /** A chip with a label. */
-fun labelChip(label: String, onClick: n10, c: Composer, changed: Int) {
+fun labelChip(label: String, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "Chip", label) { onClick.invoke() }
 }
 
@@ -536,17 +536,17 @@ fun progressLabel(label: String, progress: Float?, c: Composer, changed: Int) {
 }
 
 /** A button that shows a busy mark while it is not enabled. */
-fun loadingIndicator(label: String, enabled: Boolean, onClick: n10, c: Composer, changed: Int) {
+fun loadingIndicator(label: String, enabled: Boolean, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "Button", if (enabled) label else "$label\u2026", enabled) { onClick.invoke() }
 }
 
 /** A swatch button of a page theme. */
-fun flagButton(label: String, swatch: ColorPacked?, selected: Boolean, onClick: Action, c: Composer, changed: Int) {
+fun flagButton(label: String, swatch: ColorPacked?, selected: Boolean, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "FilterChip", label, true, if (selected) ModifierList.with(null, MarkElement("selected")) else null) { onClick.invoke() }
 }
 
 /** A radio button with its label. */
-fun radioOption(label: String, selected: Boolean, onClick: Action, c: Composer, changed: Int) {
+fun radioOption(label: String, selected: Boolean, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "RadioButton", label, true, if (selected) ModifierList.with(null, MarkElement("selected")) else null) { onClick.invoke() }
 }
 

@@ -48,7 +48,7 @@ suspend fun openDocument(vm: ReaderViewModel, document: DocumentRef) {
     vm.isLoading.value = true
     try {
         val book = withContext(Dispatchers.IO) {
-            SpeechModelLoader(vm, Action { vm.appContext.contentResolver.openInputStream(document.uri) }, null, 2).invoke(this, null)
+            SpeechModelLoader(vm, { vm.appContext.contentResolver.openInputStream(document.uri) }, null, 2).invoke(this, null)
         }
         vm.showBook(book as Book)
         vm.isLoading.value = false

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The strip's actions, each behind the microphone permission: 1 the reading-to-myself row and 2
  * its button go to reading aloud, 3 the microphone label starts listening.
  */
-public final class ReadingActions implements Action {
+public final class ReadingActions implements Function0 {
     public final int kind;
     public final Callback launcher;
     public final ScrollStateHolder pending;

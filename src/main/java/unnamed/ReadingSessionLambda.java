@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
@@ -12,11 +13,11 @@ public final class ReadingSessionLambda implements r10 {
     public final int caseIndex;
     public final ReaderViewModel session;
     /**
-     * Case 0 and 2: a String label; case 1: the n10 action; case 3: the ReaderItem.
+     * Case 0 and 2: a String label; case 1: the Function0 action; case 3: the ReaderItem.
      */
     public final Object firstArg;
     /**
-     * Case 0: the detail String; case 2: the n10 action; cases 1 and 3: the ej0 text state.
+     * Case 0: the detail String; case 2: the Function0 action; cases 1 and 3: the ej0 text state.
      */
     public final Object secondArg;
 
@@ -54,7 +55,7 @@ public final class ReadingSessionLambda implements r10 {
         int changed = changedParam.intValue();
         ta defaultInk = ig0.a_2;
         xc horizontalCenter = e3.o;
-        n10 action = (n10) firstArg;
+        Function0 action = (Function0) firstArg;
         ej0 lazy = (ej0) secondArg;
         // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
         // L() runs.
@@ -135,7 +136,7 @@ public final class ReadingSessionLambda implements r10 {
                         handler = new PageProgressLambda(progressPage, 0, session);
                         composer.Z(handler);
                     }
-                    tt0.b((n10) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.g() + " pages";
                     wi1 progressStyle = ((bo1) composer.k(typography0)).l;
@@ -205,7 +206,7 @@ public final class ReadingSessionLambda implements r10 {
                     cancelHandler = new b4(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
                     composer.Z(cancelHandler);
                 }
-                ut1.g((n10) (y10) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
+                ut1.g((Function0) (y10) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
                 // p(true) here closes the row node; the p(false) after the if closes the Q group.
                 composer.p(true);
             } else {
@@ -260,7 +261,7 @@ public final class ReadingSessionLambda implements r10 {
                         chipHandler = new MinuteChipClickLambda(session, minutes, action);
                         composer.Z(chipHandler);
                     }
-                    ut1.e((n10) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ap1.M(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
+                    ut1.e((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ap1.M(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
                 composer.p(false);
                 // Closes the strip's node, pairing with the U() call above.
@@ -309,7 +310,7 @@ public final class ReadingSessionLambda implements r10 {
                 startHandler = new ReaderButtonLambda(session, action, lazy, 0);
                 composer.Z(startHandler);
             }
-            ut1.a((n10) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
+            ut1.a((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
             composer.p(true);
             ks0.c(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
@@ -322,7 +323,7 @@ public final class ReadingSessionLambda implements r10 {
     private Object invokeCase2(nl composer, Integer unused) {
         ReaderViewModel session = this.session;
         String label = (String) this.firstArg;
-        n10 action = (n10) this.secondArg;
+        Function0 action = (Function0) this.secondArg;
         int flags = as0.v(1);
         ReaderScreensKt.actionRow(session, label, action, composer, flags);
         return Unit.INSTANCE;
@@ -346,7 +347,7 @@ public final class ReadingSessionLambda implements r10 {
                 handler = new ReaderButtonLambda(session, word, seen, 1);
                 composer.Z(handler);
             }
-            ut1.g((n10) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
+            ut1.g((Function0) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

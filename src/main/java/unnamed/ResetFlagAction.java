@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagAction implements Action {
+public final class ResetFlagAction implements Function0 {
     public final int mode;
     public final ReaderViewModel owner;
     public final StateValue flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultTask extends Lambda implements Action {
+public final class ResultTask extends Lambda implements Function0 {
     public final int mode;
     public final Session owner;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects an Action supplier that returns a Boolean. Any other kind expects a ClickTarget.
+ * kind 0 expects an Function0 supplier that returns a Boolean. Any other kind expects a ClickTarget.
  */
 public final class ScopeLambda extends q90 implements ValueCallback {
 
@@ -27,7 +28,7 @@ public final class ScopeLambda extends q90 implements ValueCallback {
             case 0:
                 FlagSink semantics = (FlagSink) target;
                 // When inverted, the flag is always false and the supplier is never called.
-                semantics.setFlag(!this.inverted && ((Boolean) ((Action) this.supplier).call()).booleanValue());
+                semantics.setFlag(!this.inverted && ((Boolean) ((Function0) this.supplier).invoke()).booleanValue());
                 return Unit.INSTANCE;
 
             default:

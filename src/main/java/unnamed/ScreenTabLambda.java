@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class serves several tab slots. tabIndex alone picks the branch of invoke that
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ScreenTabLambda implements TwoArgFunction {
     public final int tabIndex;
-    public final Action host;
+    public final Function0 host;
 
-    public ScreenTabLambda(Action host, int i) {
+    public ScreenTabLambda(Function0 host, int i) {
         this.tabIndex = 7;
         this.host = host;
     }
@@ -191,7 +192,7 @@ public final class ScreenTabLambda implements TwoArgFunction {
      * Here tabIndex comes from i. The byte parameter is never read and only gives this constructor
      * its own signature.
      */
-    public ScreenTabLambda(Action host, int i, byte b) {
+    public ScreenTabLambda(Function0 host, int i, byte b) {
         this.tabIndex = i;
         this.host = host;
     }

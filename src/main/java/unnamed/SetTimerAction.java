@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetTimerAction implements Action {
+public final class SetTimerAction implements Function0 {
     public final ReaderViewModel viewModel;
     public final int seconds;
-    public final Action next;
+    public final Function0 next;
 
-    public SetTimerAction(ReaderViewModel viewModel, int seconds, Action next) {
+    public SetTimerAction(ReaderViewModel viewModel, int seconds, Function0 next) {
         this.viewModel = viewModel;
         this.seconds = seconds;
         this.next = next;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One r10 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
@@ -121,7 +122,7 @@ public final class SettingsPane implements r10 {
                     }
                     // The row is clipped to 8 dp rounded corners before the click handler is
                     // applied, so the press feedback stays inside the rounded shape.
-                    UiModifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Action) toggleSlot, 7), 0.0f, 8.0f, 1);
+                    UiModifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
                     RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     LocalMap locals = composer2.currentLocals();
@@ -206,7 +207,7 @@ public final class SettingsPane implements r10 {
                                 onSelect = new ActionRunnable(model, name, 4);
                                 composer2.updateRememberedValue(onSelect);
                             }
-                            ReaderScreensKt.flagButton(label, swatch, selected, (Action) onSelect, composer2, 0);
+                            ReaderScreensKt.flagButton(label, swatch, selected, (Function0) onSelect, composer2, 0);
                         }
                         composer2.endGroup(false);
                         composer2.endGroup(true);
@@ -290,7 +291,7 @@ public final class SettingsPane implements r10 {
                         americanAction = new ModelAction(model, 0);
                         composer3.updateRememberedValue(americanAction);
                     }
-                    ReaderScreensKt.radioOption("American", americanSelected, (Action) americanAction, composer3, 6);
+                    ReaderScreensKt.radioOption("American", americanSelected, (Function0) americanAction, composer3, 6);
                     boolean britishSelected = ((Boolean) model.britishVoice.getValue()).booleanValue();
                     boolean modelChanged4 = composer3.changedInstance(model);
                     Object britishAction = composer3.rememberedValue();
@@ -298,7 +299,7 @@ public final class SettingsPane implements r10 {
                         britishAction = new ModelAction(model, 1);
                         composer3.updateRememberedValue(britishAction);
                     }
-                    ReaderScreensKt.radioOption("British", britishSelected, (Action) britishAction, composer3, 6);
+                    ReaderScreensKt.radioOption("British", britishSelected, (Function0) britishAction, composer3, 6);
                     // The radio row is closed before the note, so the note sits below the row in
                     // the parent, not inside it.
                     composer3.endGroup(true);
@@ -321,7 +322,7 @@ public final class SettingsPane implements r10 {
                     }
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
-                    UiModifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Action) rowClick, 7);
+                    UiModifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
                     RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     LocalMap locals5 = composer4.currentLocals();
@@ -398,7 +399,7 @@ public final class SettingsPane implements r10 {
                     // micLevel is null. It stays disabled whenever the progress bar below is
                     // shown.
                     boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
-                    Listener3.button((Action) (CallableRef) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
+                    Listener3.button((Function0) (CallableRef) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
                     composer5.endGroup(true);
                     Number micLevel2 = (Float) micLevel.getValue();
                     // The null and non-null level get distinct group keys, so the progress bar's
@@ -414,10 +415,10 @@ public final class SettingsPane implements r10 {
                         // changedFloat reports a new value. Otherwise the bar would keep showing
                         // the first level.
                         if (levelChanged || levelSupplier == session) {
-                            levelSupplier = (Action) () -> Float.valueOf(fFloatValue);
+                            levelSupplier = (Function0) () -> Float.valueOf(fFloatValue);
                             composer5.updateRememberedValue(levelSupplier);
                         }
-                        ProgressBars.linear((Action) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
+                        ProgressBars.linear((Function0) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
                     }
                     composer5.endGroup(false);
                     String mText = (String) model.updateStatus.getValue();

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
       case 1:
          return new SpeechModelLoader((Application)this.receiver, (ReaderViewModel)this.payload, completion, 1);
       default:
-         return new SpeechModelLoader((ReaderViewModel)this.receiver, (Action)this.payload, completion, 2);
+         return new SpeechModelLoader((ReaderViewModel)this.receiver, (Function0)this.payload, completion, 2);
       }
    }
 
@@ -294,7 +295,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                parent.mkdirs();
             }
 
-            Closeable source = (Closeable)((Action)this.payload).get();
+            Closeable source = (Closeable)((Function0)this.payload).invoke();
 
             try {
                InputStream input = (InputStream)source;

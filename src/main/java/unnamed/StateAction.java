@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Turns a flag on: 12 shows the status panel (a tap on the strip), 13 dismisses the word prompt. */
-public final class StateAction implements Action {
+public final class StateAction implements Function0 {
     public final int kind;
     public final ScrollStateHolder state;
 

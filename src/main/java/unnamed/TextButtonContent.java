@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes loadingIndicator with the captured label, enabled state and action.
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class TextButtonContent implements r10 {
     public final String label;
     public final boolean enabled;
-    public final n10 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public TextButtonContent(String str, boolean z, n10 action, int i) {
+    public TextButtonContent(String str, boolean z, Function0 action, int i) {
         this.label = str;
         this.enabled = z;
         this.onClick = action;

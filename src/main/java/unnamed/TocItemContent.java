@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /// One row of the table of contents: the entry's title and its page number.
 public final class TocItemContent implements ItemRenderer {
 
     public final List items;
     public final ReaderViewModel state;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public TocItemContent(List toc, ReaderViewModel readerState, Action onTocSelect) {
+    public TocItemContent(List toc, ReaderViewModel readerState, Function0 onTocSelect) {
         this.items = toc;
         this.state = readerState;
         this.onClick = onTocSelect;
@@ -37,7 +38,7 @@ public final class TocItemContent implements ItemRenderer {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             ReaderViewModel state = this.state;
             boolean changed = composerState.changedInstance(state) | composerState.changedInstance(entry);
-            Action onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean changedAll = changed | composerState.changed(onClick);
             Object remembered = composerState.rememberedValue();
             // The click action is rebuilt only when state, entry or onClick changed or the slot is
@@ -46,7 +47,7 @@ public final class TocItemContent implements ItemRenderer {
                 remembered = new ReaderActions(state, entry, onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            UiModifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Action) remembered, 7);
+            UiModifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) remembered, 7);
             int depth = entry.depth;
             int chapterIndex = entry.chapterIndex;
 

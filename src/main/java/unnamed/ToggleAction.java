@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a boolean state: kind 5 opens or closes the settings' colour list. */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final ej0 state;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Iterator with three modes: 0 walks a generated sequence, 1 delegates to an iterator over a node,
@@ -34,7 +35,7 @@ public final class TraversalIterator implements Iterator, s80 {
         oy sequence = (oy) this.source;
         Object obj;
         if (i == -2) {
-            obj = ((n10) sequence.b).b();
+            obj = ((Function0) sequence.b).invoke();
         } else {
             p10 nextFunction = (p10) sequence.c;
             Object current = this.current;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action. Each kind casts boundReceiver and input to its own types, so a wrong
@@ -29,7 +30,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
       switch (this.kind) {
          case 0:
             {
-               Action callback = (Action) input;
+               Function0 callback = (Function0) input;
                CallbackList pending = ((ComposeHostView) this.boundReceiver).pendingActions;
                // A callback that is already pending is not added twice.
                if (!pending.contains(callback)) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A view model action by kind: 3 the drill's next word pair, 6 the previous chapter, 7 back from the overlay to the book. */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final ReaderViewModel viewModel;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Says a word in the example voice: a drill's word (kind 6) or its contrast word (kind 7). */
-public final class ViewModelTextAction implements Action {
+public final class ViewModelTextAction implements Function0 {
     public final ReaderViewModel viewModel;
     public final String text;
     public final int kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** Practises a selected word, behind the microphone permission. */
-public final class WordPanelAction implements Action {
+public final class WordPanelAction implements Function0 {
     public final int chunkIndex;
     public final Callback launcher;
     public final ScrollStateHolder pending;
@@ -20,7 +21,7 @@ public final class WordPanelAction implements Action {
 
     @Override
     public Object invoke() {
-        ReaderScreensKt.requestMicPermission(context, launcher, pending, (Action) () -> {
+        ReaderScreensKt.requestMicPermission(context, launcher, pending, (Function0) () -> {
             viewModel.practise(chunkIndex);
             return kotlin.Unit.INSTANCE;
         });

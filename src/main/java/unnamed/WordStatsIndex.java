@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps per-scope word, locale, phrase, pair and duration tallies under keys of the form
@@ -37,13 +38,13 @@ public final class WordStatsIndex {
      * Each long[2] holds the session count in slot 0 and active milliseconds in slot 1.
      */
     public final HashMap<String, long[]> durationTotals = new HashMap<>();
-    public final Action store;
+    public final Function0 store;
 
     public WordStatsIndex() {
         this(new DateProvider(3));
     }
 
-    public WordStatsIndex(Action store) {
+    public WordStatsIndex(Function0 store) {
         this.store = store;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the timer's "well done" dialog and reads on (kind 8). */
-public final class zu0 implements n10 {
+public final class zu0 implements Function0 {
     public final ReaderViewModel viewModel;
     public final int kind;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +16,7 @@ public class ComposeHostTest {
     public void showsAButtonOfTheFirstCommitAndRunsItsActionOnAClick() throws Exception {
         MainActivity activity = Reader.start();
         AtomicInteger clicks = new AtomicInteger();
-        Action action = () -> {
+        Function0 action = () -> {
             clicks.incrementAndGet();
             return kotlin.Unit.INSTANCE;
         };
