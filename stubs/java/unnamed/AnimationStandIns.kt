@@ -136,8 +136,8 @@ class ChildAnimation(@JvmField val transition: StateTransition, @JvmField var va
 class DeferredData(
     @JvmField val holder: LazyStateHolder,
     @JvmField val animation: ChildAnimation,
-    @JvmField var onLaunched: SingleArgFunction,
-    @JvmField var onImmediate: SingleArgFunction,
+    @JvmField var onLaunched: (Any?) -> Any?,
+    @JvmField var onImmediate: (Any?) -> Any?,
 ) {
     @JvmField var spec: Any? = null
 

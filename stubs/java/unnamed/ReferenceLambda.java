@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin's FunctionReferenceImpl (kotlin-stdlib) as a bound method reference: it
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * with the call's arguments. The renamed reference classes extend it.
  */
 public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements Function0, y10, CallableRef, ReferenceFunction, ActionReference, ValueCallback, LambdaFunction {
+        implements Function0, y10, CallableRef, ReferenceFunction, ActionReference, Function1, LambdaFunction {
     public final Object boundReceiver;
 
     public ReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
@@ -42,10 +43,5 @@ public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
     @Override
     public Object invoke(Object argument) {
         return callMethod(argument);
-    }
-
-    @Override
-    public Object i(Object argument) {
-        return invoke(argument);
     }
 }

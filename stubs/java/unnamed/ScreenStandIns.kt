@@ -285,7 +285,7 @@ object tt0 {
 object Sliders {
     @JvmStatic
     fun slider(
-        value: Float, onValueChange: ValueCallback, modifier: kh0?, enabled: Boolean, range: FloatBounds?, steps: Int,
+        value: Float, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, range: FloatBounds?, steps: Int,
         onFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         NodeOps.node(composer, "Slider", null, ModifierList.with(modifier, SliderElement(value, onValueChange)), null)
@@ -293,7 +293,7 @@ object Sliders {
 }
 
 /** The slider's value and what takes a new one. */
-class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: ValueCallback) : ModifierElement("slider", value), UiNode.NodeMark {
+class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: (Any?) -> Any?) : ModifierElement("slider", value), UiNode.NodeMark {
     override fun mark() = "slider $value"
 }
 
@@ -301,7 +301,7 @@ class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: Val
 object mn0 {
     @JvmStatic
     fun a(
-        value: String?, onValueChange: p10, modifier: kh0?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
+        value: String?, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -311,7 +311,7 @@ object mn0 {
 }
 
 /** A text field's text and what takes new text. */
-class FieldElement(@JvmField val value: String, @JvmField val onValueChange: p10) : ModifierElement("field", value), UiNode.NodeMark {
+class FieldElement(@JvmField val value: String, @JvmField val onValueChange: (Any?) -> Any?) : ModifierElement("field", value), UiNode.NodeMark {
     override fun mark() = "field \"$value\""
 }
 

@@ -332,7 +332,7 @@ class FieldDensity(@JvmField val density: Float)
 /** The text field's measure policy: what it measures with. */
 class FieldMeasurePolicy(
     @JvmField val state: FieldState,
-    @JvmField val onTextLayout: SingleArgFunction?,
+    @JvmField val onTextLayout: ((Any?) -> Any?)?,
     @JvmField val text: FieldText?,
     @JvmField val mapping: FieldMapping?,
     @JvmField val density: FieldDensity?,
@@ -340,7 +340,7 @@ class FieldMeasurePolicy(
 )
 
 /** CoreTextField's value and what takes a new one; its style and options. */
-class EditorState(@JvmField val value: String, @JvmField val onValueChange: p10)
+class EditorState(@JvmField val value: String, @JvmField val onValueChange: (Any?) -> Any?)
 
 class EditorStyle
 

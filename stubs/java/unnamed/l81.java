@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in holder of a renamed kotlin-stdlib default read by NodeSequence: the identity function. */
-public final class l81 implements bz0 {
+public final class l81 implements Function1 {
     public static final l81 l = new l81();
 
     @Override

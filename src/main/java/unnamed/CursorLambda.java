@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two blocks chosen by switchId: 0 lays out a text field and its selection handles, and any
@@ -44,7 +45,7 @@ public final class CursorLambda extends q90 implements r10 {
                 composer.skipToGroupEnd();
             }
             else {
-                FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (SingleArgFunction) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
+                FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKey;
                 LocalsMap t = composer.currentLocals();
                 UiModifier empty = f5.J(composer, EmptyModifier.INSTANCE);

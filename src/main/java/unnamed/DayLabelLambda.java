@@ -3,9 +3,10 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /** Chart labels by kind: 1 a day's bar ("Mon 14"), 2 and 3 a percentage axis value, 4 a words-a-minute axis value. */
-public final class DayLabelLambda implements p10 {
+public final class DayLabelLambda implements Function1 {
     public final int kind;
 
     public DayLabelLambda(int kind) {
@@ -13,7 +14,7 @@ public final class DayLabelLambda implements p10 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind == 1) {
             try {
                 return LocalDate.parse(String.valueOf(value)).format(DateTimeFormatter.ofPattern("EEE d", Locale.ENGLISH));

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 adds one parsed line to state. Any other mode loads the file for an index and returns its
  * values.
  */
-public final class EntryCollector implements p10 {
+public final class EntryCollector implements Function1 {
     public final int mode;
     public final TsvRecordStore state;
 
@@ -19,7 +20,7 @@ public final class EntryCollector implements p10 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         TsvRecordStore tsvRecordStore = this.state;
         Object unit = Unit.INSTANCE;

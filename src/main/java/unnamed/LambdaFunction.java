@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface LambdaFunction extends v10 {
+import kotlin.jvm.functions.Function1;
+
+public interface LambdaFunction extends Function1 {
 
     /**
      * Single-argument call. The lambda classes here switch on a kind field to pick behavior.

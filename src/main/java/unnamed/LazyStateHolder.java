@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyStateHolder{
     public final StateTransition scope;
     public final VectorConverter key;
@@ -9,7 +11,7 @@ public final class LazyStateHolder{
         state=ThreadLocalStore.stateOf(null,EqualityPolicy.DEFAULT_POLICY);
     }
     public final MutableValue state;
-    public final DeferredData resolve(SingleArgFunction onLaunched,SingleArgFunction onImmediate){
+    public final DeferredData resolve(Function1 onLaunched,Function1 onImmediate){
         DeferredData cached=(DeferredData)state.getValue();
         // Only the first call builds the animation and registers it with the scope. Later calls
         // reuse the cached instance.

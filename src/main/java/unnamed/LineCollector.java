@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /** Puts each record line of a file in the map by its key (kind 1); the last line of a key wins. */
-public final class LineCollector implements p10 {
+public final class LineCollector implements Function1 {
     public final HashMap map;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class LineCollector implements p10 {
     }
 
     @Override
-    public Object i(Object line) {
+    public Object invoke(Object line) {
         ParsedRecord record = ParsedRecord.parse((String) line);
         if (record != null) {
             map.put(record.key, new fo0(record.text, record.value));

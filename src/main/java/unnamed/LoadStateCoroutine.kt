@@ -46,14 +46,14 @@ internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: ej0<Any?>
     }
 }
 
-internal suspend fun AwaitPointerEventScope.reportPressedStep(target: p10) {
+internal suspend fun AwaitPointerEventScope.reportPressedStep(target: (Any?) -> Any?) {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Initial)
-        target.i(!wt0.m(event))
+        target(!wt0.m(event))
     }
 }
 
-internal suspend fun AwaitPointerEventScope.awaitReleaseStep(target: j31) {
+internal suspend fun AwaitPointerEventScope.awaitReleaseStep(target: j3) {
     val up = waitForUpOrCancellation(PointerEventPass.Main)
     // Null means cancelled; only a real release calls b.
     if (up != null) {

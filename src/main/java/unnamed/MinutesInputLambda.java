@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The minutes field of the reading-time panel keeps the digits typed (kind 0). */
-public final class MinutesInputLambda implements p10 {
+public final class MinutesInputLambda implements Function1 {
     public final int kind;
     public final ej0 text;
 
@@ -11,7 +13,7 @@ public final class MinutesInputLambda implements p10 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         text.setValue(((String) value).replaceAll("\\D", ""));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A settings slider's setter: kind 1 the text size. */
-public final class ModelSetter implements ValueCallback {
+public final class ModelSetter implements Function1 {
     public final ReaderViewModel model;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ModelSetter implements ValueCallback {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         model.setFontSize(Math.round(((Number) value).floatValue()));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type picks the iterator; source and direction are read by that iterator according to type.
@@ -51,7 +52,7 @@ public final class NodeSequence implements g81 {
         this.direction = direction;
     }
 
-    public NodeSequence(pi path, bz0 collector) {
+    public NodeSequence(pi path, Function1 collector) {
         this.type = 2;
         l81 defaults = l81.l;
 

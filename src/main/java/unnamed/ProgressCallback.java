@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Reports the app update's download, 0..1, in the view model's updateProgress. */
-public final class ProgressCallback implements p10 {
+public final class ProgressCallback implements Function1 {
     public final ReaderViewModel viewModel;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ProgressCallback implements p10 {
     }
 
     @Override
-    public Object i(Object progress) {
+    public Object invoke(Object progress) {
         viewModel.updateProgress.setValue(progress);
         return kotlin.Unit.INSTANCE;
     }

@@ -436,12 +436,12 @@ fun tagList(tags: List<*>, c: Composer, changed: Int) {
 }
 
 /** A bar chart: a bar a value up to max, labelled by its bar label, with its description. */
-fun scoreBarGroup(bars: java.util.ArrayList<*>, max: Float, axisLabel: p10, barLabel: p10, description: p10, c: Composer, changed: Int) {
-    node(c, "BarChart", "0\u2013" + axisLabel.i(max)) { cc ->
+fun scoreBarGroup(bars: java.util.ArrayList<*>, max: Float, axisLabel: (Any?) -> Any?, barLabel: (Any?) -> Any?, description: (Any?) -> Any?, c: Composer, changed: Int) {
+    node(c, "BarChart", "0\u2013" + axisLabel(max)) { cc ->
         for (i in bars.indices) {
             val bar = bars[i] as Pair
             cc.startReplaceGroup(i)
-            node(cc, "Bar", barLabel.i(bar.first).toString(), ModifierList.with(null, MarkElement(description.i(i).toString())))
+            node(cc, "Bar", barLabel(bar.first).toString(), ModifierList.with(null, MarkElement(description(i).toString())))
             cc.end(false)
         }
     }

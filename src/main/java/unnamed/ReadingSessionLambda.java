@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
@@ -295,7 +296,7 @@ public final class ReadingSessionLambda implements r10 {
                 minutesDialog = new MinutesInputLambda(0, lazy);
                 composer.Z(minutesDialog);
             }
-            mn0.a(minutes2, (p10) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            mn0.a(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             ks0.c(composer, androidx.compose.foundation.layout.c.j(hh0.a, 10.0F));
             // The value is read from lazy again rather than reusing minutes2.
             Integer startMinutes = ud1.y((String) lazy.getValue());

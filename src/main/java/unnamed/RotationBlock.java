@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The graphics layer of the colour list's arrow: turned over while the list is open. */
-public final class RotationBlock implements ValueCallback {
+public final class RotationBlock implements Function1 {
     public final int kind;
     public final ej0 expanded;
 
@@ -11,7 +13,7 @@ public final class RotationBlock implements ValueCallback {
     }
 
     @Override
-    public Object i(Object layer) {
+    public Object invoke(Object layer) {
         return (Boolean) expanded.getValue() ? 180.0F : 0.0F;
     }
 }

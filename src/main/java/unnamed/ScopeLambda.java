@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 expects an Function0 supplier that returns a Boolean. Any other kind expects a ClickTarget.
  */
-public final class ScopeLambda extends q90 implements ValueCallback {
+public final class ScopeLambda extends q90 implements Function1 {
 
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class ScopeLambda extends q90 implements ValueCallback {
     }
 
     @Override
-    public final Object i(Object target) {
+    public final Object invoke(Object target) {
         switch (this.kind) {
 
             case 0:

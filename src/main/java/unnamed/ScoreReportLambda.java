@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
@@ -148,7 +149,7 @@ public final class ScoreReportLambda implements r10 {
                             rememberedValue = new DayLabelLambda(1);
                             composer2.Z(rememberedValue);
                         }
-                        p10 dayLabel = (p10) rememberedValue;
+                        Function1 dayLabel = (Function1) rememberedValue;
                         ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle2 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
@@ -165,7 +166,7 @@ public final class ScoreReportLambda implements r10 {
                             rememberedValue2 = new DayLabelLambda(2);
                             composer2.Z(rememberedValue2);
                         }
-                        p10 axisLabel = (p10) rememberedValue2;
+                        Function1 axisLabel = (Function1) rememberedValue2;
                         // The formatter reads items by bar index, so it is rebuilt whenever
                         // h(list) reports a different list.
                         boolean changed = composer2.h(list);
@@ -174,7 +175,7 @@ public final class ScoreReportLambda implements r10 {
                             rememberedValue3 = new ScoreLabelFormatter(dayLabel, list, 0);
                             composer2.Z(rememberedValue3);
                         }
-                        ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (p10) rememberedValue3, composer2, 3504);
+                        ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle3 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
@@ -189,14 +190,14 @@ public final class ScoreReportLambda implements r10 {
                             rememberedValue4 = new DayLabelLambda(3);
                             composer2.Z(rememberedValue4);
                         }
-                        p10 axisLabel2 = (p10) rememberedValue4;
+                        Function1 axisLabel2 = (Function1) rememberedValue4;
                         boolean changed2 = composer2.h(list);
                         Object rememberedValue5 = composer2.G();
                         if (changed2 || rememberedValue5 == empty) {
                             rememberedValue5 = new ScoreLabelFormatter(dayLabel, list, 1);
                             composer2.Z(rememberedValue5);
                         }
-                        ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (p10) rememberedValue5, composer2, 3504);
+                        ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle4 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
@@ -249,14 +250,14 @@ public final class ScoreReportLambda implements r10 {
                                 rememberedValue6 = new DayLabelLambda(4);
                                 composer2.Z(rememberedValue6);
                             }
-                            p10 axisLabel3 = (p10) rememberedValue6;
+                            Function1 axisLabel3 = (Function1) rememberedValue6;
                             boolean changed3 = composer2.h(arrayList3);
                             Object rememberedValue7 = composer2.G();
                             if (changed3 || rememberedValue7 == empty) {
                                 rememberedValue7 = new WpmLabelFormatter(dayLabel, 3, arrayList3);
                                 composer2.Z(rememberedValue7);
                             }
-                            ReaderScreensKt.scoreBarGroup(arrayList4, chartMax, axisLabel3, dayLabel, (p10) rememberedValue7, composer2, 3456);
+                            ReaderScreensKt.scoreBarGroup(arrayList4, chartMax, axisLabel3, dayLabel, (Function1) rememberedValue7, composer2, 3456);
                             composer2.p(false);
                         }
                         // Both branches open a group so the following p(false) has one to close.

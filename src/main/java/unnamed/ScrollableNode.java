@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollableNode extends jh0 implements cn1 {
     public static final dr1 typeKey = new dr1(25);
-    public j31 listener;
+    public Function1 listener;
 
     /**
      * Notifies this listener first, then each node returned by as0.d, until it yields null.
      * listener must be set.
      */
     public final void dispatch(y90 invalidation) {
-        this.listener.i(invalidation);
+        this.listener.invoke(invalidation);
         ScrollableNode scrollableNode = (ScrollableNode) as0.d(this);
 
         if (scrollableNode != null) {

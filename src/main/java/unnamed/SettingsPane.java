@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One r10 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
@@ -73,7 +74,7 @@ public final class SettingsPane implements r10 {
                     }
                     // The slider is limited to 0.2–0.9 with no discrete steps, so values outside
                     // that range can't be picked here.
-                    Sliders.slider(threshold, (ValueCallback) (CallableRef) thresholdSetter, null, false, new FloatBounds(0.2f, 0.9f), 0, null, null, composer, 0, 492);
+                    Sliders.slider(threshold, (Function1) (CallableRef) thresholdSetter, null, false, new FloatBounds(0.2f, 0.9f), 0, null, null, composer, 0, 492);
                     TextLook smallStyle = ((TypeScale) composer.consume(style)).bodySmall;
                     TextFieldComposablesKt.renderText("Raise it to be stricter; lower it if correct words keep turning red.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
                 }
@@ -161,7 +162,7 @@ public final class SettingsPane implements r10 {
                         rotationSlot = new RotationBlock(1, expanded);
                         composer2.updateRememberedValue(rotationSlot);
                     }
-                    IconViews.icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (ValueCallback) rotationSlot), 0L, composer2, 384, 8);
+                    IconViews.icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
                     // This closes the header row node. The theme list and the size row are its
                     // siblings, not children.
                     composer2.endGroup(true);
@@ -247,7 +248,7 @@ public final class SettingsPane implements r10 {
                         sizeSetter = new ModelSetter(model, 1);
                         composer2.updateRememberedValue(sizeSetter);
                     }
-                    Sliders.slider(fontSize, (ValueCallback) sizeSetter, sliderModifier, false, sizeRange, 15, null, null, composer2, 196608, 456);
+                    Sliders.slider(fontSize, (Function1) sizeSetter, sliderModifier, false, sizeRange, 15, null, null, composer2, 196608, 456);
                     // String.valueOf on a float always shows a decimal part, so 18 reads "18.0".
                     TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloat()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
                     // This closes the text-size row node opened above.
@@ -350,7 +351,7 @@ public final class SettingsPane implements r10 {
                         tuneSetter = new ViewEventHandler(1, model, ReaderViewModel.class, "updateTuneHelp", "updateTuneHelp(Z)V", 0, 0, 4);
                         composer4.updateRememberedValue(tuneSetter);
                     }
-                    ColorConstants.switchControl(tuneHelp, (ValueCallback) (CallableRef) tuneSetter, null, false, null, composer4, 0);
+                    ColorConstants.switchControl(tuneHelp, (Function1) (CallableRef) tuneSetter, null, false, null, composer4, 0);
                     LocalKey style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
                     composer4.endGroup(true);

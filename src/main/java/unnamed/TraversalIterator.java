@@ -4,6 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterator with three modes: 0 walks a generated sequence, 1 delegates to an iterator over a node,
@@ -37,10 +38,10 @@ public final class TraversalIterator implements Iterator, s80 {
         if (i == -2) {
             obj = ((Function0) sequence.b).invoke();
         } else {
-            p10 nextFunction = (p10) sequence.c;
+            Function1 nextFunction = (Function1) sequence.c;
             Object current = this.current;
             current.getClass();
-            obj = nextFunction.i(current);
+            obj = nextFunction.invoke(current);
         }
         this.current = obj;
         this.index = obj == null ? 0 : 1;

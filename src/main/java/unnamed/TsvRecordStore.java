@@ -33,11 +33,11 @@ public final class TsvRecordStore {
             android.util.Log.w("Reader", "Couldn't keep a word's score", e);
             return;
         }
-        new EntryCollector(this, 0).i(line);
+        new EntryCollector(this, 0).invoke(line);
     }
 
     /** A chapter's words read, in reading order: (word, score) pairs. */
     public pi chapter(int chapter) {
-        return fileFor(chapter).exists() ? (pi) new EntryCollector(this, 1).i(chapter) : new pi(0, java.util.Collections.emptyList());
+        return fileFor(chapter).exists() ? (pi) new EntryCollector(this, 1).invoke(chapter) : new pi(0, java.util.Collections.emptyList());
     }
 }

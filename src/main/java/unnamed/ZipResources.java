@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function1;
 
 /** Reads an entry of an open EPUB as text, or null when it is missing. */
-public final class ZipResources implements p10 {
+public final class ZipResources implements Function1 {
     public final ZipFile zip;
 
     public ZipResources(ZipFile zip) {
@@ -11,7 +12,7 @@ public final class ZipResources implements p10 {
     }
 
     @Override
-    public Object i(Object path) {
+    public Object invoke(Object path) {
         return EpubParser.readEntryQuietly(zip, (String) path);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * a() and b(boolean) touch only a; every other field is plain public state.
  */
@@ -13,8 +15,8 @@ public final class zz implements yz {
     public d00 g;
     public d00 h;
     public d00 i;
-    public rw j;
-    public rw k;
+    public Function1 j;
+    public Function1 k;
 
     @Override
     public final boolean a() {
