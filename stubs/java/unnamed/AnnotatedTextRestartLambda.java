@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3 Text's renamed restart lambda, the restart block of
  * TextFieldComposablesKt.renderAnnotatedText: composes it again with its arguments.
  */
-public final class AnnotatedTextRestartLambda implements TwoArgFunction {
+public final class AnnotatedTextRestartLambda implements Function2 {
     private final AnnotatedText text;
     private final UiModifier modifier;
     private final long color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity's ActivityResultLauncher as the activity's result registry hands
@@ -14,7 +15,7 @@ public class Callback extends bg0 {
 
     public final int kind;
     public final Object owner;
-    public kotlin.jvm.functions.Function1 onResult;
+    public Function1 onResult;
     public int requestCode;
 
     public Callback(int kind, Object owner) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for AndroidComposeView's list of callbacks run after changes are applied. */
 public final class CallbackList extends ArrayList<Object> {
@@ -11,7 +12,7 @@ public final class CallbackList extends ArrayList<Object> {
         Object[] callbacks = toArray();
         clear();
         for (Object callback : callbacks) {
-            ((kotlin.jvm.functions.Function0) callback).invoke();
+            ((Function0) callback).invoke();
         }
     }
 }

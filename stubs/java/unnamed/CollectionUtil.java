@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in holder of renamed kotlin-stdlib collection functions (CollectionsKt). */
 public final class CollectionUtil {
@@ -44,7 +45,7 @@ public final class CollectionUtil {
 
     /** joinToString; the trailing int is Kotlin's default-argument mask (limit -1, truncated "..."). */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+            Function1 transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in holder (grab-bag) of renamed library functions: coroutine starts (kotlin-stdlib) and animation specs (compose animation-core). */
 public final class ColorFactory {
     private ColorFactory() {
     }
 
-    public static void startCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+    public static void startCoroutine(Function2 block, Object receiver, Continuation completion) {
         ContinuationKt.startCoroutine(block, receiver, completion);
     }
 
-    public static Continuation createCoroutine(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
+    public static Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for compose runtime's rememberComposableLambda under its renamed names: the body is
@@ -33,8 +36,8 @@ public final class ComposableFactory {
      * The body as the real runtime calls it: with the real composer, turned into the adapter. Its
      * arity is the one it is being called with, as the runtime checks it before the call.
      */
-    static final class Block implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
-            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2,
+            Function3, Function4 {
         final Object body;
         int arity = 2;
 
@@ -50,30 +53,29 @@ public final class ComposableFactory {
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer adapter = Composer.of((androidx.compose.runtime.Composer) composer);
-            if (body instanceof kotlin.jvm.functions.Function2) {
-                return ((kotlin.jvm.functions.Function2) body).invoke(adapter, changed);
+            if (body instanceof Function2) {
+                return ((Function2) body).invoke(adapter, changed);
             }
-            return ((kotlin.jvm.functions.Function3) body).invoke(ContentScope.INSTANCE, adapter, changed);
+            return ((Function3) body).invoke(ContentScope.INSTANCE, adapter, changed);
         }
 
         @Override
         public Object invoke(Object first, Object composer, Object changed) {
             Composer adapter = Composer.of((androidx.compose.runtime.Composer) composer);
-            if (body instanceof kotlin.jvm.functions.Function3) {
-                return ((kotlin.jvm.functions.Function3) body).invoke(first, adapter, changed);
+            if (body instanceof Function3) {
+                return ((Function3) body).invoke(first, adapter, changed);
             }
-            return ((kotlin.jvm.functions.Function2) body).invoke(adapter, changed);
+            return ((Function2) body).invoke(adapter, changed);
         }
 
         @Override
         public Object invoke(Object first, Object second, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function4) body).invoke(first, second, Composer.of((androidx.compose.runtime.Composer) composer), changed);
+            return ((Function4) body).invoke(first, second, Composer.of((androidx.compose.runtime.Composer) composer), changed);
         }
     }
 
     /** The remembered lambda under the function names its callers use. */
-    public static final class Lambda implements r10, s10, TwoArgFunction, ThreeArgFunction, ComposableBody, ContentRenderer,
-            Delegate, kotlin.jvm.functions.Function4 {
+    public static final class Lambda implements Function2, Function3, Function4 {
         final androidx.compose.runtime.internal.ComposableLambda real;
         Block block;
 
@@ -109,21 +111,6 @@ public final class ComposableFactory {
             Object result = real.invoke(first, second, adapter.real, (Integer) changed);
             adapter.refresh();
             return result;
-        }
-
-        @Override
-        public Object g(Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
-
-        @Override
-        public Object d(Object first, Object composer, Object changed) {
-            return invoke(first, composer, changed);
-        }
-
-        @Override
-        public Object render(Object first, Object composer, Object changed) {
-            return invoke(first, composer, changed);
         }
     }
 

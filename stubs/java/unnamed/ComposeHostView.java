@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -69,7 +71,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     }
 
     /** Composes content, a composable function of the composer and its changed flags. */
-    public void setContent(kotlin.jvm.functions.Function2 content) {
+    public void setContent(Function2 content) {
         composition.setContent(new RootContent(getContext(), content));
     }
 
@@ -135,7 +137,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
             for (Object element : node.modifier.elements()) {
                 if (element instanceof ModifierElement && ((ModifierElement) element).kind.equals("onKeyEvent")
                         && node.allText().contains(field)) {
-                    kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) ((ModifierElement) element).values[0];
+                    Function1 onKey = (Function1) ((ModifierElement) element).values[0];
                     for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
                         onKey.invoke(event);
                     }
@@ -205,12 +207,12 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     }
 
     /** The composition's content: a restart group around the app's content, called with the adapter. */
-    private static final class RootContent implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
-        private final kotlin.jvm.functions.Function2 content;
+    private static final class RootContent implements Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+        private final Function2 content;
 
         private final Context context;
 
-        RootContent(Context context, kotlin.jvm.functions.Function2 content) {
+        RootContent(Context context, Function2 content) {
             this.context = context;
             this.content = content;
         }
@@ -219,7 +221,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
         public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
             composer.startRestartGroup(0x4ea8);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LOCAL_CONTEXT.provides(context),
-                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (inner, innerChanged) -> {
+                    (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (inner, innerChanged) -> {
                         content.invoke(Composer.of(inner), 1);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the composer (compose runtime) under the names the first commit's files call it
@@ -187,12 +189,12 @@ public class Composer {
         refresh();
     }
 
-    public final void createNode(kotlin.jvm.functions.Function0 factory) {
+    public final void createNode(Function0 factory) {
         real.createNode(factory);
         refresh();
     }
 
-    public final void l(kotlin.jvm.functions.Function0 factory) {
+    public final void l(Function0 factory) {
         createNode(factory);
     }
 
@@ -206,7 +208,7 @@ public class Composer {
     }
 
     /** Applies block to the current node with value, as Updater.set does. */
-    public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
+    public final void apply(Object value, Function2 block) {
         real.apply(value, block);
     }
 
@@ -273,7 +275,7 @@ public class Composer {
         return changedInstance(value);
     }
 
-    public final void recordSideEffect(kotlin.jvm.functions.Function0 effect) {
+    public final void recordSideEffect(Function0 effect) {
         real.recordSideEffect(effect);
     }
 

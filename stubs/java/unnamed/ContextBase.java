@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in name for kotlin.coroutines.EmptyCoroutineContext's base (kotlin-stdlib): a context with no elements. */
 public abstract class ContextBase implements Effect {
     @Override
-    public Object runWith(Object initial, TwoArgFunction operation) {
+    public Object runWith(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in name for kotlin.coroutines.CoroutineContext (kotlin-stdlib) under its renamed members:
  * runWith is fold, ensuring and bind are plus, foldCause is get, mapEffect is minusKey.
  */
 public interface Effect extends CoroutineContext {
-    Object runWith(Object initial, TwoArgFunction operation);
+    Object runWith(Object initial, Function2 operation);
 
     Effect ensuring(Effect other);
 
@@ -20,7 +21,7 @@ public interface Effect extends CoroutineContext {
     }
 
     @Override
-    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return runWith(initial, operation::invoke);
     }
 
@@ -55,7 +56,7 @@ public interface Effect extends CoroutineContext {
         }
 
         @Override
-        public Object runWith(Object initial, TwoArgFunction operation) {
+        public Object runWith(Object initial, Function2 operation) {
             return context.fold(initial, operation);
         }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in name for kotlin.coroutines.CoroutineContext.Element (kotlin-stdlib). */
 public interface EffectOutcome extends Effect, CoroutineContext.Element {
     @Override
-    default Object runWith(Object initial, TwoArgFunction operation) {
+    default Object runWith(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -25,7 +26,7 @@ public interface EffectOutcome extends Effect, CoroutineContext.Element {
     }
 
     @Override
-    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

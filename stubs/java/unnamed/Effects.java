@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in holder of renamed compose runtime effects. */
 public final class Effects {
@@ -23,7 +24,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key): the suspend block runs in the composition's scope, restarted when the key changes. */
-    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         composer.before();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.refresh();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for a ComposableSingletons content lambda that shows a material icon (an Icon node
  * with its description) or a plain label; it takes the composer and flags with or without a scope.
  */
-public final class IconContent implements r10, s10 {
+public final class IconContent implements Function2, Function3 {
     public final String kind;
     public final String text;
 
@@ -18,13 +21,13 @@ public final class IconContent implements r10, s10 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         NodeOps.node((Composer) composer, kind, text, null, null);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return g(composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Stand-in holder of renamed kotlinx-coroutines-core functions. */
@@ -13,7 +14,7 @@ public final class JobHandles {
     }
 
     /** launch(scope, context, block) with the defaults the mask marks. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int defaults) {
         return CoroutineUtils.launch(scope, context, block, defaults);
     }
 }

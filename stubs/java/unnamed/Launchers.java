@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.activity-compose's rememberLauncherForActivityResult and BackHandler: a
  * launcher remembered in the composition and registered with the host activity, and a back
@@ -9,7 +12,7 @@ public final class Launchers {
     private Launchers() {
     }
 
-    public static Callback remember(Composer composer, int kind, kotlin.jvm.functions.Function1 onResult) {
+    public static Callback remember(Composer composer, int kind, Function1 onResult) {
         Object host = composer.consume(ComposeHostView.LOCAL_CONTEXT);
         composer.startReplaceGroup(0x1a0000 + kind);
         Object remembered = composer.rememberedValue();
@@ -28,7 +31,7 @@ public final class Launchers {
     }
 
     /** BackHandler(enabled, onBack). */
-    public static void handleBack(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer) {
+    public static void handleBack(boolean enabled, Function0 onBack, Composer composer) {
         Object host = composer.consume(ComposeHostView.LOCAL_CONTEXT);
         composer.startReplaceGroup(0x1b0000);
         Object remembered = composer.rememberedValue();
@@ -50,7 +53,7 @@ public final class Launchers {
     }
 
     static final class BackCallback extends ListItem {
-        kotlin.jvm.functions.Function0 onBack;
+        Function0 onBack;
 
         BackCallback() {
             super(false);

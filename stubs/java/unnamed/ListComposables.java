@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a list composable of the library: each item composed through the container's body. */
 public final class ListComposables {
@@ -11,8 +12,8 @@ public final class ListComposables {
         NodeOps.node(composer, "List", null, null, c -> {
             for (Object item : items) {
                 ((Composer) c).startReplaceGroup(item == null ? 0 : item.hashCode());
-                if (container instanceof kotlin.jvm.functions.Function3) {
-                    ((kotlin.jvm.functions.Function3) container).invoke(item, c, 0);
+                if (container instanceof Function3) {
+                    ((Function3) container).invoke(item, c, 0);
                 }
                 ((Composer) c).end(false);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in holder (grab-bag) of renamed library members. */
 public class Listener3 {
     /** The status panel's shape: rounded top corners. */
@@ -22,13 +24,13 @@ public class Listener3 {
     }
 
     /** material3's Button; see Material. */
-    public static void button(kotlin.jvm.functions.Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("Button", onClick, modifier, enabled, mask, content, composer);
     }
 
     /** material3's TextButton; see Material. */
-    public static void TextButton(kotlin.jvm.functions.Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void TextButton(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
     }

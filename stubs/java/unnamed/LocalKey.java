@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a CompositionLocal (compose runtime) under its renamed names: a real providable
@@ -16,7 +17,7 @@ public class LocalKey implements CompositionLocal, fd1, CompositionKey {
     }
 
     /** A static composition local whose default is the value the function gives. */
-    public static LocalKey of(kotlin.jvm.functions.Function0 defaultValue) {
+    public static LocalKey of(Function0 defaultValue) {
         return new LocalKey(CompositionLocalKt.staticCompositionLocalOf(defaultValue));
     }
 

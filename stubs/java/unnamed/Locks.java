@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in holder (grab-bag) of the renamed snapshot globals (compose runtime): the current snapshot of each thread. */
 public final class Locks {
     public static final ThreadLocal<Object> threadSnapshot = new ThreadLocal<>();
@@ -12,13 +14,13 @@ public final class Locks {
     }
 
     /** A snapshot over the given one that adds a read observer and keeps its writes. */
-    public static Snapshot takeTransparentSnapshot(Snapshot previous, kotlin.jvm.functions.Function1 readObserver, boolean ownsPrevious) {
+    public static Snapshot takeTransparentSnapshot(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
         return new TransparentSnapshot(previous, readObserver);
     }
 
     /** Both read observers, in turn. */
-    public static kotlin.jvm.functions.Function1 mergedReadObserver(kotlin.jvm.functions.Function1 observer,
-            kotlin.jvm.functions.Function1 parent, boolean mergeReadObserver) {
+    public static Function1 mergedReadObserver(Function1 observer,
+            Function1 parent, boolean mergeReadObserver) {
         if (observer == null || parent == null || observer == parent) {
             return observer != null ? observer : parent;
         }

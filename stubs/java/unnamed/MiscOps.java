@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class MiscOps {
     private MiscOps() {
@@ -11,7 +13,7 @@ public final class MiscOps {
     }
 
     /** Sets a node's key hash (see NodeOps). */
-    public static void updateKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void updateKeyHash(int key, Composer composer, int value, Function2 setter) {
         NodeOps.applyKeyHash(key, composer, value, setter);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for ComposeUiNode's companion (ui) under all its renamed names: the node factory and
  * the setters of measure policy, locals, key hash and modifier; and Updater.set.
@@ -20,12 +23,12 @@ public final class NodeOps {
     }
 
     /** Updater.set: applies the setter to the current node with the value. */
-    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void set(Composer composer, Function2 setter, Object value) {
         composer.apply(value, setter);
     }
 
     /** Updater.set of the key hash: only on insertion or when it changed, remembering it. */
-    public static void applyKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void applyKeyHash(int key, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }
@@ -77,7 +80,7 @@ public final class NodeOps {
      * Emits a node of the stand-in composables: its kind, text and modifier, then its children
      * (the content, called with the composer), as a reusable node.
      */
-    public static void node(Composer composer, String kind, String text, kh0 modifier, kotlin.jvm.functions.Function1 content) {
+    public static void node(Composer composer, String kind, String text, kh0 modifier, Function1 content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(create);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in holder of CompositionLocalProvider (compose runtime). */
 public final class ProvideText {
     private ProvideText() {
@@ -8,7 +10,7 @@ public final class ProvideText {
     /** Composes the content (a function of composer and changed flags) with the value provided. */
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (realComposer, flags) -> {
-            ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(realComposer), flags);
+            ((Function2) content).invoke(Composer.of(realComposer), flags);
             return kotlin.Unit.INSTANCE;
         }, composer.real, changed);
     }

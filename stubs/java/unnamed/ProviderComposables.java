@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in holder of Compose's CompositionLocalProvider and Box-with-content (foundation). */
 public final class ProviderComposables {
@@ -9,9 +11,9 @@ public final class ProviderComposables {
     }
 
     /** A box with the modifier, the body composed inside it. */
-    public static void renderWith(ModifierChain modifier, ComposableBody body, Composer composer, int changed) {
+    public static void renderWith(ModifierChain modifier, Function3 body, Composer composer, int changed) {
         composer.startRestartGroup(0x7b51);
-        NodeOps.node(composer, "Box", null, modifier, c -> body.render(null, c, 0));
+        NodeOps.node(composer, "Box", null, modifier, c -> body.invoke(null, c, 0));
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableInvoker(changed, 0, modifier, body);
@@ -19,7 +21,7 @@ public final class ProviderComposables {
     }
 
     /** The content composed with the values provided. */
-    public static void provideAll(LocalBinding[] values, TwoArgAction content, Composer composer, int changed) {
+    public static void provideAll(LocalBinding[] values, Function2 content, Composer composer, int changed) {
         ProvidedValue[] real = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;
@@ -30,7 +32,7 @@ public final class ProviderComposables {
         }, composer.real, changed);
     }
 
-    public static void provideOne(LocalBinding value, TwoArgAction content, Composer composer, int changed) {
+    public static void provideOne(LocalBinding value, Function2 content, Composer composer, int changed) {
         provideAll(new LocalBinding[]{value}, content, composer, changed);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for material3 Text's renamed restart lambda, the restart block of
  * TextFieldComposablesKt.renderWithStyle (kind 15): composes it again with its arguments.
  */
-public final class RestartBlock implements TwoArgFunction {
+public final class RestartBlock implements Function2 {
     private final int changed;
     private final int kind;
     private final TextStyleSpec style;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the real ScopeUpdateScope (compose runtime): the restart block a composable sets
@@ -21,7 +22,7 @@ public final class ScopeUpdateRecord {
             return;
         }
         scope.updateScope((realComposer, changed) -> {
-            ((kotlin.jvm.functions.Function2) block).invoke(Composer.of(realComposer), changed);
+            ((Function2) block).invoke(Composer.of(realComposer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -238,7 +238,7 @@ object ComposeSupport {
 object Themes {
     @JvmStatic
     fun applyTheme(palette: Palette, typography: Any?, shapes: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        ProviderComposables.provideOne(LocalBinding(PaletteLocals.LocalPalette.provides(palette)), TwoArgAction { c, _ ->
+        ProviderComposables.provideOne(LocalBinding(PaletteLocals.LocalPalette.provides(palette)), { c: Any?, _: Any? ->
             Material.content(content, c as Composer)
             Unit
         }, composer, 0)
@@ -306,7 +306,7 @@ object mn0 {
         shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val decoration = ComposableBlock { c, _ -> Material.content(label, c as Composer) }
-        CursorLambda(EditorState(value ?: "", onValueChange), modifier, true, null, null, decoration, null, 0, 1).g(composer, 0)
+        CursorLambda(EditorState(value ?: "", onValueChange), modifier, true, null, null, decoration, null, 0, 1).invoke(composer, 0)
     }
 }
 

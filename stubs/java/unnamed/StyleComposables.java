@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in holder of material3's ProvideTextStyle: the body composed with the style merged in. */
 public final class StyleComposables {
     private StyleComposables() {
     }
 
-    public static void applyStyle(StyleSpec style, ComposableBody body, Composer composer, int changed) {
+    public static void applyStyle(StyleSpec style, Function3 body, Composer composer, int changed) {
         TextStyleLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
         TextStyleSpec merged = ((TextStyleSpec) composer.consume(local)).merge(style instanceof TextStyleSpec ? (TextStyleSpec) style : null);
-        ProvideText.provide(local.provides(merged), (TwoArgFunction) (c, flags) -> body.render(null, c, flags), composer, changed);
+        ProvideText.provide(local.provides(merged), (Function2) (c, flags) -> body.invoke(null, c, flags), composer, changed);
     }
 }

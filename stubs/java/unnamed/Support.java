@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in holder (grab-bag) of renamed Compose functions; applyKeyHash sets a node's key hash (see NodeOps). */
 public final class Support {
     private Support() {
     }
 
-    public static void applyKeyHash(int key, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void applyKeyHash(int key, Composer composer, int value, Function2 setter) {
         NodeOps.applyKeyHash(key, composer, value, setter);
     }
 

@@ -365,7 +365,7 @@ object EditorComposables {
         val handler = KeyInputHandler(TextValue(state.value, state.value.length.toLong()), { state.onValueChange.invoke(it.text) }, true)
         val onKey = ViewEventHandler(1, handler, KeyInputHandler::class.java, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 6)
         val keyInput = KeyEventInputComposable(null, null, null, true, false, null, null, onKey, 0)
-            .createKeyInputModifier(modifier ?: EmptyMarker.INSTANCE, composer, 0) as kh0
+            .invoke(modifier ?: EmptyMarker.INSTANCE, composer, 0) as kh0
         NodeOps.node(composer, "TextField", null, ModifierList.with(keyInput, FieldElement(state.value, state.onValueChange))) { c ->
             decoration?.render(c, 0)
         }

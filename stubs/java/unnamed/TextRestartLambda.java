@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for material3 Text's renamed restart lambda, the restart block of
  * TextFieldComposablesKt.renderText: composes it again with its arguments.
  */
-public final class TextRestartLambda implements TwoArgFunction {
+public final class TextRestartLambda implements Function2 {
     private final String text;
     private final UiModifier modifier;
     private final long color;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /** Stand-in holder (grab-bag) of renamed library functions: thread contexts (kotlinx-coroutines-core), material3's IconButton. */
@@ -20,13 +21,13 @@ public final class TopBarKt {
     }
 
     /** material3's IconButton (the top bar's navigation button); see Material. */
-    public static void TopAppBar(kotlin.jvm.functions.Function0 onClick, kh0 modifier, boolean enabled, Object colors, Object content,
+    public static void TopAppBar(Function0 onClick, kh0 modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int mask) {
         Material.button("IconButton", onClick, modifier, enabled, mask, content, composer);
     }
 
     /** observeReads(node, block): runs the block; the UI stand-in does not re-run it on changes. */
-    public static void withSlot(Object node, kotlin.jvm.functions.Function0 block) {
+    public static void withSlot(Object node, Function0 block) {
         block.invoke();
     }
 }

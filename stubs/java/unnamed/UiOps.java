@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in holder (grab-bag) of renamed Compose functions; update is Updater.set (see NodeOps). */
 public final class UiOps {
     private UiOps() {
     }
 
-    public static void update(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void update(Composer composer, Function2 setter, Object value) {
         NodeOps.set(composer, setter, value);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, kotlinx-coroutines, compose runtime). */
 public final class ap1 {
     private ap1() {
@@ -18,7 +20,7 @@ public final class ap1 {
     /** launch(context, start, block); the trailing int is the default-argument mask. */
     @SuppressWarnings("unchecked")
     public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
-        return CoroutineUtils.launch(scope, context, (kotlin.jvm.functions.Function2) block, defaults);
+        return CoroutineUtils.launch(scope, context, (Function2) block, defaults);
     }
 
     /** IntOffset(x, y), packed. */

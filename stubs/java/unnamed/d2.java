@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, jsoup). */
 public final class d2 {
     private d2() {
@@ -22,7 +24,7 @@ public final class d2 {
     public static final ReaderLambda P = new ReaderLambda(8);
 
     /** FilesKt.forEachLine. */
-    public static void v(java.io.File file, kotlin.jvm.functions.Function1 action) {
+    public static void v(java.io.File file, Function1 action) {
         kotlin.io.FilesKt.forEachLine(file, kotlin.text.Charsets.UTF_8, action);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in holder (grab-bag) of renamed library members. */
 public final class d90 {
@@ -29,7 +30,7 @@ public final class d90 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void g(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+    public static void g(Composer composer, Function2 block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in holder of the two renamed functions of androidx.lifecycle's ViewTreeLifecycleOwner: a
  * view's parent view, and the lifecycle owner kept in a view's tag.
  */
 public final class gp1 {
-    public static final kotlin.jvm.functions.Function1 v = view -> {
+    public static final Function1 v = view -> {
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? parent : null;
     };
-    public static final kotlin.jvm.functions.Function1 w = view -> {
+    public static final Function1 w = view -> {
         Object owner = ((View) view).getTag(com.aloudreader.R.id.view_tree_lifecycle_owner);
         return owner instanceof zd0 ? owner : null;
     };

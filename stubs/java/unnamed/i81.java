@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -9,12 +10,12 @@ public final class i81 {
     }
 
     /** generateSequence(seed, next). */
-    public static Sequence s(Object seed, kotlin.jvm.functions.Function1 next) {
+    public static Sequence s(Object seed, Function1 next) {
         return SequencesKt.generateSequence(seed, next);
     }
 
     /** mapNotNull. */
-    public static Sequence t(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+    public static Sequence t(Sequence sequence, Function1 transform) {
         return SequencesKt.mapNotNull(sequence, transform);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in holder of renamed kotlin-stdlib collection functions (CollectionsKt); the trailing ints are Kotlin's default-argument masks. */
 public final class ji {
@@ -40,7 +41,7 @@ public final class ji {
 
     /** joinToString. */
     public static String i0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+            Function1 transform, int defaultsMask) {
         return CollectionUtil.joinToString(iterable, separator, prefix, postfix, transform, defaultsMask);
     }
 }

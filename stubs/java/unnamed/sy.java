@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for renamed kotlin-stdlib sequence iterators: goes through NodeSequence's source (an
@@ -8,15 +9,15 @@ import java.util.Iterator;
  */
 public class sy extends StateIterator {
     private final Iterator source;
-    private final kotlin.jvm.functions.Function1 transform;
+    private final Function1 transform;
 
     public sy(NodeSequence sequence) {
         Object source = sequence.source;
         this.source = source instanceof Iterator ? (Iterator) source
                 : source instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence) source).iterator()
                 : ((Iterable) source).iterator();
-        this.transform = sequence.direction instanceof kotlin.jvm.functions.Function1
-                ? (kotlin.jvm.functions.Function1) sequence.direction : null;
+        this.transform = sequence.direction instanceof Function1
+                ? (Function1) sequence.direction : null;
     }
 
     public sy(NodeSequence sequence, byte unused) {

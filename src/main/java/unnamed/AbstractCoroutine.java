@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCoroutine extends JobBase implements Completion, ScopeProvider {
     public final Effect context;
@@ -70,7 +71,7 @@ public abstract class AbstractCoroutine extends JobBase implements Completion, S
      * Kind 0 starts the block normally, and kind 1 does nothing. Kind 2 creates, intercepts and
      * resumes the coroutine with unit. Kind 3 runs the block at once on the calling thread.
      */
-    public final void dispatchMode(int mode, AbstractCoroutine receiver, TwoArgFunction block) {
+    public final void dispatchMode(int mode, AbstractCoroutine receiver, Function2 block) {
         switch (MiscOps.dispatchKind(mode)) {
             case 0:
                 ColorFactory.startCoroutine(block, receiver, this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A surface-coloured panel whose status body animates in and out according to the visibility rule
  * below.
  */
-public final class AnimatedStatusContent implements r10 {
+public final class AnimatedStatusContent implements Function2 {
 
     public final ReaderViewModel model;
 
@@ -30,7 +31,7 @@ public final class AnimatedStatusContent implements r10 {
     }
 
     @Override
-    public final Object g(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         BoxAlign center = Alignments.center;
         BoxAlign bottomCenter = Alignments.bottomCenter;
         BoxAlign topCenter = Alignments.topCenter;

@@ -14,8 +14,8 @@ class ChapterPageContent(
     private val micLauncher: Callback,
     private val pending: ScrollStateHolder,
     private val kind: Int,
-) : r10 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val c = first as Composer
         // Opens at the paragraph last read (item 0 is the header); CoroutineStep 15 keeps where the
         // page is.
@@ -45,13 +45,13 @@ class ChapterPageContent(
         }, chapter)
         node(c, "LazyColumn") { cc ->
             val book = vm.getBook()
-            PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).render(ContentScopes, cc, 0)
+            PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).invoke(ContentScopes, cc, 0)
             for (i in paragraphs.indices) {
                 cc.startReplaceGroup(i)
-                items.j(ItemScope.INSTANCE, i, cc, 0)
+                items.invoke(ItemScope.INSTANCE, i, cc, 0)
                 cc.end(false)
             }
-            OverlayLambda(vm, 2).d(ItemScope.INSTANCE, cc, 0)
+            OverlayLambda(vm, 2).invoke(ItemScope.INSTANCE, cc, 0)
         }
         return Unit
     }

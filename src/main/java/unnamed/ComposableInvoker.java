@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks which composable runs with first and second. flags is passed on through
  * ThreadLocalStore.updateFlags.
  */
-public final class ComposableInvoker extends LambdaBase implements TwoArgAction {
+public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +22,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
     public ComposableInvoker(SurfaceSpec surface, ModifierChain modifier, int flags) {
         super(2);
         this.kind = 6;
-        ComposableBody defaultBody = DefaultBodies.EMPTY;
+        Function3 defaultBody = DefaultBodies.EMPTY;
         this.second = surface;
         this.first = modifier;
         this.flags = flags;
@@ -29,7 +31,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
     /**
      * Builds kind 2: body is stored as second and its argument as first.
      */
-    public ComposableInvoker(ComposableBody body, Object argument, int flags) {
+    public ComposableInvoker(Function3 body, Object argument, int flags) {
         super(2);
         this.kind = 2;
         this.second = body;
@@ -61,7 +63,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
                     // result.
-                    ProviderComposables.renderWith((ModifierChain) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.renderWith((ModifierChain) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -75,7 +77,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
-                    ((ComposableBody) second).render(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
+                    ((Function3) second).invoke(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -85,21 +87,21 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     LocalBinding[] bindings = (LocalBinding[]) first;
                     // The bindings array is copied, so the callee gets its own array rather than
                     // the stored one.
-                    ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
-                    ProviderComposables.provideOne((LocalBinding) first, (TwoArgAction) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.provideOne((LocalBinding) first, (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
-                    StyleComposables.applyStyle((StyleSpec) first, (ComposableBody) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    StyleComposables.applyStyle((StyleSpec) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -108,7 +110,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                     ((Number) changedArg).intValue();
                     SurfaceSpec surface = (SurfaceSpec) second;
                     ModifierChain modifier = (ModifierChain) first;
-                    ComposableBody defaultBody = DefaultBodies.EMPTY;
+                    Function3 defaultBody = DefaultBodies.EMPTY;
                     SurfaceComposables.render(surface, modifier, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
@@ -116,7 +118,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgAction 
                 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
-                    ((ContentRenderer) first).render(second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ((Function3) first).invoke(second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -252,10 +252,10 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public fun executeSuspending(coroutine: r41, receiver: r41, block: r10): Any? {
+    public fun executeSuspending(coroutine: r41, receiver: r41, block: Function2<Any?, Any?, Any?>): Any? {
         var result: Any?
         try {
-            result = block.g(receiver, coroutine)
+            result = block(receiver, coroutine)
         } catch (e: Throwable) {
             // Wrapping the throwable lets a failing block pass through coroutine.V like a normal
             // result.

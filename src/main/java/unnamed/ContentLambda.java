@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable: 0 draws the slider, 1 its labels. Both get the same captured values.
  */
-public final class ContentLambda extends q90 implements r10 {
+public final class ContentLambda extends q90 implements Function2 {
     public final int kind;
     public final kh0 owner;
     public final long startTime;
@@ -27,7 +28,7 @@ public final class ContentLambda extends q90 implements r10 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         switch (i) {
             case 0: {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two blocks chosen by switchId: 0 lays out a text field and its selection handles, and any
  * other value forwards the fields to EditorComposables.render. The Object fields are cast per
  * branch, so their types must suit the switchId.
  */
-public final class CursorLambda extends q90 implements r10 {
+public final class CursorLambda extends q90 implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -31,7 +32,7 @@ public final class CursorLambda extends q90 implements r10 {
         this.flags=flags;
     }
     @Override
-    public final Object g(Object arg1,Object arg2){
+    public final Object invoke(Object arg1,Object arg2){
         switch(switchId){
             case 0: {
             UiComposer composer=(UiComposer)arg1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Keeps the delegate given at construction; the field never changes.
  */
 public final class DelegatingNode extends AbstractProcessor implements Observer {
-    public final Delegate delegate;
+    public final Function3 delegate;
 
-    public DelegatingNode(final Delegate delegate) {
+    public DelegatingNode(final Function3 delegate) {
         super();
         this.delegate = delegate;
     }

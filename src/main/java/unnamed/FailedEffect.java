@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Delegates to a wrapped effect and carries a Throwable. */
 public final class FailedEffect implements Effect {
     public final Effect effect;
@@ -15,7 +17,7 @@ public final class FailedEffect implements Effect {
      * callers to read.
      */
     @Override
-    public final Object runWith(Object initial, TwoArgFunction operation) {
+    public final Object runWith(Object initial, Function2 operation) {
         return this.effect.runWith(initial, operation);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the key-input modifier. The key-press state and the pending binding are kept in
  * remembered slots, so they survive recomposition while the processor is rebuilt on each call.
  */
-public final class KeyEventInputComposable extends FunctionBase implements Delegate {
+public final class KeyEventInputComposable extends FunctionBase implements Function3 {
     public final ScopeRef scope;
     public final ViewHandler handler;
     public final ConfigRef config;
@@ -29,7 +31,7 @@ public final class KeyEventInputComposable extends FunctionBase implements Deleg
     }
 
     @Override
-    public final Object createKeyInputModifier(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) receiver;
         GroupComposer composer = (GroupComposer) composerArg;
         ((Number) changedArg).intValue();

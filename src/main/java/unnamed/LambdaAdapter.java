@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function whose behaviour is chosen by {@code kind}.
  */
-public final class LambdaAdapter implements TwoArgFunction {
+public final class LambdaAdapter implements Function2 {
     public final Object captured;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final BringIntoViewNode $modifierNode;

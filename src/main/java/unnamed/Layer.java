@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Points, offsets and positions are passed as packed long values, and matrices as float arrays.
  */
 public interface Layer {
     public void attach(LayerCanvas canvas,boolean flag);
-    public void drawContent(r10 drawBlock,Function0 onInvalidate);
+    public void drawContent(Function2 drawBlock,Function0 onInvalidate);
     public void updateClip(ClipArea area,ClipContext context);
     public long computeHit(long point,boolean inverse);
     public void mapPoints(float[] matrix);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutPlacementLambda extends Lambda implements LambdaFunction {
    public final MeasuredLayoutPolicy parent;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ListContentLambda extends q90 implements t10 {
+public final class ListContentLambda extends q90 implements Function4 {
     public final ArrayList pages;
     public final ReaderViewModel viewModel;
     public final ah pagerState;
@@ -24,7 +25,7 @@ public final class ListContentLambda extends q90 implements t10 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ib0 itemScope = (ib0) obj;
         int index = ((Number) obj2).intValue();
         nl composer = (nl) obj3;

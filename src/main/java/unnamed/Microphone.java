@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records 16 kHz mono audio on its own thread and hands each read block of samples to the
@@ -11,11 +12,11 @@ import android.media.MediaRecorder;
 public final class Microphone implements Runnable {
     public static final int RATE = 16000;
 
-    private final kotlin.jvm.functions.Function1 listener;
+    private final Function1 listener;
     private volatile boolean running = true;
     private final Thread thread;
 
-    public Microphone(kotlin.jvm.functions.Function1 listener) {
+    public Microphone(Function1 listener) {
         this.listener = listener;
         this.thread = new Thread(this, "microphone");
         thread.setDaemon(true);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A minutes chip's label. */
-public final class MinuteChipLabelLambda implements s10 {
+public final class MinuteChipLabelLambda implements Function3 {
     public final int minutes;
 
     public MinuteChipLabelLambda(int minutes) {
@@ -9,7 +11,7 @@ public final class MinuteChipLabelLambda implements s10 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         NodeOps.node((Composer) composer, "Text", minutes + " min", null, null);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class OverlayLambda implements s10 {
+public final class OverlayLambda implements Function3 {
     public final int kind;
     public final ReaderViewModel state;
 
@@ -13,7 +14,7 @@ public final class OverlayLambda implements s10 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         int firstPage = 1;
         ReaderViewModel readerViewModel = this.state;

@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two card bodies share one delegate: kind 0 draws an exercise header from an Exercise payload,
  * and kind 1 draws a sound drill card from a ReaderState payload. render casts the payload to
  * match kind, so each constructor must set the pair consistently.
  */
-public final class PracticeCardContent implements Delegate {
+public final class PracticeCardContent implements Function3 {
    public final int kind;
    public final Object payload;
    public final ReaderViewModel viewModel;
@@ -37,7 +38,7 @@ public final class PracticeCardContent implements Delegate {
    }
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
       EmptyMarker empty = EmptyValues.EMPTY;
       Object payload = this.payload;

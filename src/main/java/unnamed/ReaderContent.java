@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects one of five bodies by mode: 0 to 3 each have their own body, and any other value renders
  * the reader screen.
  */
-public final class ReaderContent implements r10 {
+public final class ReaderContent implements Function2 {
     public final int mode;
     public final ReaderViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class ReaderContent implements r10 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         dr1 session = il.a;
         ReaderViewModel readerViewModel = this.viewModel;

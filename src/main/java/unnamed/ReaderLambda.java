@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content blocks, one per kind; most render a single fixed label.
-public final class ReaderLambda implements ThreeArgFunction {
+public final class ReaderLambda implements Function3 {
     /**
      * Selects the block that invoke draws. Kinds 0 to 26 have their own branch; any other value,
      * negative ones included, falls to the default "Done" label.

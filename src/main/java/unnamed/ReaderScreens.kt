@@ -124,7 +124,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
         topBar(vm, dialog, cc)
         ReaderScreenContent(vm, openDocument, statusShown, context, micPermission, pendingMic)
             .renderPanel((context as? ActivityHost)?.barPadding()?.value ?: PaddingSpec.ZERO, cc, 0)
-        AnimatedStatusContent(vm, statusShown, vm.modelFailed, vm.loadState, vm.running, vm.timerDone).g(cc, 0)
+        AnimatedStatusContent(vm, statusShown, vm.modelFailed, vm.loadState, vm.running, vm.timerDone).invoke(cc, 0)
     }
     if (dialog.value != null) {
         // As a dialog window does, back closes the open dialog.
@@ -133,11 +133,11 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
         group(c, 17) {}
     }
     when (dialog.value) {
-        "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).g(it, 0) } }
+        "settings" -> group(c, 11) { dialogBox(c, ScreenTabLambda({ dialog.value = null }, 1, 0.toByte())) { SettingsPane(vm, 0L, 5).invoke(it, 0) } }
         "time" -> group(c, 12) {
             dialogBox(c, ScreenTabLambda({ dialog.value = null }, 5, 0.toByte())) { cc ->
                 val minutes = state(cc, 13, "")
-                ReadingSessionLambda(vm, { dialog.value = null }, minutes, 1).g(cc, 0)
+                ReadingSessionLambda(vm, { dialog.value = null }, minutes, 1).invoke(cc, 0)
             }
         }
         "chapters" -> group(c, 14) {
@@ -147,11 +147,11 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 node(cc, "LazyColumn") { lc ->
                     for (i in contents.indices) {
                         lc.startReplaceGroup(i)
-                        TocItemContent(contents, vm, close).renderItem(ItemScope.INSTANCE, i, lc, 0)
+                        TocItemContent(contents, vm, close).invoke(ItemScope.INSTANCE, i, lc, 0)
                         lc.end(false)
                     }
                 }
-                ReaderContent(vm, 3).g(cc, 0)
+                ReaderContent(vm, 3).invoke(cc, 0)
             }
         }
         "statistics" -> group(c, 15) {
@@ -164,14 +164,14 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 if (wrong.isNotEmpty()) {
                     group(cc, 1) {
                         text(cc, "Often said wrong")
-                        ScoreReportLambda(1, wrong).g(cc, 0)
+                        ScoreReportLambda(1, wrong).invoke(cc, 0)
                     }
                 } else {
                     group(cc, 2) {}
                 }
                 val accent = all.topPairs.mapNotNull { Mismatch.of((it as PairStat).word, it.partner) }.distinctBy { it.attempt.word }
                 if (accent.isNotEmpty()) {
-                    group(cc, 3) { ScoreReportLambda(accent, 0, 0.toByte()).g(cc, 0) }
+                    group(cc, 3) { ScoreReportLambda(accent, 0, 0.toByte()).invoke(cc, 0) }
                 } else {
                     group(cc, 4) {}
                 }
@@ -196,7 +196,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                     group(cc, 5) {
                         text(cc, "Words to practise")
                         val width = (context.resources.displayMetrics.widthPixels)
-                        WordGridContent(cards, vm, opened, 0L).render(ResultCard(Density(context.resources.displayMetrics.density), Constraints.of(width)), cc, 0)
+                        WordGridContent(cards, vm, opened, 0L).invoke(ResultCard(Density(context.resources.displayMetrics.density), Constraints.of(width)), cc, 0)
                     }
                 } else {
                     group(cc, 6) {}
@@ -207,7 +207,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 } else {
                     group(cc, 8) {}
                 }
-                ScoreReportLambda(vm.dailyStats(), 2, 0.toByte()).g(cc, 0)
+                ScoreReportLambda(vm.dailyStats(), 2, 0.toByte()).invoke(cc, 0)
             }
         }
         else -> group(c, 10) {}
@@ -215,8 +215,8 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     if (vm.timerDone.value == true) {
         group(c, 20) {
             node(c, "Dialog") { cc ->
-                ReaderContent(vm, 1).g(cc, 0)
-                ReaderContent(vm, 0).g(cc, 0)
+                ReaderContent(vm, 1).invoke(cc, 0)
+                ReaderContent(vm, 0).invoke(cc, 0)
             }
         }
     } else {
@@ -224,7 +224,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
     }
     val practised = vm.drill()
     if (practised != null) {
-        group(c, 40) { node(c, "Card") { cc -> PracticeCardContent(practised, vm).render(ContentScopes, cc, 0) } }
+        group(c, 40) { node(c, "Card") { cc -> PracticeCardContent(practised, vm).invoke(ContentScopes, cc, 0) } }
     } else {
         group(c, 41) {}
     }
@@ -320,7 +320,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed
             val item = book as ReaderItem
             cc.startReplaceGroup(item.file.hashCode())
             node(cc, "Row") { rc ->
-                ReadingSessionLambda(vm, item.title, { vm.openKept(item) }, 0, 2).g(rc, 0)
+                ReadingSessionLambda(vm, item.title, { vm.openKept(item) }, 0, 2).invoke(rc, 0)
                 Listener3.TextButton({ confirm.value = item; Unit }, null, false, null, null, null, ReaderLambda(16), rc, 0, 510)
             }
             cc.end(false)
@@ -330,7 +330,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed
             group(cc, 6) {
                 node(cc, "AlertDialog") { dc ->
                     LambdaAdapter(3, removing).invoke(dc, 0)
-                    ReadingSessionLambda(vm, removing, confirm, 3).g(dc, 0)
+                    ReadingSessionLambda(vm, removing, confirm, 3).invoke(dc, 0)
                     Listener3.TextButton({ confirm.value = null; Unit }, null, false, null, null, null, ReaderLambda(17), dc, 0, 510)
                 }
             }

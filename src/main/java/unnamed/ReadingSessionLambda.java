@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
  * runs case 3.
  */
-public final class ReadingSessionLambda implements r10 {
+public final class ReadingSessionLambda implements Function2 {
     public final int caseIndex;
     public final ReaderViewModel session;
     /**
@@ -29,7 +30,7 @@ public final class ReadingSessionLambda implements r10 {
     public ReadingSessionLambda(ReaderViewModel session, String firstArg, Object secondArg, int extra, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
 
     @Override
-    public final Object g(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         // The casts throw ClassCastException if the caller passes arguments of other types.
         switch (caseIndex) {
             case 0: return invokeCase0((nl) composerArg, (Integer) changedFlags);
@@ -93,7 +94,7 @@ public final class ReadingSessionLambda implements r10 {
                 handler0 = new ReaderEffectLambda(session, null, 2);
                 composer.Z(handler0);
             }
-            d90.g(composer, (r10) handler0, Unit.INSTANCE);
+            d90.g(composer, (Function2) handler0, Unit.INSTANCE);
             Book book = session.getBook();
             po0 clockMs = session.sessionSilentMs;
             oo0 pageCount = session.pageCount;

@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
  * items, 1 hands items to tagList, 2 draws the daily reading charts, and any other value searches
  * p1 for the strings in items.
  */
-public final class ScoreReportLambda implements r10 {
+public final class ScoreReportLambda implements Function2 {
     public final int mode;
     public final List items;
 
@@ -23,7 +24,7 @@ public final class ScoreReportLambda implements r10 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int start;
         int mode = this.mode;
         Object ret = Unit.INSTANCE;

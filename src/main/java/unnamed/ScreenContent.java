@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A dialog's body: composed with the composer and changed flags. */
-public interface ScreenContent extends kotlin.jvm.functions.Function2 {
+public interface ScreenContent extends Function2 {
 }

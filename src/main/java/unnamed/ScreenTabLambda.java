@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class serves several tab slots. tabIndex alone picks the branch of invoke that
  * runs, and host is passed to whatever button or top bar that branch emits.
  */
-public final class ScreenTabLambda implements TwoArgFunction {
+public final class ScreenTabLambda implements Function2 {
     public final int tabIndex;
     public final Function0 host;
 

@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One r10 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
+ * One Function2 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
  * colour and text size, 2 example voice, 3 recognition-tuning opt-in, 4 about. Any other value
  * renders the scrolling column that nests all five sections.
  */
-public final class SettingsPane implements r10 {
+public final class SettingsPane implements Function2 {
 
     public final ReaderViewModel model;
 
@@ -36,7 +37,7 @@ public final class SettingsPane implements r10 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Session session;
         // session holds the sentinel that rememberedValue returns for a slot never filled, so each
         // "== session" test below means the slot is being filled for the first time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Shared helpers of the recognizer. */
 public final class SharedUtils {
     private SharedUtils() {
@@ -35,7 +37,7 @@ public final class SharedUtils {
     }
 
     /** launch(scope, context, block) with the defaults the mask marks. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int defaults) {
         return CoroutineUtils.launch(scope, context, block, defaults);
     }
 }

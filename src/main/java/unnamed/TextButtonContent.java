@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes loadingIndicator with the captured label, enabled state and action.
  */
-public final class TextButtonContent implements r10 {
+public final class TextButtonContent implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
@@ -20,7 +21,7 @@ public final class TextButtonContent implements r10 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         nl composer = (nl) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before as0.v.

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /// One row of the table of contents: the entry's title and its page number.
-public final class TocItemContent implements ItemRenderer {
+public final class TocItemContent implements Function4 {
 
     public final List items;
     public final ReaderViewModel state;
@@ -20,7 +21,7 @@ public final class TocItemContent implements ItemRenderer {
     }
 
     @Override
-    public final Object renderItem(Object info, Object position, Object composer, Object flags) {
+    public final Object invoke(Object info, Object position, Object composer, Object flags) {
         ItemScope scope = (ItemScope) info;
         int index = (Integer) position;
         UiComposer composerState = (UiComposer) composer;

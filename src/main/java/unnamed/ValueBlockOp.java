@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockOp extends ComposeOperation {
     public static final ValueBlockOp INSTANCE=new ValueBlockOp(0,2,1);
     public ValueBlockOp(int intCount,int objectCount,int referenceCount){
@@ -10,7 +12,7 @@ public final class ValueBlockOp extends ComposeOperation {
         // Argument 0 is the value and argument 1 is the block. The block receives the current
         // object first and the value second, matching the parameter names below.
         Object value=ints.getArg(0);
-        ((r10)ints.getArg(1)).g(objects.current(),value);
+        ((Function2)ints.getArg(1)).invoke(objects.current(),value);
     }
     @Override
     public final String getParameterName(int paramIndex){

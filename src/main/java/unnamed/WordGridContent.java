@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays word entries out as a grid of 96-wide cards, as many per row as the available width fits.
  */
-public final class WordGridContent implements Delegate {
+public final class WordGridContent implements Function3 {
    public final ArrayList rows;
    public final ReaderViewModel viewModel;
    public final Lazy handler;
@@ -21,7 +22,7 @@ public final class WordGridContent implements Delegate {
    }
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       ResultCard card = (ResultCard)scope;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both cases have the same body; caseIndex only chooses which of the two methods runs.
  */
-public final class WrapperLambda implements s10 {
+public final class WrapperLambda implements Function3 {
     public final int caseIndex;
-    public final ok content;
+    public final Function2 content;
 
-    public WrapperLambda(ok content, int caseIndex) { this.caseIndex = caseIndex; this.content = content; }
+    public WrapperLambda(Function2 content, int caseIndex) { this.caseIndex = caseIndex; this.content = content; }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         switch (caseIndex) {
             case 0: return invokeCase0((v21) scope, (nl) composerArg, (Integer) changedFlags);
             default: return invokeCase1((v21) scope, (nl) composerArg, (Integer) changedFlags);
@@ -28,7 +30,7 @@ public final class WrapperLambda implements s10 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            content.g(composer, 6);
+            content.invoke(composer, 6);
         }
         return Unit.INSTANCE;
     }
@@ -39,7 +41,7 @@ public final class WrapperLambda implements s10 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            content.g(composer, 6);
+            content.invoke(composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,7 @@ public class ComposeHostTest {
             clicks.incrementAndGet();
             return kotlin.Unit.INSTANCE;
         };
-        activity.host.setContent((TwoArgFunction) (composer, changed) -> {
+        activity.host.setContent((Function2) (composer, changed) -> {
             Buttons.button(action, null, false, null, null, null, null, null, new ReaderLambda(1), (Composer) composer, 805306368, 510);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 package androidx.compose.animation;
 
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
 
 /** Stand-in (grab-bag) of renamed Compose animation composables: b AnimatedVisibility. */
@@ -12,7 +13,7 @@ public final class a {
      * the UI stand-in, so the content is there exactly while visible.
      */
     public static void b(boolean visible, Object modifier, Object enter, Object exit, String label,
-                         kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+                         Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1);
         if (visible) {
             content.invoke(null, composer, 0);

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickElement;
 import unnamed.ModifierChain;
 import unnamed.ModifierElement;
@@ -12,7 +13,7 @@ public final class a {
     }
 
     /** clickable(enabled, label, role, onClick); the mask's low bit leaves enabled at its default, true. */
-    public static ModifierChain d(kh0 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static ModifierChain d(kh0 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierList.with(modifier, new ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
 

@@ -1,5 +1,6 @@
 package androidx.compose.ui.input.key;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.ModifierChain;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
@@ -11,7 +12,7 @@ public final class a {
     }
 
     /** onKeyEvent(onKeyEvent): the handler gets each key event and says whether it used it. */
-    public static ModifierChain a(kh0 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+    public static ModifierChain a(kh0 modifier, Function1 onKeyEvent) {
         return ModifierList.with(modifier, new ModifierElement("onKeyEvent", onKeyEvent));
     }
 }
