@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedSizeLambda extends ArityLambda implements LambdaFunction {
+public final class AnimatedSizeLambda extends Lambda implements LambdaFunction {
     public final float startValue;
     public final ValueRange spec;
     public final int count;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoundsCheckPredicate extends LambdaBase implements Function0 {
+public final class BoundsCheckPredicate extends Lambda implements Function0 {
     public final int mode;
     public final ScrollPosition source;
 

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks which composable runs with first and second. flags is passed on through
  * ThreadLocalStore.updateFlags.
  */
-public final class ComposableInvoker extends LambdaBase implements Function2 {
+public final class ComposableInvoker extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,12 +5,13 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses one of thirty fixed single-argument functions. The argument type depends on kind;
  * where it is cast, a mismatched argument throws ClassCastException.
  */
-public final class CompositionLocalLambda extends q90 implements LambdaFunction {
+public final class CompositionLocalLambda extends Lambda implements LambdaFunction {
     /**
      * Constant names are labels only; the behavior comes from the kind passed here, as listed in
      * the switch.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the composable: 0 draws the slider, 1 its labels. Both get the same captured values.
  */
-public final class ContentLambda extends q90 implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final kh0 owner;
     public final long startTime;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds two blocks chosen by switchId: 0 lays out a text field and its selection handles, and any
  * other value forwards the fields to EditorComposables.render. The Object fields are cast per
  * branch, so their types must suit the switchId.
  */
-public final class CursorLambda extends q90 implements Function2 {
+public final class CursorLambda extends Lambda implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the key-input modifier. The key-press state and the pending binding are kept in
  * remembered slots, so they survive recomposition while the processor is rebuilt on each call.
  */
-public final class KeyEventInputComposable extends FunctionBase implements Function3 {
+public final class KeyEventInputComposable extends Lambda implements Function3 {
     public final ScopeRef scope;
     public final ViewHandler handler;
     public final ConfigRef config;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutPlacementLambda extends Lambda implements LambdaFunction {
    public final MeasuredLayoutPolicy parent;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type for several bodies. state picks which body runs and fixes how the three captured

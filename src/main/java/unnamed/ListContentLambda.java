@@ -5,8 +5,9 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListContentLambda extends q90 implements Function4 {
+public final class ListContentLambda extends Lambda implements Function4 {
     public final ArrayList pages;
     public final ReaderViewModel viewModel;
     public final ah pagerState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 public final class MapperFunction extends Lambda implements LambdaFunction {
     public final SaveRegistry predicate;

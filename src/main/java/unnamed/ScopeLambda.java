@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 expects an Function0 supplier that returns a Boolean. Any other kind expects a ClickTarget.
  */
-public final class ScopeLambda extends q90 implements Function1 {
+public final class ScopeLambda extends Lambda implements Function1 {
 
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the behaviour. 0 replaces owner.c with the last flagged item, and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TimeMapper extends Lambda implements LambdaFunction {
     public final LambdaFunction inner;
     public final int mode;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 picks an animation spec for a state change; any other kind maps an enter/exit state to a
  * float.
  */
-public final class TransitionSpecLambda extends q90 implements LambdaFunction {
+public final class TransitionSpecLambda extends Lambda implements LambdaFunction {
     public final int kind;
     public final vw enterHolder;
     public final ux exitHolder;
