@@ -1,6 +1,8 @@
 /* Stand-ins (Compose foundation, not served here) for the renamed scrolling types ComposeUtils reads. */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** ScrollableState: e is scroll(priority, block), the block run with a scope that scrolls. */
 interface p51 {
     suspend fun e(priority: kj0, block: Any?)
@@ -90,7 +92,7 @@ class x41(private val lastValue: d01, private val value: Float, completion: kotl
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(Completion.of(p2), p1) as x41).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as x41).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)

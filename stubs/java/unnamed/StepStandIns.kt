@@ -338,7 +338,7 @@ class NodeSuspendBlock(
     @JvmField val node: BringIntoViewNode,
     @JvmField val coordinates: Coordinator?,
     @JvmField val bounds: (() -> Any?)?,
-    completion: Completion?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Stand-in name for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines-core); apply() is emit(). */
 public interface Stepper extends FlowCollector {
-    Object apply(Object value, Completion continuation);
+    Object apply(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return apply(value, Completion.of(continuation));
+        return apply(value, (Continuation) continuation);
     }
 }

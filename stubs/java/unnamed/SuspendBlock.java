@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public class SuspendBlock implements Function2 {
         this.second = coordinates;
     }
 
-    public SuspendBlock(BringIntoViewNode node, Object boundsForParent, Completion completion, int kind) {
+    public SuspendBlock(BringIntoViewNode node, Object boundsForParent, Continuation completion, int kind) {
         this(node, kind, boundsForParent);
     }
 

@@ -20,9 +20,6 @@ abstract class SuspendLambda2(private val arity: Int, completion: Continuation<*
 
     fun getArity(): Int = arity
 
-    open fun create(completion: Completion?, value: Any?): Continuation<*> =
-        create(completion as Continuation<*>?, value)
-
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext

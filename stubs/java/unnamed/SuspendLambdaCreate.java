@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * declared in Java so that Kotlin subclasses may take the completion as nullable or not, as the
  * first commit's overrides do.
  */
-public abstract class SuspendLambdaCreate implements mn {
+public abstract class SuspendLambdaCreate implements Continuation {
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }

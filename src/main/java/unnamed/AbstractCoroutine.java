@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractCoroutine extends JobBase implements Completion, ScopeProvider {
+public abstract class AbstractCoroutine extends JobBase implements Continuation, ScopeProvider {
     public final Effect context;
 
     public AbstractCoroutine(Effect parentContext, boolean active) {

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -88,8 +89,12 @@ public final class ApkUpdater {
         return value != null ? value : 0;
     }
 
-    /** Downloads the newest version on the IO dispatcher, reporting 0..1, and hands it to the installer. */
-    public Object download(ProgressCallback progress, Completion completion) {
+    /**
+     * Downloads the newest version on the IO dispatcher, reporting 0..1, and hands it to the
+     * installer. The completion is the caller's continuation, typed Object so that CoroutineStep's
+     * state machine passes its own.
+     */
+    public Object download(ProgressCallback progress, Object completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
             try {
                 install(fetch(progress));
@@ -97,7 +102,7 @@ public final class ApkUpdater {
                 throw new RuntimeException(e.getMessage(), e);
             }
             return kotlin.Unit.INSTANCE;
-        }, completion);
+        }, (Continuation) completion);
     }
 
     private File fetch(ProgressCallback progress) throws Exception {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallContinuation extends nn {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public we1 client;
     public g01 decoder;
     public ls sink;
@@ -8,7 +11,7 @@ public final class CallContinuation extends nn {
     public int state;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored before the sign bit is set in state and d90.K is re-entered with
         // this continuation.
@@ -16,7 +19,7 @@ public final class CallContinuation extends nn {
         return d90.K(null, null, this);
     }
 
-    public CallContinuation(mn continuation) {
+    public CallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectingContinuation extends ChainedStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -8,7 +11,7 @@ public final class CollectingContinuation extends ChainedStep {
 
     public GestureScope L$1;
 
-    public CollectingContinuation(Completion completion) {
+    public CollectingContinuation(Continuation completion) {
         super(completion);
     }
 

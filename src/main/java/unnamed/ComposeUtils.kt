@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public object ComposeUtils {
 
@@ -261,8 +262,8 @@ public object ComposeUtils {
             // result.
             result = yj(e, false)
         }
-        var returned: Any? = wo.COROUTINE_SUSPENDED
-        if (result !== wo.COROUTINE_SUSPENDED) {
+        var returned: Any? = COROUTINE_SUSPENDED
+        if (result !== COROUTINE_SUSPENDED) {
             val state = coroutine.V(result)
             // State d90.k also yields COROUTINE_SUSPENDED; a yj state rethrows the throwable it
             // holds.

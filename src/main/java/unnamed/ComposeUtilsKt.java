@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ComposeUtilsKt {
     public static final Rect measureOffset(
@@ -102,7 +103,7 @@ public abstract class ComposeUtilsKt {
         return packed;
     }
 
-    public static final Object drawSuspended(Host host, Rect local, ChainedStep completion) {
+    public static final Object drawSuspended(Host host, Rect local, ContinuationImpl completion) {
         // Returns at once if the node is not attached.
         if (!((NodeBase) host).nodeState.isAttached) return Unit.INSTANCE;
 

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by many call sites; [caseId] selects which body runs,
@@ -24,7 +28,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * InteractionState and `first` holds the InteractionSource, matching the casts in the final
      * branch of `invokeSuspend`.
      */
-    constructor(qe: InteractionState?, li: InteractionSource?, mn: Resumable?) : super(2, mn) {
+    constructor(qe: InteractionState?, li: InteractionSource?, mn: Continuation<Any?>?) : super(2, mn) {
         caseId = 29
         second = qe
         first = li
@@ -34,7 +38,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Sets only `second`. `first` stays null until `create` stores the lambda argument in it, or
      * until case 17 stores its update.
      */
-    constructor(o: Any?, mn: Resumable?, i: Int) : super(2, mn) {
+    constructor(o: Any?, mn: Continuation<Any?>?, i: Int) : super(2, mn) {
         caseId = i
         second = o
     }
@@ -44,7 +48,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Copies both captured values. Cases built this way ignore the lambda argument passed to
      * `invoke`.
      */
-    constructor(o1: Any?, o2: Any?, mn: Resumable?, i: Int) : super(2, mn) {
+    constructor(o1: Any?, o2: Any?, mn: Continuation<Any?>?, i: Int) : super(2, mn) {
         caseId = i
         first = o1
         second = o2
@@ -68,8 +72,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         null,
                         this,
                         12
-                    ) === CoroutineState.COROUTINE_SUSPENDED
-                ) return CoroutineState.COROUTINE_SUSPENDED
+                    ) === COROUTINE_SUSPENDED
+                ) return COROUTINE_SUSPENDED
             }
 
             1 -> ResultChecks.throwOnFailure(result)
@@ -85,22 +89,22 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
         // Each call runs a fresh copy, so its own `label`, `first` and `second` stay separate from
         // this instance and from other calls.
         val create = create(
-            p2 as Resumable?,
+            p2 as Continuation<Any?>?,
             p1
         ) as CoroutineStep
         val unit = Unit
         val result = create.invokeSuspend(unit)
         // These bodies never complete normally, so the caller only sees suspension.
         return when (caseId) {
-            5, 11, 14 -> CoroutineState.COROUTINE_SUSPENDED
+            5, 11, 14 -> COROUTINE_SUSPENDED
             else -> result
         }
     }
 
-    override fun create(mn: Resumable?, j: Any?): Resumable {
+    override fun create(mn: Continuation<Any?>?, j: Any?): Continuation<Any?> {
         val ret = when (caseId) {
             // These cases keep the captured `second` and receive the invocation argument in
-            // `first`. That argument is a PointerScope or TaskScope, depending on the case.
+            // `first`. That argument is a PointerScope or CoroutineScope, depending on the case.
             3, 6, 9, 12, 16, 22, 23, 24, 28, 2 -> {
                 val ret = CoroutineStep(second, mn, caseId)
                 ret.first = j
@@ -147,7 +151,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val j = first as InteractionSource
                         val k = second as InteractionStart
                         label = 1
-                        if (j.emit(k, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (j.emit(k, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -164,7 +168,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val j = first as InteractionSource
                         val k = second as InteractionEnd
                         label = 1
-                        if (j.emit(k, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (j.emit(k, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -181,7 +185,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val j = first as PointerScope
                         val k = second as GestureNode
                         label = 1
-                        if (k.handlePointerInput(j, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (k.handlePointerInput(j, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -202,8 +206,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 j,
                                 g1,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -222,7 +226,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val k = FrameCallbacks.SETTLE
                         label = 1
                         val e = context
-                        if (FrameClocks.of(e).withFrame(FrameCallbackAdapter(k, 3), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (FrameClocks.of(e).withFrame(FrameCallbackAdapter(k, 3), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
@@ -251,7 +255,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     s,
                     this
                 )
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             5 -> {
                 when (label) {
@@ -278,7 +282,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         registration.handle.set(handle)
                         call.onCancel(PairCallback(j, 3, k))
                         val s = call.result()
-                        if (s === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (s === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -295,16 +299,16 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val e = context
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = first as TaskScope?
+                        scope = first as CoroutineScope?
                     }
                     1 -> {
                         // A resume at label 1 follows a frame wait, so the position check from the
                         // loop body is repeated here before the loop continues.
-                        scope = first as TaskScope?
+                        scope = first as CoroutineScope?
                         ResultChecks.throwOnFailure(result)
                         val host = second as PopupHost
                         val location = host.lastLocation
@@ -334,7 +338,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Errors.restrictedContext()
                         break
                     }
-                    if (FrameClocks.of(e).withFrame(k, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (FrameClocks.of(e).withFrame(k, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     val host = second as PopupHost
                     val location = host.lastLocation
                     val x = location[0]
@@ -367,8 +371,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 hk,
                                 k,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -392,8 +396,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             0f - e1.offset,
                             this
                         )
-                        if ((if (b1 !== CoroutineState.COROUTINE_SUSPENDED) used else b1) === CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if ((if (b1 !== COROUTINE_SUSPENDED) used else b1) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
@@ -421,8 +425,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 j,
                                 GestureBlock(j1, null, 1),
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -444,8 +448,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 j,
                                 null, null, callback,
                                 this, 7
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -464,12 +468,12 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // Cancels and joins the previous blink job before starting. This stops two
                         // loops from writing `alpha` at once. With no previous job, blinking
                         // starts at once.
-                        val g1 = first as TaskJob?
+                        val g1 = first as Job?
                         if(g1 != null) {
                             label = 1
                             g1.cancel(null)
                             val w = g1.join(this)
-                            if (w === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                            if (w === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
@@ -503,16 +507,16 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // cycle is 1000 ms.
                         cu.alpha.set(1f)
                         label = 2
-                        if (CoroutineSupport.delay(500L, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (CoroutineSupport.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     do {
                         cu.alpha.set(0f)
                         label = 3
-                        if (CoroutineSupport.delay(500L, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (CoroutineSupport.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         cu.alpha.set(1f)
                         label = 2
-                    } while (CoroutineSupport.delay(500L, this) !== CoroutineState.COROUTINE_SUSPENDED)
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    } while (CoroutineSupport.delay(500L, this) !== COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
                 } catch (t: Throwable) {
                     cu.alpha.set(0f)
                     throw t
@@ -550,7 +554,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             null
                         )
                         label = 1
-                        return if (Coroutines.coroutineScope(pt, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
+                        return if (Coroutines.coroutineScope(pt, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -578,7 +582,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // The collect result is ignored and COROUTINE_SUSPENDED is returned, so
                         // this body completes only through a resume at label 1.
                         SharedEventFlow.collect(flow, collector, this)
-                        return CoroutineState.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
@@ -599,7 +603,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // The runner's result is ignored. A resume at label 1 that does not
                         // rethrow hits UnreachableException.
                         BlockRunner.run(j, k, this)
-                        return CoroutineState.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
 
 
@@ -624,8 +628,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return if (m.collect(
                                 jx,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -649,8 +653,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return if (j.awaitEvents(
                                 g1,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -688,7 +692,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             // The update check runs on the IO dispatcher. A null result means no
                             // newer version.
                             checked = Contexts.withContext(Dispatching.IO, UpdaterBlock(updater, null, 2), this)
-                            if (checked === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                            if (checked === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             ResultChecks.throwOnFailure(result)
                             checked = result
@@ -731,8 +735,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 if (install.download(
                                         av,
                                         this
-                                    ) === CoroutineState.COROUTINE_SUSPENDED
-                                ) return CoroutineState.COROUTINE_SUSPENDED
+                                    ) === COROUTINE_SUSPENDED
+                                ) return COROUTINE_SUSPENDED
                                 ReaderViewModel.setStatus(k, "Installing ${update.version}…")
                             }
                         } else {
@@ -772,7 +776,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // coroutines finish before loading is marked done.
                         val loader = BookLoader(j, second as String, null, 0)
                         label = 1
-                        if (Coroutines.coroutineScope(ScopedBlock(loader,j,null), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (Coroutines.coroutineScope(ScopedBlock(loader,j,null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         ResultChecks.throwOnFailure(result)
                     }
@@ -792,7 +796,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val k = second as DocumentRef
                         label = 1
 
-                        return if (ReaderViewModel.handleDocument(viewModel, k, this) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
+                        return if (ReaderViewModel.handleDocument(viewModel, k, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -840,7 +844,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             if (lt != null && Ids.parse(lt.source).matches(k.bookId)) {
                                 label = 1
                                 if (j.openChapter(
-                                        k.bookId,null,k.chapterIndex,null, OpenMode.DEFAULT,this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                                        k.bookId,null,k.chapterIndex,null, OpenMode.DEFAULT,this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         }
                     } else {
@@ -860,7 +864,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         label = 1
                         // Waits 1.2 s before acting on the pending action.
-                        if (CoroutineSupport.delay(1_200L, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (CoroutineSupport.delay(1_200L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -879,7 +883,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = first as TaskScope
+                        val scope = first as CoroutineScope
                         val k = second as SourceObserver
                         val flow = k.source.interactions
                         val collector = InteractionCollector(k, 5,
@@ -887,7 +891,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         label = 1
 
                         SharedEventFlow.collect(flow, collector, this)
-                        return CoroutineState.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -908,8 +912,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return if (j.awaitEvents(
                                 g1,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -930,7 +934,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         label = 1
 
                         return if (
-                            TapGestures.detectTapsDefault(j,null, z, v,this, 3) === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            TapGestures.detectTapsDefault(j,null, z, v,this, 3) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -954,7 +958,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
                         label = 1
                     val mutate = MutateBlock(MutationPriority.UserInput,mutex,block,dragScope, null)
-                        if (Coroutines.coroutineScope(mutate, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (Coroutines.coroutineScope(mutate, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
                 }
                     1 -> {
@@ -1004,7 +1008,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         } else timeout = tFinal
                         label = 1
 
-                        if (CoroutineSupport.delay(timeout, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        if (CoroutineSupport.delay(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -1032,8 +1036,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 j,
                                 q,
                                 this
-                            ) === CoroutineState.COROUTINE_SUSPENDED
-                        ) CoroutineState.COROUTINE_SUSPENDED else Unit
+                            ) === COROUTINE_SUSPENDED
+                        ) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 
@@ -1060,7 +1064,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             k
                         )
                         SharedEventFlow.collect(a, ls, this)
-                        return CoroutineState.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredCall extends ChainedStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredCall extends ContinuationImpl {
 
     public final Dispatcher dispatcher;
     public Dispatcher handler;
@@ -8,7 +11,7 @@ public final class DeferredCall extends ChainedStep {
     public Object input;
     public int flags;
 
-    public DeferredCall(Dispatcher dispatcher, Completion completion) {
+    public DeferredCall(Dispatcher dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public Object receiver;
     public final Coordinator layoutNode;
 
-    public LaunchCoroutine(BringIntoViewNode modifierNode, Coordinator layoutNode, Function0 requester, LayoutTask task, Completion completion) {
+    public LaunchCoroutine(BringIntoViewNode modifierNode, Coordinator layoutNode, Function0 requester, LayoutTask task, Continuation completion) {
         super(2, completion);
         this.$modifierNode = modifierNode;
         this.layoutNode = layoutNode;
@@ -20,7 +21,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     }
 
     @Override
-    public final Completion create(Completion completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         LaunchCoroutine coroutine = new LaunchCoroutine(this.$modifierNode, this.layoutNode, this.$requester, this.$task, completion);
         coroutine.receiver = receiver;
         return coroutine;
@@ -29,7 +30,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((LaunchCoroutine) create((Completion) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchCoroutine) create((Continuation) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

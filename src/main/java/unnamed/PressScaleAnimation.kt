@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 comes from the first constructor and kind 1 from the second. For kind 1, index is the
  * resume state and starts at 0.
  */
-class PressScaleAnimation : SuspendLambda2, Callable2 {
+class PressScaleAnimation : SuspendLambda2, Function2<Any?, Any?, Any?> {
     val kind: Int
     val target: Any?
     val enabled: Boolean
@@ -18,7 +20,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
         holder: ListStateHolder,
         index: Int,
         action: () -> Any?,
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         this.kind = 0
         this.enabled = enabled
@@ -31,7 +33,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
         source: ScaleAnimatable,
         expanded: Boolean,
         callback: ScaleUpdate,
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         this.kind = 1
         this.target = source
@@ -42,8 +44,8 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = o as TaskScope
-        val completion = o1 as TaskContinuation
+        val scope = o as CoroutineScope
+        val completion = o1 as Continuation<Any?>
         when (kind) {
             // For kind 0 the body never suspends, so Unit is returned.
             0 -> {
@@ -58,7 +60,7 @@ class PressScaleAnimation : SuspendLambda2, Callable2 {
     /**
      * Makes a fresh instance with the same fields for the given completion.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> PressScaleAnimation(enabled, target as ListStateHolder, index, action as () -> Any?, completion)
             else -> PressScaleAnimation(target as ScaleAnimatable, enabled, action as ScaleUpdate, completion)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -236,8 +237,8 @@ public class ReaderViewModel {
      * to open when there is none.
      */
     public void start() {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.loadModel(this, Completion.of(continuation)), 2);
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.findUpdate(this, Completion.of(continuation)), 2);
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.loadModel(this, (Continuation) continuation), 2);
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.findUpdate(this, (Continuation) continuation), 2);
         overlayShown.setValue(prefs.getString("lastBook", null) == null);
         if (!(Boolean) overlayShown.getValue()) {
             openLast();
@@ -275,7 +276,7 @@ public class ReaderViewModel {
     }
 
     /** Opens a book: the one given, or else a kept one by its file name (the last one when null). */
-    public Object loadBook(String name, Book given, Completion completion) {
+    public Object loadBook(String name, Book given, Continuation completion) {
         ResumeContinuation step;
         if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             step = (ResumeContinuation) completion;
@@ -316,7 +317,7 @@ public class ReaderViewModel {
         CoroutineUtils.launch(scope, null, new CoroutineStep(this, new DocumentRef(uri), null, 19), 2);
     }
 
-    public static Object handleDocument(ReaderViewModel vm, DocumentRef document, Completion completion) {
+    public static Object handleDocument(ReaderViewModel vm, DocumentRef document, Continuation completion) {
         return ReaderTasksKt.openDocument(vm, document, completion);
     }
 
@@ -328,7 +329,7 @@ public class ReaderViewModel {
 
     /** Opens the last book read, off the main thread. */
     private void openLast() {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(null, null, Completion.of(continuation)), 2);
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(null, null, (Continuation) continuation), 2);
     }
 
     /** Shows a book at the place it was left, and works out its page numbers. */
@@ -414,7 +415,7 @@ public class ReaderViewModel {
 
     /** Opens a kept book. */
     public void openKept(ReaderItem item) {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(item.file, null, Completion.of(continuation)), 2);
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(item.file, null, (Continuation) continuation), 2);
     }
 
     /** Forgets a kept book. */
@@ -442,8 +443,11 @@ public class ReaderViewModel {
         }
     }
 
-    /** Opens a chapter of a book at a paragraph (null: the one last asked for, else its start). */
-    public Object openChapter(String bookId, Object unused, int index, Integer paragraph, OpenMode mode, Completion completion) {
+    /**
+     * Opens a chapter of a book at a paragraph (null: the one last asked for, else its start). The
+     * completion is CoroutineStep's own continuation, typed Object as for ApkUpdater.download.
+     */
+    public Object openChapter(String bookId, Object unused, int index, Integer paragraph, OpenMode mode, Object completion) {
         goToChapter(index, paragraph != null ? paragraph : requestedParagraph);
         requestedParagraph = 0;
         return kotlin.Unit.INSTANCE;
@@ -606,7 +610,7 @@ public class ReaderViewModel {
         if (!framesRunning) {
             framesRunning = true;
             CoroutineUtils.launch(scope, Dispatchers.getDefault(),
-                    (receiver, continuation) -> SubmitRoundCoroutineKt.processFramesStep(this, Completion.of(continuation)), 2);
+                    (receiver, continuation) -> SubmitRoundCoroutineKt.processFramesStep(this, (Continuation) continuation), 2);
         }
         ViewEventHandler segmenter = new ViewEventHandler(1, this, ReaderViewModel.class, "onSamples", "onSamples([F)V", 0, 0, 5);
         microphone = new Microphone(segmenter::invoke);
@@ -762,14 +766,14 @@ public class ReaderViewModel {
             voice = new SessionState(appContext);
         }
         CoroutineUtils.launch(scope, null, (receiver, continuation) -> launchAudioQueen(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
-                drill(), Completion.of(continuation)), 2);
+                drill(), (Continuation) continuation), 2);
     }
 
     /**
      * Speaks an utterance of the example voice; the microphone's sound is dropped meanwhile, so
      * the voice is not taken for the reader. A drill then waits for the reader's try.
      */
-    public static Object launchAudioQueen(ReaderViewModel vm, LabeledValue utterance, SessionState voice, ReaderState practised, Completion completion) {
+    public static Object launchAudioQueen(ReaderViewModel vm, LabeledValue utterance, SessionState voice, ReaderState practised, Continuation completion) {
         SuspendContinuation2 step;
         if (completion instanceof SuspendContinuation2 && (((SuspendContinuation2) completion).labelBits & Integer.MIN_VALUE) != 0) {
             step = (SuspendContinuation2) completion;

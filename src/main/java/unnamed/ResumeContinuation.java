@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends ChainedStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final ReaderViewModel owner;
 
-    public ResumeContinuation(ReaderViewModel owner, Completion block) {
+    public ResumeContinuation(ReaderViewModel owner, Continuation block) {
         super(block);
         this.owner = owner;
     }

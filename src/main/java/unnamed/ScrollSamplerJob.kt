@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 
 suspend fun ScrollSamplerJob(
     frameSource: ReaderViewModel,
-    nodeGroup: yc0,
+    nodeGroup: ah,
     measuredSpans: HashMap<Int, di1>,
     config: ReaderDocument,
     startTimeState: ej0<Long>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionUpdater implements Stepper {
     public final int variant;
@@ -12,7 +13,7 @@ public final class SelectionUpdater implements Stepper {
     }
 
     @Override
-    public final Object apply(Object obj, Completion continuation) {
+    public final Object apply(Object obj, Continuation continuation) {
         Integer intOrNull;
         switch (this.variant) {
             case 0:

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
    public Object receiver;
    public final Object payload;
 
-   public SpeechModelLoader(Object receiver, Object payload, Completion completion, int mode) {
+   public SpeechModelLoader(Object receiver, Object payload, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.receiver = receiver;
@@ -46,7 +47,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
 
    public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
-      Completion completion = (Completion)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(this.mode) {
       case 0:
          return ((SpeechModelLoader)this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
@@ -57,7 +58,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
       }
    }
 
-   public final Completion create(Completion completion, Object receiver) {
+   public final Continuation create(Continuation completion, Object receiver) {
       switch(this.mode) {
       case 0: {
          SpeechModelLoader loader = new SpeechModelLoader((DownloadState)this.payload, completion);
@@ -331,7 +332,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
       }
    }
 
-   public SpeechModelLoader(final DownloadState state, final Completion completion) {
+   public SpeechModelLoader(final DownloadState state, final Continuation completion) {
       super(2, completion);
       this.mode = 0;
       this.payload = state;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ChainedStep {
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ChainedStep {
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
-   public SuspendContinuation(Completion completion) {
+   public SuspendContinuation(Continuation completion) {
       super(completion);
    }
 }

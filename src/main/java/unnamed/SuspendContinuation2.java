@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ChainedStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public LabeledValue handle;
     public SessionState state;
     public ReaderState readerState;
@@ -9,7 +12,7 @@ public final class SuspendContinuation2 extends ChainedStep {
     public int labelBits;
     public final ReaderViewModel owner;
 
-    public SuspendContinuation2(ReaderViewModel readerViewModel, Completion continuation) {
+    public SuspendContinuation2(ReaderViewModel readerViewModel, Continuation continuation) {
         super(continuation);
         this.owner = readerViewModel;
     }

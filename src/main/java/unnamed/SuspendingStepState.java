@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingStepState extends ChainedStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStepState extends ContinuationImpl {
     public int label;
     public Object result;
     public SuspendingFlowAdapter L$0;
@@ -10,7 +13,7 @@ public final class SuspendingStepState extends ChainedStep {
 
     public Stepper L$2;
 
-    public SuspendingStepState(Completion completion) {
+    public SuspendingStepState(Continuation completion) {
         super(completion);
     }
 

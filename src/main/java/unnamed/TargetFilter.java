@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide which events they handle and which completions receive them.
  */
@@ -8,7 +10,7 @@ public abstract class TargetFilter {
     /**
      * Selects the completions that should receive this event.
      */
-    public abstract Completion[] selectTargets(Event event);
+    public abstract Continuation[] selectTargets(Event event);
 
     /**
      * Returns whether this filter handles the event.
