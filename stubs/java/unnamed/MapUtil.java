@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /** Stand-in holder of renamed kotlin-stdlib map functions. */
 public final class MapUtil {
     private MapUtil() {
     }
 
-    public static Map mapOf(ValuePair... pairs) {
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
-        for (ValuePair pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

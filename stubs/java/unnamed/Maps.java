@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /** Stand-in holder of a renamed kotlin-stdlib function. */
 public final class Maps {
     private Maps() {
     }
 
-    public static Map of(ValuePair[] pairs) {
+    public static Map of(Pair[] pairs) {
         return MapUtil.mapOf(pairs);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * averageValue is the mean of the item scores and is 0 for no items. totalValue sums every
@@ -13,12 +14,12 @@ public final class ChapterStats {
     public final int endPage;
     public final ScoreTable range;
     public final WordMatch style;
-    public final List<Occurrence> items;
+    public final List<Pair> items;
     public final Integer marker;
     public final float averageValue;
     public final float totalValue;
 
-    public ChapterStats(int startPage, int endPage, ScoreTable range, WordMatch style, List<Occurrence> items, Integer marker) {
+    public ChapterStats(int startPage, int endPage, ScoreTable range, WordMatch style, List<Pair> items, Integer marker) {
         this.startPage = startPage;
         this.endPage = endPage;
         this.range = range;
@@ -30,9 +31,9 @@ public final class ChapterStats {
             average = 0f;
         } else {
             ArrayList<Float> scores = new ArrayList<>(CollectionUtils.collectionSize(items));
-            Iterator<Occurrence> iterator = items.iterator();
+            Iterator<Pair> iterator = items.iterator();
             while (iterator.hasNext()) {
-                scores.add(((UsageRecord) iterator.next().value).score);
+                scores.add(((UsageRecord) iterator.next().getSecond()).score);
             }
             int size = scores.size();
             int count = 0;
@@ -51,11 +52,11 @@ public final class ChapterStats {
         }
         this.averageValue = average;
         double sum = 0.0;
-        for (final Occurrence occurrence : this.items) {
+        for (final Pair occurrence : this.items) {
             double chapterSum = 0.0;
-            // Each entry must be an Occurrence whose value is a Number.
-            for (final Object entry : ((UsageRecord) occurrence.value).occurrences) {
-                chapterSum += (double) ((Number) ((Occurrence) entry).value).floatValue();
+            // Each entry must be an Pair whose value is a Number.
+            for (final Object entry : ((UsageRecord) occurrence.getSecond()).occurrences) {
+                chapterSum += (double) ((Number) ((Pair) entry).getSecond()).floatValue();
             }
             sum += chapterSum;
         }
@@ -81,15 +82,15 @@ public final class ChapterStats {
      * instance is returned unchanged.
      */
     public final ChapterStats trimLeading() {
-        final List<Occurrence> list = this.items;
-        Iterator<Occurrence> iterator = list.iterator();
+        final List<Pair> list = this.items;
+        Iterator<Pair> iterator = list.iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
                 index = -1;
                 break;
             }
-            if (((UsageRecord) iterator.next().value).score >= 0.3f) {
+            if (((UsageRecord) iterator.next().getSecond()).score >= 0.3f) {
                 break;
             }
             index++;
@@ -97,7 +98,7 @@ public final class ChapterStats {
         if (index <= 0) {
             return this;
         }
-        final List<Occurrence> remaining = ListOps.drop(list, index);
+        final List<Pair> remaining = ListOps.drop(list, index);
         return new ChapterStats(this.startPage, this.endPage, this.range, this.style, remaining, this.marker);
     }
 }

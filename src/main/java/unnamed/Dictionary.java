@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class Dictionary {
     public static final List TH_STOP = ListUtil.listOf(new String[]{"", ""});
@@ -894,8 +895,8 @@ public final class Dictionary {
             Iterator iterator = basePronunciations.iterator();
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
-                List ids = (List) pair.first;
-                Accent accent = (Accent) pair.second;
+                List ids = (List) pair.getFirst();
+                Accent accent = (Accent) pair.getSecond();
                 for (List variant : (List<List>) ListUtil.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
                         mergeAdjacentSymbols(ids, false)})) {
                     int[] last = (int[]) CollectionUtil.lastOrNull(variant);
@@ -974,7 +975,7 @@ public final class Dictionary {
                                     }
                                     existing = results.get(index);
                                     index++;
-                                } while (!sameVariants((List) ((Pair) existing).first, variant));
+                                } while (!sameVariants((List) ((Pair) existing).getFirst(), variant));
                                 continue;
                             }
                         }
@@ -994,7 +995,7 @@ public final class Dictionary {
         if (pairs != null) {
             ArrayList variants = new ArrayList<>(SizeUtil.sizeOrDefault(pairs));
             for (Pair pair : (Iterable<Pair>) pairs) {
-                variants.add((List) pair.first);
+                variants.add((List) pair.getFirst());
             }
             String word = ComposeUtils2.normalizeApostrophes(phoneticWord);
             Iterable mapped = (List) WordMappingTable.mappings.get(word);

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * An in-memory index over a tab-separated dictionary.
@@ -24,25 +25,25 @@ public final class DictionaryIndex {
      * example, "boxes" yields "boxe" (twice) and "box" (twice). The candidate set drops the
      * duplicates, and a base is kept only if it has a primary entry.
      */
-    public static final List<ValuePair> SUFFIX_RULES = CommonUtils.toList(new ValuePair[]{
-        new ValuePair("s", ""),
-        new ValuePair("ses", "s"),
-        new ValuePair("xes", "x"),
-        new ValuePair("zes", "z"),
-        new ValuePair("ches", "ch"),
-        new ValuePair("shes", "sh"),
-        new ValuePair("men", "man"),
-        new ValuePair("ies", "y"),
-        new ValuePair("es", "e"),
-        new ValuePair("es", ""),
-        new ValuePair("ed", "e"),
-        new ValuePair("ed", ""),
-        new ValuePair("ing", "e"),
-        new ValuePair("ing", ""),
-        new ValuePair("er", ""),
-        new ValuePair("est", ""),
-        new ValuePair("er", "e"),
-        new ValuePair("est", "e")
+    public static final List<Pair> SUFFIX_RULES = CommonUtils.toList(new Pair[]{
+        new Pair("s", ""),
+        new Pair("ses", "s"),
+        new Pair("xes", "x"),
+        new Pair("zes", "z"),
+        new Pair("ches", "ch"),
+        new Pair("shes", "sh"),
+        new Pair("men", "man"),
+        new Pair("ies", "y"),
+        new Pair("es", "e"),
+        new Pair("es", ""),
+        new Pair("ed", "e"),
+        new Pair("ed", ""),
+        new Pair("ing", "e"),
+        new Pair("ing", ""),
+        new Pair("er", ""),
+        new Pair("est", ""),
+        new Pair("er", "e"),
+        new Pair("est", "e")
     });
 
     /**
@@ -181,9 +182,9 @@ public final class DictionaryIndex {
         }
 
         // Try suffix rules: word ends with removable suffix?
-        for (ValuePair rule : SUFFIX_RULES) {
-            String suffix = (String) rule.first;
-            String replacement = (String) rule.second;
+        for (Pair rule : SUFFIX_RULES) {
+            String suffix = (String) rule.getFirst();
+            String replacement = (String) rule.getSecond();
             // At least two characters must remain before the suffix, so "is" never becomes "i".
             if (word.length() > suffix.length() + 1 && word.endsWith(suffix)) {
                 String base = StringHelpers.dropLast(suffix.length(), word) + replacement;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.TreeMap;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ public final class EntryCollector implements Function1 {
                 ParsedRecord parsedRecord = sr0.o(str);
                 if (parsedRecord != null) {
                     // A repeated key replaces the earlier entry, so the last line wins.
-                    tsvRecordStore.entries.put(parsedRecord.key, new fo0(parsedRecord.text, parsedRecord.value));
+                    tsvRecordStore.entries.put(parsedRecord.key, new Pair(parsedRecord.text, parsedRecord.value));
                 }
                 return unit;
             default:

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Triple;
 
 public abstract class EpubParser {
     public static final Set containerTags = ks0.x(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
@@ -292,10 +293,10 @@ public abstract class EpubParser {
                     ArrayList entries = new ArrayList();
                     toc = entries;
                     for (Object next : links) {
-                        NavPoint navPoint = (NavPoint) next;
-                        String title = (String) navPoint.d;
-                        String ref = (String) navPoint.e;
-                        int depth = ((Number) navPoint.f).intValue();
+                        Triple navPoint = (Triple) next;
+                        String title = (String) navPoint.getFirst();
+                        String ref = (String) navPoint.getSecond();
+                        int depth = ((Number) navPoint.getThird()).intValue();
                         Integer idx = (Integer) secIndexBySrc.get(nd1.V(ref, '#'));
                         TocEntry tocEntry;
                         if (idx != null) {
@@ -485,7 +486,7 @@ public abstract class EpubParser {
                 label = trimmed;
             }
             if (label.length() > 0 && href.length() > 0) {
-                list.add(new NavPoint(label, resolveHref(base, href), Integer.valueOf(depth)));
+                list.add(new Triple(label, resolveHref(base, href), Integer.valueOf(depth)));
             }
             Element sublist = null;
             for (Object childObject : item.D()) {
@@ -544,7 +545,7 @@ public abstract class EpubParser {
                 src = contentSrc;
             }
             if (label.length() > 0 && src.length() > 0) {
-                list.add(new NavPoint(label, resolveHref(base, src), Integer.valueOf(depth)));
+                list.add(new Triple(label, resolveHref(base, src), Integer.valueOf(depth)));
             }
             collectNavPoints(list, base, point, depth + 1);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -117,11 +118,11 @@ public final class LambdaAdapter implements Function2 {
                 // Finds the first of chars at or after startIndex. It returns (index, 1), or null
                 // when none is found. For example, chars {',', ';'} on "a,b" from 0 give (1, 1).
                 int index = StringHelpers.indexOfAny(sequence, chars, startIndex, false);
-                ValuePair match = null;
+                Pair match = null;
                 if (index >= 0) {
                     Integer foundIndex = index;
                     Integer length = 1;
-                    match = new ValuePair(foundIndex, length);
+                    match = new Pair(foundIndex, length);
                 }
                 return match;
             }

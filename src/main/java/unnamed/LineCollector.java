@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /** Puts each record line of a file in the map by its key (kind 1); the last line of a key wins. */
@@ -17,7 +18,7 @@ public final class LineCollector implements Function1 {
     public Object invoke(Object line) {
         ParsedRecord record = ParsedRecord.parse((String) line);
         if (record != null) {
-            map.put(record.key, new fo0(record.text, record.value));
+            map.put(record.key, new Pair(record.text, record.value));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Pair;
 
 public abstract class PhonemeSubstitutionsKt {
     /**
@@ -155,7 +156,7 @@ public abstract class PhonemeSubstitutionsKt {
                 window.length = end - index;
                 Object first = window.get(0);
                 Object second = window.get(1);
-                pairs.add(new ValuePair(first, second));
+                pairs.add(new Pair(first, second));
             }
         } else {
             // A list without random access is chunked through an iterator with the same size and
@@ -172,7 +173,7 @@ public abstract class PhonemeSubstitutionsKt {
                 List chunk = (List) chunks.next();
                 Object first = chunk.get(0);
                 Object second = chunk.get(1);
-                pairs.add(new ValuePair(first, second));
+                pairs.add(new Pair(first, second));
             }
         }
         return new Rule(target, replacement, pairs);
@@ -201,9 +202,9 @@ public abstract class PhonemeSubstitutionsKt {
                 int count = pairs.size();
                 int index = 0;
                 while (index < count) {
-                    ValuePair pair = (ValuePair) pairs.get(index);
+                    Pair pair = (Pair) pairs.get(index);
                     index++;
-                    swapped.add(new ValuePair(pair.second, pair.first));
+                    swapped.add(new Pair(pair.getSecond(), pair.getFirst()));
                 }
                 return swapped;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -324,9 +325,9 @@ public final class PracticeCardContent implements Function3 {
                // at the end of this branch.
                composer.p(false);
                // While not done, index must lie within pairs, or get throws.
-               WordPair pair = (WordPair)pairs.get(index.get());
-               String word = (String)pair.first;
-               String contrast = (String)pair.second;
+               Pair pair = (Pair)pairs.get(index.get());
+               String word = (String)pair.getFirst();
+               String contrast = (String)pair.getSecond();
                // The count is one-based: index 0 of 12 pairs reads "Word 1 of 12".
                String progress = "Word " + (index.get() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
                TextStyle progressStyle = UiHelpers.typography(composer).n;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class Predictor {
     public final List items;
@@ -244,8 +245,8 @@ public final class Predictor {
     public static final boolean isBetterCandidate(Predictor predictor, float threshold, int currentIndex, ChapterStats bestHyp, ChapterStats candidateHyp) {
         if (candidateHyp != null) {
             List entries = candidateHyp.items;
-            ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(entries);
-            int firstEndIndex = firstEntry != null ? ((Number) firstEntry.first).intValue() : predictor.position;
+            Pair firstEntry = (Pair) IterableOps.firstOrNull(entries);
+            int firstEndIndex = firstEntry != null ? ((Number) firstEntry.getFirst()).intValue() : predictor.position;
             boolean difficultWord = ((firstEndIndex - predictor.position) > 12);
             float adjustedThreshold = difficultWord ? Math.max(threshold, 0.55F) : threshold;
             if (!difficultWord || entries.size() >= 4) {
@@ -269,17 +270,17 @@ public final class Predictor {
         // are dropped, so the commit begins at a word that was clearly heard.
         if (restarted || fresh) {
             // First entry that was heard with enough confidence.
-            ValuePair firstSure = null;
+            Pair firstSure = null;
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                ValuePair entry = (ValuePair) iterator.next();
-                if (((WordResult) entry.second).score >= 0.3F) {
+                Pair entry = (Pair) iterator.next();
+                if (((WordResult) entry.getSecond()).score >= 0.3F) {
                     firstSure = entry;
                     break;
                 }
             }
             if (firstSure != null) {
-                anchor = (Integer) firstSure.first;
+                anchor = (Integer) firstSure.getFirst();
             } else {
                 anchor = null;
             }
@@ -289,7 +290,7 @@ public final class Predictor {
         if (anchor != null) {
             ArrayList kept = new ArrayList<>();
             for (Object entry : entries) {
-                if (((Number) ((ValuePair) entry).first).intValue() >= anchor.intValue()) {
+                if (((Number) ((Pair) entry).getFirst()).intValue() >= anchor.intValue()) {
                     kept.add(entry);
                 }
             }
@@ -306,9 +307,9 @@ public final class Predictor {
             if (anchor != null) {
                 firstKept = anchor;
             } else {
-                ValuePair first = (ValuePair) IterableOps.firstOrNull(results);
+                Pair first = (Pair) IterableOps.firstOrNull(results);
                 if (first != null) {
-                    firstKept = (Integer) first.first;
+                    firstKept = (Integer) first.getFirst();
                 } else {
                     firstKept = null;
                 }
@@ -363,9 +364,9 @@ public final class Predictor {
             this.candidateMap.put(itemIndex, new WordResult(0.0F, true, (String) this.labels.get(index), "", null, null, null, null, 1008));
             touched.add(Integer.valueOf(itemIndex));
         }
-        for (ValuePair entry : (List<ValuePair>) results) {
-            int index = ((Number) entry.first).intValue();
-            WordResult result = (WordResult) entry.second;
+        for (Pair entry : (List<Pair>) results) {
+            int index = ((Number) entry.getFirst()).intValue();
+            WordResult result = (WordResult) entry.getSecond();
             int itemIndex = this.indexMap[index];
             this.candidateMap.put(itemIndex, result);
             touched.add(Integer.valueOf(itemIndex));
@@ -373,7 +374,7 @@ public final class Predictor {
         if (!results.isEmpty()) {
             this.pruned = false;
             this.fresh = false;
-            Object firstIndex = ((ValuePair) IterableOps.first(results)).first;
+            Object firstIndex = ((Pair) IterableOps.first(results)).getFirst();
             IndexDeque history = this.history;
             history.addLast(firstIndex);
             // History keeps the first group index of the last 4 commits that had results.
@@ -384,7 +385,7 @@ public final class Predictor {
         // Position moves to the open word or cut if there is one, otherwise to just past the last
         // result. With neither, it stays unchanged.
         this.position = stopIndex != null ? stopIndex.intValue()
-                : !results.isEmpty() ? ((Number) ((ValuePair) IterableOps.last(results)).first).intValue() + 1 : this.position;
+                : !results.isEmpty() ? ((Number) ((Pair) IterableOps.last(results)).getFirst()).intValue() + 1 : this.position;
         Integer openStart = openWord != null ? Integer.valueOf(openWord.startFrame * 320) : null;
         // The list is made distinct because an item can be touched both as skipped and as a
         // result.
@@ -406,8 +407,8 @@ public final class Predictor {
             if (start2 > prevRange.last || prevRange.first > start2) {
                 ChapterStats candidate = align(trellis, isEndOfSentence, start2, false).trimLeading();
                 List entries = candidate.items;
-                ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(entries);
-                int end2 = firstEntry != null ? ((Number) firstEntry.first).intValue() : -1;
+                Pair firstEntry = (Pair) IterableOps.firstOrNull(entries);
+                int end2 = firstEntry != null ? ((Number) firstEntry.getFirst()).intValue() : -1;
                 if (entries.size() >= 3 && start <= end2 && end2 <= end) {
                     if (bestHyp == null || candidate.averageOver(earlyLimit) > bestHyp.averageOver(earlyLimit)) {
                         bestHyp = candidate;
@@ -958,7 +959,7 @@ public final class Predictor {
                     int phoneme = progression.nextInt();
                     String symbol = this.alphabet.symbolAt(((int[]) variant.get(phoneme))[0]);
                     Float score = phonemeScores[phoneme];
-                    phonemeList.add(new ValuePair(symbol, score));
+                    phonemeList.add(new Pair(symbol, score));
                 }
                 ArrayList resultFrames = match.phonemeFrames;
                 IndexRange frameRange = new IndexRange(match.startFrame, match.endFrame, 1);
@@ -1174,7 +1175,7 @@ public final class Predictor {
                                 // The heard symbol is left empty when no competing symbol reaches
                                 // probability 0.15.
                                 String heardSymbol = bestSymbol >= 0 && !(bestProb < 0.15F) ? substituteAlphabet.symbolAt(bestSymbol) : "";
-                                substitutions.add(new ValuePair(expectedSymbol, heardSymbol));
+                                substitutions.add(new Pair(expectedSymbol, heardSymbol));
                             }
                         }
                     }
@@ -1192,14 +1193,14 @@ public final class Predictor {
                     // Weak or frameless phonemes get an empty pair, so list positions stay aligned
                     // with expectedSymbols.
                     if (phonemeScores[phoneme] < 0.5F) {
-                        realized.add(new ValuePair("", ""));
+                        realized.add(new Pair("", ""));
                     } else {
                         int[] heardFrames = (int[]) IterableOps.getOrNull(phoneme, realizedFrames);
                         if (heardFrames == null || heardFrames.length == 0) {
                             heardFrames = null;
                         }
                         if (heardFrames == null) {
-                            realized.add(new ValuePair("", ""));
+                            realized.add(new Pair("", ""));
                         } else {
                             // Probabilities are summed per allowed symbol over all frames of the
                             // phoneme. The largest total names the realized symbol.
@@ -1238,7 +1239,7 @@ public final class Predictor {
                             int realizedSymbol = bestEntry != null ? ((Number) bestEntry.getKey()).intValue() : ((int[]) variant.get(phoneme))[0];
                             String expectedSymbol = realizedAlphabet.symbolAt(((int[]) variant.get(phoneme))[0]);
                             String actualSymbol = realizedAlphabet.symbolAt(realizedSymbol);
-                            realized.add(new ValuePair(expectedSymbol, actualSymbol));
+                            realized.add(new Pair(expectedSymbol, actualSymbol));
                         }
                     }
                 }
@@ -1254,9 +1255,9 @@ public final class Predictor {
                         Lists.throwIndexOverflow();
                         throw null;
                     }
-                    ValuePair pair = (ValuePair) pairObject;
-                    String expectedSymbol = (String) pair.first;
-                    String actualSymbol = (String) pair.second;
+                    Pair pair = (Pair) pairObject;
+                    String expectedSymbol = (String) pair.getFirst();
+                    String actualSymbol = (String) pair.getSecond();
                     SubstitutionRule rule = SubstitutionRules.match(expectedSymbol, actualSymbol, phonemePosition, expectedSymbols);
                     SubstitutionHit hit;
                     if (rule != null) {
@@ -1282,20 +1283,20 @@ public final class Predictor {
                     }
                 }
                 WordResult result = new WordResult(wordScore, false, label, heardText, phonemeList, resultFrames, frameRange, dialect, substitutions, uniqueHits);
-                results.add(new ValuePair(wordIndex, result));
+                results.add(new Pair(wordIndex, result));
             }
         }
-        ValuePair lastResult = (ValuePair) IterableOps.lastOrNull(results);
+        Pair lastResult = (Pair) IterableOps.lastOrNull(results);
         WordMatch previousMatch = (WordMatch) IterableOps.getOrNull(matches.size() - 2, matches);
         Integer cutIndex;
         // A weak final word after a long pause is dropped and remembered as the cut.
         if (!this.useRefinedCost && addEolPunct && lastMatch != null && lastResult != null
-                && (((Number) lastResult.first).intValue() == spanStart + lastMatch.wordOffset
-                && ((WordResult) lastResult.second).score < 0.35F
+                && (((Number) lastResult.getFirst()).intValue() == spanStart + lastMatch.wordOffset
+                && ((WordResult) lastResult.getSecond()).score < 0.35F
                 && (previousMatch == null || lastMatch.startFrame - previousMatch.endFrame >= 8))) {
             // Equal indices mean the last result came from the last match, rather than from an
             // earlier word after the last match was skipped or left open.
-            cutIndex = (Integer) lastResult.first;
+            cutIndex = (Integer) lastResult.getFirst();
             results.remove(results.size() - 1);
         } else {
             cutIndex = null;
@@ -1471,10 +1472,10 @@ public final class Predictor {
                         }
                         tried++;
                         ChapterStats restartHyp = align(trellis, addEolPunct, syncIdx, false).trimLeading();
-                        ValuePair firstEntry = (ValuePair) IterableOps.firstOrNull(restartHyp.items);
+                        Pair firstEntry = (Pair) IterableOps.firstOrNull(restartHyp.items);
                         // A restart only counts if its first result is exactly the anchor's group
                         // and it produced at least 2 results.
-                        if (firstEntry != null && ((Number) firstEntry.first).intValue() == syncIdx && restartHyp.items.size() >= 2) {
+                        if (firstEntry != null && ((Number) firstEntry.getFirst()).intValue() == syncIdx && restartHyp.items.size() >= 2) {
                             Integer currentItem = IntArrays.getOrNull(this.indexMap, this.position);
                             IndexProgression between = Ranges.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
                             ArrayList seen = new ArrayList<>();
@@ -1557,7 +1558,7 @@ public final class Predictor {
             if (anchor != null) {
                 int anchorItem = anchor;
                 int[] previousIndices = this.prevIndices;
-                ValuePair bounds;
+                Pair bounds;
                 if (previousIndices != null && previousIndices.length == this.items.size()) {
                     int from = previousIndices[anchorItem];
                     // Up to two further hops back along the links, each taken from the item just
@@ -1579,16 +1580,16 @@ public final class Predictor {
                         }
                         anchorItem = next;
                     }
-                    bounds = new ValuePair(Integer.valueOf(from), Integer.valueOf(anchorItem));
+                    bounds = new Pair(Integer.valueOf(from), Integer.valueOf(anchorItem));
                 } else {
                     Integer from = Math.max(0, anchorItem - 45);
                     int lastItem = this.items.size() - 1;
                     anchorItem += 45;
                     Integer to = Math.min(lastItem, anchorItem);
-                    bounds = new ValuePair(from, to);
+                    bounds = new Pair(from, to);
                 }
-                int fromItem = ((Number) bounds.first).intValue();
-                int toItem = ((Number) bounds.second).intValue();
+                int fromItem = ((Number) bounds.getFirst()).intValue();
+                int toItem = ((Number) bounds.getSecond()).intValue();
                 // Item bounds are turned into group bounds: the first group with item >= fromItem,
                 // and the last group with item <= toItem. For example, indexMap [0, 2, 5, 9] with
                 // items 3..8 gives groups 2..2.
@@ -1655,7 +1656,7 @@ public final class Predictor {
             if (!entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    if (!(((WordResult) ((ValuePair) iterator.next()).second).score < 0.15F)) {
+                    if (!(((WordResult) ((Pair) iterator.next()).getSecond()).score < 0.15F)) {
                         return commit(bestHyp, align);
                     }
                 }
@@ -1723,43 +1724,43 @@ public final class Predictor {
     }
 
     static {
-        ValuePair[] firstSlot = new ValuePair[7];
+        Pair[] firstSlot = new Pair[7];
         List list = Lists.of(new String[]{"v", "b", "u", "u\u02d0", "\u028b", "\u03b2", "m"});
-        firstSlot[0] = new ValuePair("w", list);
+        firstSlot[0] = new Pair("w", list);
         List list1 = Lists.of(new String[]{"m", "w", "v", "p", "\u03b2"});
-        ValuePair pair1 = new ValuePair("b", list1);
+        Pair pair1 = new Pair("b", list1);
         List list2 = Lists.of(new String[]{"b", "w", "f", "\u03b2", "\u028b"});
-        ValuePair pair2 = new ValuePair("v", list2);
+        Pair pair2 = new Pair("v", list2);
         List list3 = Lists.of(new String[]{"b", "w", "v"});
-        ValuePair pair3 = new ValuePair("m", list3);
+        Pair pair3 = new Pair("m", list3);
         List list4 = Lists.of(new String[]{"x", "\u0266", "t", "th", "p", "ph", "k", "kh"});
-        ValuePair pair4 = new ValuePair("h", list4);
+        Pair pair4 = new Pair("h", list4);
         List list5 = Lists.of(new String[]{"d", "z", "\u03b8", "l", "n"});
         firstSlot[1] = pair1;
         firstSlot[2] = pair2;
         firstSlot[3] = pair3;
         firstSlot[4] = pair4;
-        firstSlot[5] = new ValuePair("\u00f0", list5);
+        firstSlot[5] = new Pair("\u00f0", list5);
         List list6 = Lists.of(new String[]{"s", "f", "t"});
-        firstSlot[6] = new ValuePair("\u03b8", list6);
+        firstSlot[6] = new Pair("\u03b8", list6);
         CODA_MAP = Maps.of(firstSlot);
-        ValuePair[] lastSlot = new ValuePair[3];
+        Pair[] lastSlot = new Pair[3];
         List list7 = Lists.single("d");
-        lastSlot[0] = new ValuePair("t", list7);
+        lastSlot[0] = new Pair("t", list7);
         List list8 = Lists.single("\u0261");
-        lastSlot[1] = new ValuePair("k", list8);
+        lastSlot[1] = new Pair("k", list8);
         List list9 = Lists.single("b");
-        lastSlot[2] = new ValuePair("p", list9);
+        lastSlot[2] = new Pair("p", list9);
         ONSET_MAP = Maps.of(lastSlot);
-        ValuePair[] innerSlot = new ValuePair[4];
+        Pair[] innerSlot = new Pair[4];
         List list10 = Lists.of(new String[]{"e", "\u025b", "e\u02d0"});
-        innerSlot[0] = new ValuePair("\u026a", list10);
+        innerSlot[0] = new Pair("\u026a", list10);
         List list11 = Lists.single("a\u02d0");
-        innerSlot[1] = new ValuePair("\u00e6", list11);
+        innerSlot[1] = new Pair("\u00e6", list11);
         List list12 = Lists.of(new String[]{"i", "i\u02d0", "\u0289"});
-        innerSlot[2] = new ValuePair("u\u02d0", list12);
+        innerSlot[2] = new Pair("u\u02d0", list12);
         List list13 = Lists.of(new String[]{"l", "\u025a"});
-        innerSlot[3] = new ValuePair("\u0279", list13);
+        innerSlot[3] = new Pair("\u0279", list13);
         NUCLEUS_MAP = Maps.of(innerSlot);
     }
 }

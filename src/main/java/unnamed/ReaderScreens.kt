@@ -22,10 +22,10 @@ val themeColors: Map<String, ThemeColor> = mapOf(
 
 /** Page and text colours of each page theme, for its swatch. */
 @JvmField
-val themeStyles: Map<String, Occurrence> = mapOf(
-    "sepia" to Occurrence(ColorPacked(0xFFF4ECD8L shl 32), ColorPacked(0xFF3B2F23L shl 32)),
-    "dark" to Occurrence(ColorPacked(0xFF1E1E1EL shl 32), ColorPacked(0xFFE0E0E0L shl 32)),
-    "terminal" to Occurrence(ColorPacked(0xFF000000L shl 32), ColorPacked(0xFF33FF66L shl 32)),
+val themeStyles: Map<String, Pair<ColorPacked, ColorPacked>> = mapOf(
+    "sepia" to Pair(ColorPacked(0xFFF4ECD8L shl 32), ColorPacked(0xFF3B2F23L shl 32)),
+    "dark" to Pair(ColorPacked(0xFF1E1E1EL shl 32), ColorPacked(0xFFE0E0E0L shl 32)),
+    "terminal" to Pair(ColorPacked(0xFF000000L shl 32), ColorPacked(0xFF33FF66L shl 32)),
 )
 
 /** The reading timer's icon. */
@@ -439,7 +439,7 @@ fun tagList(tags: List<*>, c: Composer, changed: Int) {
 fun scoreBarGroup(bars: java.util.ArrayList<*>, max: Float, axisLabel: (Any?) -> Any?, barLabel: (Any?) -> Any?, description: (Any?) -> Any?, c: Composer, changed: Int) {
     node(c, "BarChart", "0\u2013" + axisLabel(max)) { cc ->
         for (i in bars.indices) {
-            val bar = bars[i] as Pair
+            val bar = bars[i] as Pair<*, *>
             cc.startReplaceGroup(i)
             node(cc, "Bar", barLabel(bar.first).toString(), ModifierList.with(null, MarkElement(description(i).toString())))
             cc.end(false)

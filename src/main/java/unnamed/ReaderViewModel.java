@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -132,7 +133,7 @@ public class ReaderViewModel {
         int total = 0;
         for (Object word : records.chapter(chapterIndex.g())) {
             total++;
-            if ((Float) ((fo0) word).second >= silenceThreshold.getFloat()) {
+            if ((Float) ((Pair) word).getSecond() >= silenceThreshold.getFloat()) {
                 right++;
             }
         }
@@ -679,9 +680,9 @@ public class ReaderViewModel {
             if ((Boolean) practised.done.getValue() || index >= practised.pairs.size()) {
                 return;
             }
-            WordPair pair = (WordPair) practised.pairs.get(index);
-            String word = (String) pair.first;
-            String contrast = (String) pair.second;
+            Pair pair = (Pair) practised.pairs.get(index);
+            String word = (String) pair.getFirst();
+            String contrast = (String) pair.getSecond();
             AudioChunk chunk = (AudioChunk) frame;
             ScoreTable scores = encoder.encode(chunk.samples);
             float said = PhonemeSubstitutionsKt.measureWidth(scores, word, dictionary, encoder.config);
@@ -824,8 +825,8 @@ public class ReaderViewModel {
         Candidate result = (Candidate) wordResults.get(chunk);
         if (result != null) {
             for (Object substitution : result.substitutions) {
-                ValuePair swap = (ValuePair) substitution;
-                if (startDrill((String) swap.first, (String) swap.second)) {
+                Pair swap = (Pair) substitution;
+                if (startDrill((String) swap.getFirst(), (String) swap.getSecond())) {
                     return;
                 }
             }

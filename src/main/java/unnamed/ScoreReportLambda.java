@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -160,7 +161,7 @@ public final class ScoreReportLambda implements Function2 {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             ReadingStat readingStat = (ReadingStat) it2.next();
-                            arrayList.add(new fo0(readingStat.label, Float.valueOf(readingStat.accuracy * 100.0f)));
+                            arrayList.add(new Pair(readingStat.label, Float.valueOf(readingStat.accuracy * 100.0f)));
                         }
                         Object rememberedValue2 = composer2.G();
                         if (rememberedValue2 == empty) {
@@ -184,7 +185,7 @@ public final class ScoreReportLambda implements Function2 {
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
                             ReadingStat readingStat2 = (ReadingStat) it3.next();
-                            arrayList2.add(new fo0(readingStat2.label, Float.valueOf(readingStat2.averageAccuracy * 100.0f)));
+                            arrayList2.add(new Pair(readingStat2.label, Float.valueOf(readingStat2.averageAccuracy * 100.0f)));
                         }
                         Object rememberedValue4 = composer2.G();
                         if (rememberedValue4 == empty) {
@@ -225,7 +226,7 @@ public final class ScoreReportLambda implements Function2 {
                                 ReadingStat readingStat3 = (ReadingStat) it5.next();
                                 Float f = readingStat3.wordsPerMinute;
                                 f.getClass();
-                                arrayList4.add(new fo0(readingStat3.label, f));
+                                arrayList4.add(new Pair(readingStat3.label, f));
                             }
                             // arrayList3 is non-empty in this branch, so the first element always
                             // exists and this check does not fire.
@@ -282,14 +283,14 @@ public final class ScoreReportLambda implements Function2 {
                 start = ((Integer) p2).intValue();
                 charSequence.getClass();
                 // Earliest position at or after start where any of the strings occurs, as (index, string).
-                fo0 match = null;
+                Pair match = null;
                 // A single string goes straight to nd1.H. Only a non-negative index counts as a
                 // match.
                 if (list.size() == 1) {
                     String single = (String) ji.p0(list);
                     int index = nd1.H(charSequence, single, start, 4);
                     if (index >= 0) {
-                        match = new fo0(Integer.valueOf(index), single);
+                        match = new Pair(Integer.valueOf(index), single);
                     }
                 } else {
                     // A negative start is clamped to 0. Positions then run from start through
@@ -315,7 +316,7 @@ public final class ScoreReportLambda implements Function2 {
                                     }
                                 }
                                 if (found != null) {
-                                    match = new fo0(Integer.valueOf(start), found);
+                                    match = new Pair(Integer.valueOf(start), found);
                                     break;
                                 }
                                 if (start == last) {
@@ -338,7 +339,7 @@ public final class ScoreReportLambda implements Function2 {
                                 }
                             }
                             if (found != null) {
-                                match = new fo0(Integer.valueOf(start), found);
+                                match = new Pair(Integer.valueOf(start), found);
                                 break;
                             }
                             if (start == last) {
@@ -348,12 +349,12 @@ public final class ScoreReportLambda implements Function2 {
                         }
                     }
                 }
-                fo0 result = match;
+                Pair result = match;
                 // The matched string is replaced by its length: "cat" found at 4 yields (4, 3).
                 if (match != null) {
-                    Object first = match.d;
-                    Integer length = ((String) match.e).length();
-                    result = new fo0(first, length);
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(first, length);
                 }
                 return result;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -22,8 +23,8 @@ public final class SelectionUpdater implements Stepper {
                 // unchanged.
                 if (pair != null) {
                     ReaderViewModel readerViewModel = this.owner;
-                    int intValue1 = ((Number) pair.first).intValue();
-                    int intValue2 = ((Number) pair.second).intValue();
+                    int intValue1 = ((Number) pair.getFirst()).intValue();
+                    int intValue2 = ((Number) pair.getSecond()).intValue();
                     Chapter chapter = readerViewModel.currentChapter();
                     if (chapter != null && (intOrNull = ControlBytes.findIndex(chapter.starts, intValue1)) != null) {
                         int intValue3 = intOrNull.intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public final class SettingsPane implements Function2 {
                     final ej0 expanded = (ej0) expandedSlot;
                     // Each entry pairs a page-background key (first) with its label (second). The
                     // key is what the model reports and what themeStyles is looked up by.
-                    final List entries = ComposeUtils.listOf(new Occurrence[]{new Occurrence("sepia", "Sepia"), new Occurrence("dark", "Dark"), new Occurrence("terminal", "Terminal")});
+                    final List entries = ComposeUtils.listOf(new Pair[]{new Pair("sepia", "Sepia"), new Pair("dark", "Dark"), new Pair("terminal", "Terminal")});
                     // Find the entry of the current page background
                     Iterator iterator = entries.iterator();
                     Object candidate;
@@ -106,12 +107,12 @@ public final class SettingsPane implements Function2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ColorConstants.areEqual(((Occurrence) candidate).first, model.getPageBackground()));
-                    Occurrence selectedEntry = (Occurrence) candidate;
+                    } while (!ColorConstants.areEqual(((Pair) candidate).getFirst(), model.getPageBackground()));
+                    Pair selectedEntry = (Pair) candidate;
                     String selectedLabel;
                     // An unmatched background, or a null label, shows an empty label instead of
                     // failing.
-                    if (selectedEntry == null || (selectedLabel = (String) selectedEntry.second) == null) {
+                    if (selectedEntry == null || (selectedLabel = (String) selectedEntry.getSecond()) == null) {
                         selectedLabel = "";
                     }
                     UiModifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0f));
@@ -192,13 +193,13 @@ public final class SettingsPane implements Function2 {
                         // This inner group wraps the loop over the three fixed entries. Its slots
                         // repeat once per entry, in list order.
                         composer2.startReplaceGroup(-2144265183);
-                        for (Occurrence entry : (List<Occurrence>) entries) {
-                            String name = (String) entry.first;
-                            String label = (String) entry.second;
+                        for (Pair entry : (List<Pair>) entries) {
+                            String name = (String) entry.getFirst();
+                            String label = (String) entry.getSecond();
                             // swatch is null when themeStyles has no entry for the key, and
                             // flagButton then receives null.
-                            Occurrence themeStyle = (Occurrence) ReaderScreensKt.themeStyles.get(name);
-                            ColorPacked swatch = themeStyle != null ? (ColorPacked) themeStyle.first : null;
+                            Pair themeStyle = (Pair) ReaderScreensKt.themeStyles.get(name);
+                            ColorPacked swatch = themeStyle != null ? (ColorPacked) themeStyle.getFirst() : null;
                             boolean selected = ColorConstants.areEqual(model.getPageBackground(), name);
                             // The non-short-circuit "|" keeps both change checks running on every
                             // pass. With "||", a changed model would skip changed(name) and shift

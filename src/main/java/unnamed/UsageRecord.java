@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * A word's reading as the statistics record it: its score, whether it was skipped (hidden), its
@@ -11,8 +12,8 @@ public class UsageRecord {
     public final float score;
     public final boolean hidden;
     public final List occurrences;
-    public final List<Occurrence> phrases;
-    public final List<Occurrence> pairs;
+    public final List<Pair> phrases;
+    public final List<Pair> pairs;
     public final LocaleKey locale;
 
     public UsageRecord(float score, boolean hidden, List phonemes, List substitutions, LocaleKey locale) {

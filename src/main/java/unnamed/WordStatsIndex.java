@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -157,8 +158,8 @@ public final class WordStatsIndex {
                     phrases = new HashMap<>();
                     stats.phraseCounts.put(key, phrases);
                 }
-                for (Occurrence phrase : entry.phrases) {
-                    phrases.merge((String) phrase.word, 1, (a, b) -> a + b);
+                for (Pair phrase : entry.phrases) {
+                    phrases.merge((String) phrase.getFirst(), 1, (a, b) -> a + b);
                 }
 
                 HashMap<String, Integer> pairs = stats.pairCounts.get(key);
@@ -166,8 +167,8 @@ public final class WordStatsIndex {
                     pairs = new HashMap<>();
                     stats.pairCounts.put(key, pairs);
                 }
-                for (Occurrence pair : entry.pairs) {
-                    pairs.merge((String) pair.word + '\t' + (String) pair.partner, 1, (a, b) -> a + b);
+                for (Pair pair : entry.pairs) {
+                    pairs.merge((String) pair.getFirst() + '\t' + (String) pair.getSecond(), 1, (a, b) -> a + b);
                 }
             }
         }

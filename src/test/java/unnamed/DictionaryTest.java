@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class DictionaryTest {
         assertTrue(sister.toString(), sister.contains("sɪstə"));
         List<String> accents = new ArrayList<>();
         for (Object pair : dictionary.computeQueriesCached("sister")) {
-            accents.add(String.valueOf(((Pair) pair).second));
+            accents.add(String.valueOf(((Pair) pair).getSecond()));
         }
         assertTrue(accents.toString(), accents.contains("US") && accents.contains("UK"));
     }

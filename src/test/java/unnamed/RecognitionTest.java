@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,8 +70,8 @@ public class RecognitionTest {
         }
         Candidate sister = predictor.resultFor(8);
         assertTrue(String.valueOf(sister), sister.score < 0.6F);
-        assertEquals("s", ((ValuePair) sister.substitutions.get(0)).first);
-        assertEquals("θ", ((ValuePair) sister.substitutions.get(0)).second);
+        assertEquals("s", ((Pair) sister.substitutions.get(0)).getFirst());
+        assertEquals("θ", ((Pair) sister.substitutions.get(0)).getSecond());
         assertEquals("θɪstɚ", sister.heard);
     }
 
