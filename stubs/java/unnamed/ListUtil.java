@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /** Stand-in holder of renamed kotlin-stdlib list functions. */
 public final class ListUtil {
@@ -15,7 +16,7 @@ public final class ListUtil {
         return java.util.Collections.singletonList(element);
     }
 
-    public static h70 indices(java.util.Collection collection) {
-        return new h70(0, collection.size() - 1, 1);
+    public static IntRange indices(java.util.Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /** Stand-in holder of renamed kotlin-stdlib list functions. */
 public final class Lists {
@@ -16,8 +17,8 @@ public final class Lists {
         return java.util.Collections.singletonList(element);
     }
 
-    public static h70 indices(Collection collection) {
-        return new h70(0, collection.size() - 1, 1);
+    public static IntRange indices(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static void throwIndexOverflow() {

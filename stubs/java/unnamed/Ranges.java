@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /** Stand-in holder of a renamed kotlin-stdlib function. */
 public final class Ranges {
     private Ranges() {
     }
 
-    public static h70 until(int start, int endExclusive) {
+    public static IntRange until(int start, int endExclusive) {
         return RangeUtil.until(start, endExclusive);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /** Stand-in holder of renamed kotlin-stdlib range functions. */
 public final class mu0 {
     private mu0() {
@@ -22,7 +24,7 @@ public final class mu0 {
     }
 
     /** until. */
-    public static h70 r(int start, int endExclusive) {
+    public static IntRange r(int start, int endExclusive) {
         return RangeUtil.until(start, endExclusive);
     }
 }

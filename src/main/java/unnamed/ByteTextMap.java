@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Read-only map from the first token of each text line to the value tokens after it. get returns
@@ -152,8 +154,8 @@ public final class ByteTextMap extends AbstractMapBase implements Map {
                 if (!(range instanceof Collection && ((Collection) range).isEmpty())) {
                     Iterator iter = range.iterator();
                     while (true) {
-                        IntRangeIterator rangeIter = (IntRangeIterator) iter;
-                        if (!rangeIter.f) break;
+                        IntIterator rangeIter = (IntIterator) iter;
+                        if (!rangeIter.hasNext()) break;
                         int index = rangeIter.nextInt();
                         if (this.data[start + index] != key.charAt(index)) {
                             match = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * How a word was read (a UsageRecord to the statistics): its score (0..1, also called width), whether it was skipped (discarded,
@@ -17,13 +18,13 @@ public class Candidate extends UsageRecord {
     public final String heard;
     public final List phonemes;
     public final ArrayList phonemeFrames;
-    public final IndexRange frames;
+    public final IntRange frames;
     public final DialectMatch dialect;
     public final List substitutions;
     public final List hits;
 
     public Candidate(float score, boolean skipped, String label, String heard, List phonemes, ArrayList phonemeFrames,
-            IndexRange frames, DialectMatch dialect, List substitutions, List hits) {
+            IntRange frames, DialectMatch dialect, List substitutions, List hits) {
         super(score, skipped, phonemes != null ? phonemes : EmptyItems.INSTANCE, substitutions != null ? substitutions : EmptyItems.INSTANCE, dialect);
         this.width = score;
         this.skipped = skipped;
@@ -33,7 +34,7 @@ public class Candidate extends UsageRecord {
         this.heard = heard;
         this.phonemes = phonemes != null ? phonemes : EmptyItems.INSTANCE;
         this.phonemeFrames = phonemeFrames != null ? phonemeFrames : new ArrayList();
-        this.frames = frames != null ? frames : IndexRange.EMPTY;
+        this.frames = frames != null ? frames : IntRange.Companion.getEMPTY();
         this.dialect = dialect;
         this.substitutions = substitutions != null ? substitutions : EmptyItems.INSTANCE;
         this.hits = hits != null ? hits : EmptyItems.INSTANCE;

@@ -279,14 +279,14 @@ public object ComposeUtils {
 
     // Keeps the bounds and uses a step of 2 in the direction of the original step
     @JvmStatic
-    public fun h70.reverse(): f70 {
-        return f70(d, e, if (f > 0) 2 else -2)
+    public fun IntRange.everyOther(): IntProgression {
+        return IntProgression.fromClosedRange(first, last, if (step > 0) 2 else -2)
     }
 
     @JvmStatic
-    public fun createIntRange(start: Int, endExclusive: Int): h70 {
-        // h70.g is the empty range
-        return if (endExclusive <= Int.MIN_VALUE) h70.g else h70(start, endExclusive - 1, 1)
+    public fun createIntRange(start: Int, endExclusive: Int): IntRange {
+        // IntRange.EMPTY is the empty range
+        return if (endExclusive <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, endExclusive - 1)
     }
 
     // Compose helpers the screens call by these names; they hand on to the UI stand-in.

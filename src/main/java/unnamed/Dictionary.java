@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class Dictionary {
     public static final List TH_STOP = ListUtil.listOf(new String[]{"", ""});
@@ -237,13 +239,13 @@ public final class Dictionary {
 
     public static boolean sameVariants(List first, List second) {
         if (first.size() == second.size()) {
-            IndexRange indices = ListUtil.indices(first);
+            Iterable indices = ListUtil.indices(first);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 int index;
                 do {
-                    IndexIterator indexIterator = (IndexIterator) iterator;
-                    if (!indexIterator.hasMore) {
+                    IntIterator indexIterator = (IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         return true;
                     }
                     index = indexIterator.nextInt();
@@ -259,8 +261,8 @@ public final class Dictionary {
         Iterator iterator = RangeUtil.until(1, list.size() - 1).iterator();
         Object found;
         while (true) {
-            IndexIterator indexIterator = (IndexIterator) iterator;
-            if (!indexIterator.hasMore) {
+            IntIterator indexIterator = (IntIterator) iterator;
+            if (!indexIterator.hasNext()) {
                 found = null;
                 break;
             }

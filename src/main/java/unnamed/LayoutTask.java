@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function0 type for several bodies. state picks which body runs and fixes how the three captured
@@ -190,7 +192,7 @@ public final class LayoutTask extends Lambda implements Function0 {
                 IntProgression range = (IntRange) ((StateCell) providerScope.rangeHolder.state).getValue();
                 IndexData keyIndexMap = new IndexData();
                 IndexData intervals = content.intervals;
-                int rangeStart = range.first;
+                int rangeStart = range.getFirst();
                 if (rangeStart < 0) {
                     Checks.throwIllegalState("negative nearestRange.first");
                     throw null;
@@ -198,7 +200,7 @@ public final class LayoutTask extends Lambda implements Function0 {
                 // The range is clamped to the last item. For example, range 0..99 with 40 items
                 // gives 0..39 and 40 keys. With no items, rangeEnd is -1 and the empty map is
                 // used.
-                int rangeEnd = Math.min(range.last, intervals.number - 1);
+                int rangeEnd = Math.min(range.getLast(), intervals.number - 1);
                 if (rangeEnd < rangeStart) {
                     KeyIndexMap emptyMap = KeyIndexMaps.EMPTY;
                     keyIndexMap.store = emptyMap;

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class Predictor {
     public final List items;
@@ -22,11 +25,11 @@ public final class Predictor {
     public final HashMap candidateMap;
     public int position;
     public boolean fresh;
-    public volatile IndexRange cachedRange;
+    public volatile IntRange cachedRange;
     public volatile int[] prevIndices;
     public final IndexDeque history;
     public boolean pruned;
-    public IndexRange forcedRange;
+    public IntRange forcedRange;
 
     public final Alphabet alphabet;
     public final boolean useRefinedCost;
@@ -401,10 +404,10 @@ public final class Predictor {
      * results with its first result inside [start, end]. Ties keep the earlier start. The method
      * returns null when no start qualifies.
      */
-    public final ChapterStats searchBest(ScoreTable trellis, boolean isEndOfSentence, int start, int end, int step, int earlyLimit, IndexRange prevRange) {
+    public final ChapterStats searchBest(ScoreTable trellis, boolean isEndOfSentence, int start, int end, int step, int earlyLimit, IntRange prevRange) {
         ChapterStats bestHyp = null;
         for (int start2 = start; start2 <= end; start2 += step) {
-            if (start2 > prevRange.last || prevRange.first > start2) {
+            if (start2 > prevRange.getLast() || prevRange.getFirst() > start2) {
                 ChapterStats candidate = align(trellis, isEndOfSentence, start2, false).trimLeading();
                 List entries = candidate.items;
                 Pair firstEntry = (Pair) IterableOps.firstOrNull(entries);
@@ -422,12 +425,12 @@ public final class Predictor {
     public final ChapterStats align(ScoreTable trellis, boolean addEolPunct, int startWordIndex, boolean clearCache) {
         // Search span: up to 8 words back and 24 words ahead.
         int spanStart = Math.max(0, startWordIndex - 8);
-        IndexProgression span = Ranges.until(spanStart, Math.min(this.indexMap.length, startWordIndex + 24));
+        IntProgression span = Ranges.until(spanStart, Math.min(this.indexMap.length, startWordIndex + 24));
         ArrayList words = new ArrayList<>(CollectionSizes.expectedSize(span));
         Iterator spanIterator = span.iterator();
         while (true) {
-            ProgressionIterator progression = (ProgressionIterator) spanIterator;
-            if (!progression.hasMore) {
+            IntIterator progression = (IntIterator) spanIterator;
+            if (!progression.hasNext()) {
                 break;
             }
             int wordIndex = progression.nextInt();
@@ -948,12 +951,12 @@ public final class Predictor {
                     }
                 }
                 String heardText = builder.toString();
-                IndexProgression phonemeIndices = Lists.indices(variant);
+                IntProgression phonemeIndices = Lists.indices(variant);
                 ArrayList phonemeList = new ArrayList<>(CollectionSizes.expectedSize(phonemeIndices));
                 Iterator phonemeIterator = phonemeIndices.iterator();
                 while (true) {
-                    ProgressionIterator progression = (ProgressionIterator) phonemeIterator;
-                    if (!progression.hasMore) {
+                    IntIterator progression = (IntIterator) phonemeIterator;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     int phoneme = progression.nextInt();
@@ -962,7 +965,7 @@ public final class Predictor {
                     phonemeList.add(new Pair(symbol, score));
                 }
                 ArrayList resultFrames = match.phonemeFrames;
-                IndexRange frameRange = new IndexRange(match.startFrame, match.endFrame, 1);
+                IntRange frameRange = new IntRange(match.startFrame, match.endFrame);
                 DialectMatch dialect;
                 // The dialect check runs only for words scoring at least 0.6. Results are cached
                 // per group index.
@@ -1359,19 +1362,19 @@ public final class Predictor {
             this.pruned = false;
             return commit(align(trellis, true, 0, false), false);
         }
-        IndexRange range = this.forcedRange;
+        IntRange range = this.forcedRange;
         // The forced range is tried from its first group in steps of 6, and its last group is
         // always tried. If nothing qualifies, the range stays set for the next call.
         if (range != null) {
             int symbolCount = countSymbols(trellis);
-            int alignStart = range.first;
+            int alignStart = range.getFirst();
             ChapterStats bestForced = null;
             while (true) {
                 ChapterStats candidate = align(trellis, addEolPunct, alignStart, false).trimLeading();
                 if (candidate.items.size() >= 3 && (bestForced == null || candidate.averageOver(symbolCount) > bestForced.averageOver(symbolCount))) {
                     bestForced = candidate;
                 }
-                int alignEnd = range.last;
+                int alignEnd = range.getLast();
                 if (alignStart >= alignEnd) {
                     break;
                 }
@@ -1397,7 +1400,7 @@ public final class Predictor {
         // Restart points are searched only when not pruned and at least 6 symbols were heard. The
         // links in prevIndices are used only when their length equals items.size.
         if (!this.pruned && symbolCount >= 6) {
-            IndexRange allowed = restrictedRange();
+            IntRange allowed = restrictedRange();
             int[] previousIndices = this.prevIndices;
             if (previousIndices == null) {
                 resync = null;
@@ -1429,9 +1432,9 @@ public final class Predictor {
                         anchors.add(mapped.intValue());
                     }
                 }
-                IndexProgression recentSpan = Ranges.until(Math.max(0, this.position - 25), Math.min(this.position, this.indexMap.length));
-                int first = recentSpan.first;
-                int last = recentSpan.last;
+                IntProgression recentSpan = Ranges.until(Math.max(0, this.position - 25), Math.min(this.position, this.indexMap.length));
+                int first = recentSpan.getFirst();
+                int last = recentSpan.getLast();
                 if (first <= last) {
                     while (true) {
                         WordResult result = resultFor(this.indexMap[last]);
@@ -1477,12 +1480,12 @@ public final class Predictor {
                         // and it produced at least 2 results.
                         if (firstEntry != null && ((Number) firstEntry.getFirst()).intValue() == syncIdx && restartHyp.items.size() >= 2) {
                             Integer currentItem = IntArrays.getOrNull(this.indexMap, this.position);
-                            IndexProgression between = Ranges.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
+                            IntProgression between = Ranges.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
                             ArrayList seen = new ArrayList<>();
                             Iterator betweenIterator = between.iterator();
                             while (true) {
-                                ProgressionIterator progression = (ProgressionIterator) betweenIterator;
-                                if (!progression.hasMore) {
+                                IntIterator progression = (IntIterator) betweenIterator;
+                                if (!progression.hasNext()) {
                                     break;
                                 }
                                 WordResult result = resultFor(progression.nextInt());
@@ -1544,17 +1547,17 @@ public final class Predictor {
             // the item at position. Starts in [position - 8, position + 2] are passed as the range
             // to skip, because the plain alignment already covers them.
             int restartStart = this.position;
-            IndexRange alignedStart = new IndexRange(restartStart - 8, restartStart + 2, 1);
+            IntRange alignedStart = new IntRange(restartStart - 8, restartStart + 2);
             float acceptanceThreshold;
             if (this.fresh) {
                 acceptanceThreshold = 0.45F;
             } else {
                 acceptanceThreshold = 0.7F;
             }
-            IndexRange allowed = restrictedRange();
+            IntRange allowed = restrictedRange();
             int lastSlot = this.indexMap.length - 1;
             Integer anchor = IntArrays.getOrNull(this.indexMap, this.position > lastSlot ? lastSlot : this.position);
-            IndexRange crossWindowRange;
+            IntRange crossWindowRange;
             if (anchor != null) {
                 int anchorItem = anchor;
                 int[] previousIndices = this.prevIndices;
@@ -1603,27 +1606,27 @@ public final class Predictor {
                     allowedEnd++;
                     allowedEnd = -allowedEnd - 1;
                 }
-                crossWindowRange = new IndexRange(allowedStart, allowedEnd, 1);
+                crossWindowRange = new IntRange(allowedStart, allowedEnd);
             } else {
-                crossWindowRange = IndexRange.EMPTY;
+                crossWindowRange = IntRange.Companion.getEMPTY();
             }
             if (allowed != null) {
-                crossWindowRange = new IndexRange(Math.max(crossWindowRange.first, allowed.first), Math.min(crossWindowRange.last, allowed.last), 1);
+                crossWindowRange = new IntRange(Math.max(crossWindowRange.getFirst(), allowed.getFirst()), Math.min(crossWindowRange.getLast(), allowed.getLast()));
             }
             ChapterStats found;
             search: {
                 if (!crossWindowRange.isEmpty()) {
                     // The nearby window is scanned with a step of 2 first. The wide scan with a
                     // step of 6 runs only if no candidate from it beats the current hypothesis.
-                    found = searchBest(trellis, addEolPunct, crossWindowRange.first, crossWindowRange.last, 2, symbolCount, alignedStart);
+                    found = searchBest(trellis, addEolPunct, crossWindowRange.getFirst(), crossWindowRange.getLast(), 2, symbolCount, alignedStart);
                     if (isBetterCandidate(this, acceptanceThreshold, symbolCount, bestHyp, found)) {
                         break search;
                     }
                 }
-                int wideStart = allowed != null ? allowed.first : Math.max(0, this.position - 60);
+                int wideStart = allowed != null ? allowed.getFirst() : Math.max(0, this.position - 60);
                 // Without a restriction, the wide scan runs from 60 groups behind to 400 groups
                 // ahead, clamped to the valid groups.
-                int wideEnd = allowed != null ? allowed.last : Math.min(this.indexMap.length - 1, this.position + 400);
+                int wideEnd = allowed != null ? allowed.getLast() : Math.min(this.indexMap.length - 1, this.position + 400);
                 if (wideStart <= wideEnd) {
                     found = searchBest(trellis, addEolPunct, wideStart, wideEnd, 6, symbolCount, alignedStart);
                     if (!isBetterCandidate(this, acceptanceThreshold, symbolCount, bestHyp, found)) {
@@ -1675,28 +1678,28 @@ public final class Predictor {
      * bounds. The result is the group range, with its end clamped to the last group, or null when
      * the range is empty.
      */
-    public final IndexRange restrictedRange() {
-        IndexRange range = this.cachedRange;
+    public final IntRange restrictedRange() {
+        IntRange range = this.cachedRange;
         if (range != null) {
             if (range.isEmpty()) {
                 range = null;
             }
             if (range != null) {
-                int start = IntArrays.binarySearch(this.indexMap, range.first);
+                int start = IntArrays.binarySearch(this.indexMap, range.getFirst());
                 if (start < 0) {
                     start++;
                     start = -start;
                 }
                 int[] indexMap = this.indexMap;
                 int lastSlot = indexMap.length - 1;
-                int end = range.last;
+                int end = range.getLast();
                 int found = Arrays.binarySearch(indexMap, 0, indexMap.length, end);
                 if (found < 0) {
                     found++;
                     found = -found - 1;
                 }
                 int min = Math.min(lastSlot, found);
-                return new IndexRange(start, min, 1);
+                return new IntRange(start, min);
             }
         }
         return null;
@@ -1706,19 +1709,19 @@ public final class Predictor {
      * The range is given in items and stored in groups. It is null when no group falls inside it,
      * and in that case predict skips the forced search.
      */
-    public final void restrictTo(IndexRange range) {
-        int first = range.first;
+    public final void restrictTo(IntRange range) {
+        int first = range.getFirst();
         int start = IntArrays.binarySearch(this.indexMap, first);
         if (start < 0) {
             start++;
             start = -start;
         }
-        int end = IntArrays.binarySearch(this.indexMap, range.last);
+        int end = IntArrays.binarySearch(this.indexMap, range.getLast());
         if (end < 0) {
             end++;
             end = -end - 1;
         }
-        this.forcedRange = start <= end ? new IndexRange(start, end, 1) : null;
+        this.forcedRange = start <= end ? new IntRange(start, end) : null;
         this.pruned = false;
         this.fresh = true;
     }

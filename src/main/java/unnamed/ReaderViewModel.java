@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -41,7 +42,7 @@ public class ReaderViewModel {
     public final IntStateBox paragraphPosition = new IntStateBox(0);
     public final IntStateBox pageNumber = new IntStateBox(0);
     public final ArrayList chapterOffsets = new ArrayList();
-    public h70 chapterRange = IndexRange.EMPTY;
+    public IntRange chapterRange = IntRange.Companion.getEMPTY();
     public final StateBox isLoading = new StateBox(Boolean.FALSE, null);
     public final IntStateBox bookListVersion = new IntStateBox(0);
     private Chapter chapter;
@@ -78,7 +79,7 @@ public class ReaderViewModel {
     public final StateBox isReady = new StateBox(Boolean.FALSE, null);
     /** Whether no voice has been heard for 3 s while listening. */
     public final StateBox isTuneHelp = new StateBox(Boolean.FALSE, null);
-    public h70 focusRange = IndexRange.EMPTY;
+    public IntRange focusRange = IntRange.Companion.getEMPTY();
     private Integer highlight;
     private Segment segment;
     private Microphone microphone;
@@ -650,7 +651,7 @@ public class ReaderViewModel {
     /** The words just read: the page follows them. */
     public void chapterRange(IntRange range) {
         if (!range.isEmpty()) {
-            highlight = range.last;
+            highlight = range.getLast();
         }
     }
 
@@ -695,7 +696,7 @@ public class ReaderViewModel {
                     pcm[i] = (short) (Math.max(-1.0F, Math.min(1.0F, chunk.samples[i])) * 32767.0F);
                 }
                 reporter.record(word, new Candidate(said, false, word, "", null, null, null, null, null, null),
-                        new AudioSlice(pcm, new IndexRange(0, pcm.length - 1, 1)), "practice", attempt, other);
+                        new AudioSlice(pcm, new IntRange(0, pcm.length - 1)), "practice", attempt, other);
             }
             CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
                 if (right && attempt == 1) {

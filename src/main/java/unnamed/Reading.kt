@@ -31,7 +31,7 @@ val PredictionResult.wordIndices: List<Int>
 
 /** The words the update covers, first to last. */
 val PredictionResult.range: IntRange
-    get() = if (wordIndices.isEmpty()) IndexRange.EMPTY else IndexRange(wordIndices.min(), wordIndices.max(), 1)
+    get() = if (wordIndices.isEmpty()) IntRange.EMPTY else wordIndices.min()..wordIndices.max()
 
 /** Whether the update found the reader again after losing them. */
 val PredictionResult.caughtUp: Boolean
@@ -65,10 +65,10 @@ fun Predictor.advanceTo(index: Int) = seek(index)
 var Predictor.hintRange: IntRange?
     get() = cachedRange
     set(value) {
-        cachedRange = value as IndexRange?
+        cachedRange = value
     }
 
-fun Predictor.jumpTo(range: IntRange) = restrictTo(range as IndexRange)
+fun Predictor.jumpTo(range: IntRange) = restrictTo(range)
 
 /** The statistics file's names for a word's tally. */
 val WordStats.successes: Int

@@ -8,6 +8,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
@@ -295,9 +297,9 @@ public final class ScoreReportLambda implements Function2 {
                 } else {
                     // A negative start is clamped to 0. Positions then run from start through
                     // range.e.
-                    f70 range = new h70(start = start < 0 ? 0 : start, charSequence.length(), 1);
+                    IntProgression range = new IntRange(start = start < 0 ? 0 : start, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int last = range.e;
+                    int last = range.getLast();
                     if (isString) {
                         if (start <= last) {
                             while (true) {

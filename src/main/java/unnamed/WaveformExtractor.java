@@ -61,10 +61,10 @@ public final class WaveformExtractor {
                     continue;
                 }
                 // Frames are 320 samples long; the range is padded by 1280 samples on each side
-                int startIndex = mu0.g(candidate.frames.d * 320 - 1280, 0, currentSamples.length - 1);
+                int startIndex = mu0.g(candidate.frames.getFirst() * 320 - 1280, 0, currentSamples.length - 1);
                 // For frames d=10 and e=12, start is 1920 and end is 5440, clamped into the array
                 // with end at least start + 1.
-                int endIndex = mu0.g((candidate.frames.e + 1) * 320 + 1280, startIndex + 1, currentSamples.length);
+                int endIndex = mu0.g((candidate.frames.getLast() + 1) * 320 + 1280, startIndex + 1, currentSamples.length);
                 hashMap.put(Integer.valueOf(candidateId), mu0.r(startIndex, endIndex));
             }
         }

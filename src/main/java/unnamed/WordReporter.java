@@ -15,8 +15,8 @@ public final class WordReporter {
         try {
             JSONObject description = new JSONObject().put("word", word).put("kind", kind).put("score", candidate.score)
                     .put("heard", candidate.heard).put("attempt", attempt).put("extra", extra);
-            int from = Math.max(0, slice.range.first);
-            int to = Math.min(slice.samples.length, slice.range.last + 1);
+            int from = Math.max(0, slice.range.getFirst());
+            int to = Math.min(slice.samples.length, slice.range.getLast() + 1);
             cache.enqueue(java.util.Arrays.copyOfRange(slice.samples, from, Math.max(from, to)), description);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
