@@ -10,11 +10,11 @@ public final class IterableOps {
     }
 
     public static Object first(List list) {
-        return CollectionUtil.first(list);
+        return CollectionsKt.first(list);
     }
 
     public static Object firstOrNull(List list) {
-        return CollectionUtil.firstOrNull(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object last(List list) {
@@ -22,11 +22,11 @@ public final class IterableOps {
     }
 
     public static Object lastOrNull(List list) {
-        return CollectionUtil.lastOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object getOrNull(int index, List list) {
-        return CollectionUtil.getOrNull(index, list);
+        return CollectionsKt.getOrNull(list, index);
     }
 
     public static Comparable maxOrNull(Iterable iterable) {
@@ -40,11 +40,11 @@ public final class IterableOps {
     }
 
     public static List distinct(Iterable iterable) {
-        return CollectionUtil.distinct(iterable);
+        return CollectionsKt.distinct(iterable);
     }
 
     public static List plus(Collection collection, Iterable elements) {
-        return CollectionUtil.plus(collection, elements);
+        return CollectionsKt.plus(collection, elements);
     }
 
     public static int[] toIntArray(Collection collection) {

@@ -42,6 +42,6 @@ public final class ji {
     /** joinToString. */
     public static String i0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaultsMask) {
-        return CollectionUtil.joinToString(iterable, separator, prefix, postfix, transform, defaultsMask);
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A section of the open book as the reader shows it: its paragraphs (segments.items), all their
@@ -43,7 +44,7 @@ public final class Chapter {
         }
         this.content = new ChapterContent(chunks);
         this.tokens = tokens;
-        this.wordChunks = CollectionUtil.toIntArray(wordChunks);
+        this.wordChunks = CollectionsKt.toIntArray(wordChunks);
     }
 
     /** Letters and digits make words, and so does an apostrophe inside one. */

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -141,8 +142,8 @@ public final class Dictionary {
     }
 
     public static final int[] replaceIds(Dictionary dictionary, int[] currentIds, List newSymbols) {
-        return CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants(CollectionUtil.distinct(
-                CollectionUtil.plus(ArrayUtil.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
+        return CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants(CollectionsKt.distinct(
+                CollectionsKt.plus(ArrayUtil.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
     }
 
     public static SourceKey classifyVowel(ArrayList first, ArrayList second) {
@@ -164,13 +165,13 @@ public final class Dictionary {
                     }
                     symbol = second.get(secondIndex);
                     secondIndex++;
-                } while (!TextUtil.containsText((String) symbol, ""));
+                } while (!((String) symbol).contains(""));
                 if (!first.isEmpty()) {
                     int firstSize = first.size();
                     while (firstIndex < firstSize) {
                         Object other = first.get(firstIndex);
                         firstIndex++;
-                        if (TextUtil.containsText((String) other, "")) {
+                        if (((String) other).contains("")) {
                             return SourceKey.GOAT;
                         }
                     }
@@ -196,8 +197,8 @@ public final class Dictionary {
             Object item = list.get(index);
             index++;
             String symbol = (String) item;
-            if (TextUtil.containsChar(symbol, '\u0279') || TextUtil.containsChar(symbol, '\u025a')
-                    || TextUtil.containsChar(symbol, '\u025d')) {
+            if (symbol.indexOf('\u0279') >= 0 || symbol.indexOf('\u025a') >= 0
+                    || symbol.indexOf('\u025d') >= 0) {
                 count++;
             }
         }
@@ -221,7 +222,7 @@ public final class Dictionary {
         if (index < 0) {
             return EmptyValues.emptyList;
         }
-        char stress = TextUtil.lastChar((CharSequence) list.get(index));
+        char stress = kotlin.text.StringsKt.last((CharSequence) list.get(index));
         Iterable vowels = ListUtil.listOf(new String[]{"", "", "AA"});
         ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(vowels));
         Iterator vowelIterator = vowels.iterator();
@@ -231,7 +232,7 @@ public final class Dictionary {
             List before = list.subList(0, index);
             replacement[0] = vowel + stress;
             replacement[1] = "";
-            result.add(CollectionUtil.plus(CollectionUtil.plus(before, ListUtil.listOf(replacement)),
+            result.add(CollectionsKt.plus(CollectionsKt.plus(before, ListUtil.listOf(replacement)), 
                     list.subList(index + 1, list.size())));
         }
         return result;
@@ -269,7 +270,7 @@ public final class Dictionary {
             found = indexIterator.next();
             int index = ((Number) found).intValue();
             if (!Equality.areEqual(list.get(index), "")
-                    || UsPhonology.VOWELS.contains(TextUtil.trimEnd((String) list.get(index - 1), '0', '1', '2'))) {
+                    || UsPhonology.VOWELS.contains(kotlin.text.StringsKt.trimEnd((String) list.get(index - 1), '0', '1', '2'))) {
                 continue;
             }
             index++;
@@ -280,20 +281,20 @@ public final class Dictionary {
         Integer position = (Integer) found;
         if (position != null) {
             int index = position;
-            return ListUtil.listOfOne(CollectionUtil.plus(list.subList(0, index), list.subList(index + 1, list.size())));
+            return ListUtil.listOfOne(CollectionsKt.plus(list.subList(0, index), list.subList(index + 1, list.size())));
         }
         return EmptyValues.emptyList;
     }
 
     public final ArrayList buildSpellingForms(String normalizedWord) {
         if (AffixUtil.endsWith(normalizedWord, "")) {
-            Iterable entries = (List) wordCache.get(StringHelpers.dropLast(2, normalizedWord));
+            Iterable entries = (List) wordCache.get(kotlin.text.StringsKt.dropLast(normalizedWord, 2));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
-                    String first = (String) CollectionUtil.lastOrNull(entry);
+                    String first = (String) CollectionsKt.lastOrNull(entry);
                     int hashCode = first.hashCode();
-                    ArrayList form;
+                    List form;
                     if (hashCode != 102) {
                         if (hashCode != 107) {
                             if (hashCode != 112) {
@@ -302,62 +303,62 @@ public final class Dictionary {
                                         if (hashCode != 658) {
                                             if (hashCode == 952) {
                                                 if (first.equals("")) {
-                                                    form = CollectionUtil.plusElement(entry, "");
+                                                    form = CollectionsKt.plus(entry, "");
                                                 } else {
-                                                    form = CollectionUtil.plusElement(entry, "");
+                                                    form = CollectionsKt.plus(entry, "");
                                                 }
                                             } else if (hashCode != 3758) {
                                                 if (hashCode != 4239) {
                                                     if (hashCode != 115) {
                                                         if (hashCode == 116 && first.equals("")) {
-                                                            form = CollectionUtil.plusElement(entry, "");
+                                                            form = CollectionsKt.plus(entry, "");
                                                         } else {
-                                                            form = CollectionUtil.plusElement(entry, "");
+                                                            form = CollectionsKt.plus(entry, "");
                                                         }
                                                     } else if (first.equals("")) {
-                                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                                     } else {
-                                                        form = CollectionUtil.plusElement(entry, "");
+                                                        form = CollectionsKt.plus(entry, "");
                                                     }
                                                 } else if (first.equals("")) {
-                                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                                 } else {
-                                                    form = CollectionUtil.plusElement(entry, "");
+                                                    form = CollectionsKt.plus(entry, "");
                                                 }
                                             } else if (first.equals("")) {
-                                                form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                             } else {
-                                                form = CollectionUtil.plusElement(entry, "");
+                                                form = CollectionsKt.plus(entry, "");
                                             }
                                         } else if (first.equals("")) {
-                                            form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                         } else {
-                                            form = CollectionUtil.plusElement(entry, "");
+                                            form = CollectionsKt.plus(entry, "");
                                         }
                                     } else if (first.equals("")) {
-                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                     } else {
-                                        form = CollectionUtil.plusElement(entry, "");
+                                        form = CollectionsKt.plus(entry, "");
                                     }
                                 } else if (first.equals("")) {
-                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                 } else {
-                                    form = CollectionUtil.plusElement(entry, "");
+                                    form = CollectionsKt.plus(entry, "");
                                 }
                             } else if (first.equals("")) {
-                                form = CollectionUtil.plusElement(entry, "");
+                                form = CollectionsKt.plus(entry, "");
                             } else {
-                                form = CollectionUtil.plusElement(entry, "");
+                                form = CollectionsKt.plus(entry, "");
                             }
                         } else if (first.equals("")) {
-                            form = CollectionUtil.plusElement(entry, "");
+                            form = CollectionsKt.plus(entry, "");
                         } else {
-                            form = CollectionUtil.plusElement(entry, "");
+                            form = CollectionsKt.plus(entry, "");
                         }
                     } else if (first.equals("")) {
-                        form = CollectionUtil.plusElement(entry, "");
+                        form = CollectionsKt.plus(entry, "");
                     } else {
-                        form = CollectionUtil.plusElement(entry, "");
+                        form = CollectionsKt.plus(entry, "");
                     }
                     forms.add(form);
                 }
@@ -374,18 +375,18 @@ public final class Dictionary {
         while (iterator.hasNext()) {
             int next = position + 1;
             String symbol = (String) iterator.next();
-            String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
-            String previous = (String) CollectionUtil.getOrNull(position - 1, phonemes);
+            String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+            String previous = (String) CollectionsKt.getOrNull(phonemes, position - 1);
             String barePrevious;
             if (previous != null) {
-                barePrevious = TextUtil.trimEnd(previous, '0', '1', '2');
+                barePrevious = kotlin.text.StringsKt.trimEnd(previous, '0', '1', '2');
             } else {
                 barePrevious = null;
             }
-            String following = (String) CollectionUtil.getOrNull(next, phonemes);
+            String following = (String) CollectionsKt.getOrNull(phonemes, next);
             String bareFollowing;
             if (following != null) {
-                bareFollowing = TextUtil.trimEnd(following, '0', '1', '2');
+                bareFollowing = kotlin.text.StringsKt.trimEnd(following, '0', '1', '2');
             } else {
                 bareFollowing = null;
             }
@@ -409,7 +410,7 @@ public final class Dictionary {
             } else if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
                 Object cached = rules.get("");
                 if (cached == null) {
-                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                    cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                     rules.put("", cached);
                 }
                 rule = (List) cached;
@@ -423,7 +424,7 @@ public final class Dictionary {
             } else if (position == 0 && symbol.equals("")) {
                 Object cached = rules.get("");
                 if (cached == null) {
-                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                    cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                     rules.put("", cached);
                 }
                 rule = (List) cached;
@@ -433,15 +434,15 @@ public final class Dictionary {
                     String key = symbol.concat("");
                     Object cached = rules.get(key);
                     if (cached == null) {
-                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
-                                (Iterable) MapUtil.getValue(TextUtil.trimEnd(symbol, '0', '1', '2'), extensions)));
+                        cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
+                                (Iterable) MapUtil.getValue(kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2'), extensions)));
                         rules.put(key, cached);
                     }
                     rule = (List) cached;
                 } else if (Equality.areEqual(bareFollowing, "") && Equality.areEqual(bare, "")) {
                     Object cached = rules.get("");
                     if (cached == null) {
-                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
+                        cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
                                 ListUtil.listOf(new String[]{"", "", "", ""})));
                         rules.put("", cached);
                     }
@@ -449,7 +450,7 @@ public final class Dictionary {
                 } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(barePrevious, "")) {
                     Object cached = rules.get("");
                     if (cached == null) {
-                        cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
+                        cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
                         rules.put("", cached);
                     }
                     rule = (List) cached;
@@ -462,16 +463,16 @@ public final class Dictionary {
                         String key = barePrevious + "";
                         Object cached = rules.get(key);
                         if (cached == null) {
-                            cached = buildSpellingsOrNull(CollectionUtil.plus(CollectionUtil.plus(UsPhonology.toSymbols(symbol), glides),
+                            cached = buildSpellingsOrNull(CollectionsKt.plus(CollectionsKt.plus(UsPhonology.toSymbols(symbol), glides), 
                                     Equality.areEqual(barePrevious, "") ? firstVariants : secondVariants));
                             rules.put(key, cached);
                         }
                         rule = (List) cached;
                     } else if (Equality.areEqual(bare, "") && position > 0
-                            && !CollectionUtil.contains(UsPhonology.VOWELS, barePrevious)) {
+                            && !CollectionsKt.contains(UsPhonology.VOWELS, barePrevious)) {
                         Object cached = rules.get("");
                         if (cached == null) {
-                            cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), glides));
+                            cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), glides));
                             rules.put("", cached);
                         }
                         rule = (List) cached;
@@ -479,28 +480,28 @@ public final class Dictionary {
                         if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
-                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("", cached);
                             }
                             rule = (List) cached;
                         } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(bareFollowing, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
-                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("", cached);
                             }
                             rule = (List) cached;
-                        } else if (Equality.areEqual(bare, "") && CollectionUtil.contains(VOICED, bareFollowing)) {
+                        } else if (Equality.areEqual(bare, "") && CollectionsKt.contains(VOICED, bareFollowing)) {
                             Object cached = rules.get("S+voiced");
                             if (cached == null) {
-                                cached = buildSpellingsOrNull(CollectionUtil.plusElement(UsPhonology.toSymbols(symbol), ""));
+                                cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("S+voiced", cached);
                             }
                             rule = (List) cached;
                         } else if (position == phonemes.size() - 1 && Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
-                                cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), FINAL_VARIANTS));
+                                cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), FINAL_VARIANTS));
                                 rules.put("", cached);
                             }
                             rule = (List) cached;
@@ -508,7 +509,7 @@ public final class Dictionary {
                             String key = symbol.concat("$");
                             Object cached = rules.get(key);
                             if (cached == null) {
-                                cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol), WORD_END_VARIANTS));
+                                cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), WORD_END_VARIANTS));
                                 rules.put(key, cached);
                             }
                             rule = (List) cached;
@@ -525,7 +526,7 @@ public final class Dictionary {
                         String key = bare + "";
                         Object cached = rules.get(key);
                         if (cached == null) {
-                            cached = buildSpellingsOrNull(CollectionUtil.plus(UsPhonology.toSymbols(symbol),
+                            cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
                                     Equality.areEqual(bare, "") ? firstVariants : secondVariants));
                             rules.put(key, cached);
                         }
@@ -558,7 +559,7 @@ public final class Dictionary {
             List usResults = EmptyValues.emptyList;
             Collection usSource = lexiconEntries == null ? usResults : lexiconEntries;
             Iterable extra = (List) EXTRA_PRONUNCIATIONS.get(word);
-            ArrayList entries = CollectionUtil.plus(usSource, extra == null ? usResults : extra);
+            List entries = CollectionsKt.plus(usSource, extra == null ? usResults : extra);
             if (entries.isEmpty()) {
                 entries = null;
             }
@@ -579,22 +580,22 @@ public final class Dictionary {
                         int next = position + 1;
                         String symbol = (String) iterator.next();
                         withInserts.add(symbol);
-                        String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
-                        String following = (String) CollectionUtil.getOrNull(next, entry);
+                        String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+                        String following = (String) CollectionsKt.getOrNull(entry, next);
                         String bareFollowing;
                         if (following != null) {
-                            bareFollowing = TextUtil.trimEnd(following, '0', '1', '2');
+                            bareFollowing = kotlin.text.StringsKt.trimEnd(following, '0', '1', '2');
                         } else {
                             bareFollowing = null;
                         }
-                        String afterNext = (String) CollectionUtil.getOrNull(position + 2, entry);
-                        String bareAfterNext = afterNext != null ? TextUtil.trimEnd(afterNext, '0', '1', '2') : null;
+                        String afterNext = (String) CollectionsKt.getOrNull(entry, position + 2);
+                        String bareAfterNext = afterNext != null ? kotlin.text.StringsKt.trimEnd(afterNext, '0', '1', '2') : null;
                         if (Equality.areEqual(bare, "")
-                                && (CollectionUtil.contains(vowels, bareFollowing) || position == entry.size() - 1)) {
+                                && (CollectionsKt.contains(vowels, bareFollowing) || position == entry.size() - 1)) {
                             withInserts.add("");
                         }
                         if (vowels.contains(bare) && !Equality.areEqual(bare, "") && Equality.areEqual(bareFollowing, "")
-                                && CollectionUtil.contains(vowels, bareAfterNext)) {
+                                && CollectionsKt.contains(vowels, bareAfterNext)) {
                             withInserts.add("");
                         }
                         position = next;
@@ -603,7 +604,7 @@ public final class Dictionary {
                             : ListUtil.listOf(new List[]{entry, withInserts}));
                 }
                 ukResults = usResults;
-                Iterable distinctEntries = CollectionUtil.distinct(expanded);
+                Iterable distinctEntries = CollectionsKt.distinct(expanded);
                 ArrayList spelled = new ArrayList<>();
                 usResults = spelled;
                 for (List entry : (Iterable<List>) distinctEntries) {
@@ -643,13 +644,13 @@ public final class Dictionary {
                         }
                         int next = position + 1;
                         String symbol = (String) iterator.next();
-                        String bare = TextUtil.trimEnd(symbol, '0', '1', '2');
-                        String previous = (String) CollectionUtil.getOrNull(position - 1, entry);
-                        String barePrevious = previous != null ? TextUtil.trimEnd(previous, '0', '1', '2') : null;
-                        String following = (String) CollectionUtil.getOrNull(next, entry);
-                        String bareFollowing = following != null ? TextUtil.trimEnd(following, '0', '1', '2') : null;
-                        if (!Equality.areEqual(bare, "") || !CollectionUtil.contains(vowels, barePrevious)
-                                || CollectionUtil.contains(vowels, bareFollowing)) {
+                        String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+                        String previous = (String) CollectionsKt.getOrNull(entry, position - 1);
+                        String barePrevious = previous != null ? kotlin.text.StringsKt.trimEnd(previous, '0', '1', '2') : null;
+                        String following = (String) CollectionsKt.getOrNull(entry, next);
+                        String bareFollowing = following != null ? kotlin.text.StringsKt.trimEnd(following, '0', '1', '2') : null;
+                        if (!Equality.areEqual(bare, "") || !CollectionsKt.contains(vowels, barePrevious)
+                                || CollectionsKt.contains(vowels, bareFollowing)) {
                             if (Equality.areEqual(bare, "")) {
                                 ukSymbols.add(TextUtil.isStressed(symbol) ? "" : "");
                             } else if (Equality.areEqual(bare, "")) {
@@ -657,7 +658,7 @@ public final class Dictionary {
                             } else if (Equality.areEqual(bare, "AA")) {
                                 ukSymbols.add("");
                             } else {
-                                String mapped = (String) CollectionUtil.firstOrNull(UsPhonology.toSymbols(symbol));
+                                String mapped = (String) CollectionsKt.firstOrNull(UsPhonology.toSymbols(symbol));
                                 if (mapped == null) {
                                     break;
                                 }
@@ -671,7 +672,7 @@ public final class Dictionary {
             } else {
                 converted = null;
             }
-            List combined = CollectionUtil.distinct(CollectionUtil.plus(ukSource, converted == null ? ukResults : converted));
+            List combined = CollectionsKt.distinct(CollectionsKt.plus(ukSource, converted == null ? ukResults : converted));
             if (combined.isEmpty()) {
                 combined = null;
             }
@@ -683,10 +684,10 @@ public final class Dictionary {
                         Object item = entries.get(index);
                         index++;
                         List entry = (List) item;
-                        String last = (String) CollectionUtil.lastOrNull(entry);
+                        String last = (String) CollectionsKt.lastOrNull(entry);
                         String bareLast;
                         if (last != null) {
-                            bareLast = TextUtil.trimEnd(last, '0', '1', '2');
+                            bareLast = kotlin.text.StringsKt.trimEnd(last, '0', '1', '2');
                         } else {
                             bareLast = null;
                         }
@@ -696,9 +697,9 @@ public final class Dictionary {
                         ArrayList withSuffix = new ArrayList<>(SizeUtil.sizeOrDefault(combined));
                         Iterator iterator = combined.iterator();
                         while (iterator.hasNext()) {
-                            withSuffix.add(CollectionUtil.plusElement((List) iterator.next(), ""));
+                            withSuffix.add(CollectionsKt.plus((List) iterator.next(), ""));
                         }
-                        combined = CollectionUtil.plus(combined, withSuffix);
+                        combined = CollectionsKt.plus(combined, withSuffix);
                         break;
                     }
                 }
@@ -722,8 +723,8 @@ public final class Dictionary {
                         if (symbolIterator.hasNext()) {
                             int next = position + 1;
                             String symbol = (String) symbolIterator.next();
-                            String previous = (String) CollectionUtil.getOrNull(position - 1, split);
-                            String following = (String) CollectionUtil.getOrNull(next, split);
+                            String previous = (String) CollectionsKt.getOrNull(split, position - 1);
+                            String following = (String) CollectionsKt.getOrNull(split, next);
                             boolean isFirstRule = Equality.areEqual(symbol, "");
                             HashMap rules = this.ruleCache;
                             List rule;
@@ -744,7 +745,7 @@ public final class Dictionary {
                             } else if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
-                                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(""), ""));
+                                    cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), ""));
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
@@ -758,14 +759,14 @@ public final class Dictionary {
                             } else if (position == 0 && Equality.areEqual(symbol, "")) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
-                                    cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(""), ""));
+                                    cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), ""));
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
                             } else if (Equality.areEqual(symbol, "") && position == split.size() - 1) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
-                                    cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(""),
+                                    cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), 
                                             ListUtil.listOf(new String[]{"", "", "", ""})));
                                     rules.put("", cached);
                                 }
@@ -779,16 +780,16 @@ public final class Dictionary {
                                     String key = StringUtil.concat("", previous, "");
                                     Object cached = rules.get(key);
                                     if (cached == null) {
-                                        cached = buildSpellingsOrNull(CollectionUtil.plus(CollectionUtil.plus(UkPhonology.toSymbols(symbol), glides),
+                                        cached = buildSpellingsOrNull(CollectionsKt.plus(CollectionsKt.plus(UkPhonology.toSymbols(symbol), glides), 
                                                 Equality.areEqual(previous, "") ? firstVariants : secondVariants));
                                         rules.put(key, cached);
                                     }
                                     rule = (List) cached;
                                 } else if (Equality.areEqual(symbol, "") && position > 0
-                                        && !CollectionUtil.contains(UkPhonology.VOWELS, previous)) {
+                                        && !CollectionsKt.contains(UkPhonology.VOWELS, previous)) {
                                     Object cached = rules.get("");
                                     if (cached == null) {
-                                        cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), glides));
+                                        cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), glides));
                                         rules.put("", cached);
                                     }
                                     rule = (List) cached;
@@ -796,35 +797,35 @@ public final class Dictionary {
                                     if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
-                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
                                     } else if (Equality.areEqual(symbol, "") && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
-                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
-                                    } else if (Equality.areEqual(symbol, "") && CollectionUtil.contains(UK_VOICED, following)) {
+                                    } else if (Equality.areEqual(symbol, "") && CollectionsKt.contains(UK_VOICED, following)) {
                                         Object cached = rules.get("uk:s+voiced");
                                         if (cached == null) {
-                                            cached = buildSpellingsOrNull(CollectionUtil.plusElement(UkPhonology.toSymbols(symbol), ""));
+                                            cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("uk:s+voiced", cached);
                                         }
                                         rule = (List) cached;
                                     } else if (position == split.size() - 1 && Equality.areEqual(symbol, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
-                                            cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), WORD_END_VARIANTS));
+                                            cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), WORD_END_VARIANTS));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
                                     } else if (position == split.size() - 1 && Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
-                                            cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), FINAL_VARIANTS));
+                                            cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), FINAL_VARIANTS));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
@@ -841,7 +842,7 @@ public final class Dictionary {
                                     String key = StringUtil.concat("", symbol, "");
                                     Object cached = rules.get(key);
                                     if (cached == null) {
-                                        cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol),
+                                        cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), 
                                                 symbol.equals("") ? firstVariants : secondVariants));
                                         rules.put(key, cached);
                                     }
@@ -851,7 +852,7 @@ public final class Dictionary {
                                 String key = "" + symbol;
                                 Object cached = rules.get(key);
                                 if (cached == null) {
-                                    cached = buildSpellingsOrNull(CollectionUtil.plus(UkPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
+                                    cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
                                     rules.put(key, cached);
                                 }
                                 rule = (List) cached;
@@ -877,20 +878,20 @@ public final class Dictionary {
                 ukResults = ukSpelled;
             }
             ArrayList basePronunciations = new ArrayList<>();
-            List usFirst = (List) CollectionUtil.firstOrNull(usResults);
+            List usFirst = (List) CollectionsKt.firstOrNull(usResults);
             Accent us = Accent.US;
             if (usFirst != null) {
                 basePronunciations.add(new Pair(usFirst, us));
             }
-            List ukFirst = (List) CollectionUtil.firstOrNull(ukResults);
+            List ukFirst = (List) CollectionsKt.firstOrNull(ukResults);
             Accent uk = Accent.UK;
             if (ukFirst != null) {
                 basePronunciations.add(new Pair(ukFirst, uk));
             }
-            for (List rest : (List<List>) CollectionUtil.drop(usResults, 1)) {
+            for (List rest : (List<List>) CollectionsKt.drop(usResults, 1)) {
                 basePronunciations.add(new Pair(rest, us));
             }
-            for (List rest : (List<List>) CollectionUtil.drop(ukResults, 1)) {
+            for (List rest : (List<List>) CollectionsKt.drop(ukResults, 1)) {
                 basePronunciations.add(new Pair(rest, uk));
             }
             ArrayList results = new ArrayList<>();
@@ -901,7 +902,7 @@ public final class Dictionary {
                 Accent accent = (Accent) pair.getSecond();
                 for (List variant : (List<List>) ListUtil.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
                         mergeAdjacentSymbols(ids, false)})) {
-                    int[] last = (int[]) CollectionUtil.lastOrNull(variant);
+                    int[] last = (int[]) CollectionsKt.lastOrNull(variant);
                     if (last != null) {
                         ArrayList triggers = lookupIds(this, ListUtil.listOf(new String[]{"", ""}));
                         int length = last.length;
@@ -909,16 +910,16 @@ public final class Dictionary {
                         while (true) {
                             List finalExtras = FINAL_EXTRAS;
                             if (index >= length) {
-                                int[] penult = (int[]) CollectionUtil.getOrNull(variant.size() - 2, variant);
+                                int[] penult = (int[]) CollectionsKt.getOrNull(variant, variant.size() - 2);
                                 if (penult != null && (Equality.areEqual(alphabet.symbolAt(last[0]), "")
                                         && Equality.areEqual(alphabet.symbolAt(penult[0]), ""))) {
-                                    variant = CollectionUtil.plusElement(CollectionUtil.plusElement(CollectionUtil.dropLast(2, variant),
+                                    variant = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(variant, 2), 
                                             replaceIds(this, penult, PENULT_EXTRAS)), replaceIds(this, last, finalExtras));
                                 }
                                 break;
                             }
                             if (triggers.contains(last[index])) {
-                                variant = CollectionUtil.plusElement(CollectionUtil.dropLast(1, variant), replaceIds(this, last, finalExtras));
+                                variant = CollectionsKt.plus(CollectionsKt.dropLast(variant, 1), replaceIds(this, last, finalExtras));
                                 break;
                             }
                             index++;
@@ -956,8 +957,8 @@ public final class Dictionary {
                                 ArrayList replaced = new ArrayList<>(SizeUtil.sizeOrDefault(variant));
                                 for (int[] group : (List<int[]>) variant) {
                                     if (ArrayUtil.contains(group, id)) {
-                                        group = CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants(
-                                                CollectionUtil.distinct(CollectionUtil.plus(ArrayUtil.toList(group), filtered)), alphabet));
+                                        group = CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants(
+                                                CollectionsKt.distinct(CollectionsKt.plus(ArrayUtil.toList(group), filtered)), alphabet));
                                     }
                                     replaced.add(group);
                                 }
@@ -1004,13 +1005,13 @@ public final class Dictionary {
             Iterable spellings = mapped == null ? EmptyValues.emptyList : mapped;
             ArrayList spelled = new ArrayList<>();
             for (String spelling : (Iterable<String>) spellings) {
-                Iterable parts = TextUtil.split(spelling, new char[]{}, 6);
+                Iterable parts = kotlin.text.StringsKt.split(spelling, new char[]{}, false, 0);
                 ArrayList groups = new ArrayList<>(SizeUtil.sizeOrDefault(parts));
                 int index = 0;
                 for (Object item : parts) {
                     int next = index + 1;
                     String part = (String) item;
-                    Iterable symbols = Equality.areEqual(part, "") && index > 0 ? V_INNER : TextUtil.split(part, new char[]{}, 6);
+                    Iterable symbols = Equality.areEqual(part, "") && index > 0 ? V_INNER : kotlin.text.StringsKt.split(part, new char[]{}, false, 0);
                     ArrayList ids = new ArrayList<>();
                     Iterator iterator = symbols.iterator();
                     Alphabet alphabet;
@@ -1034,7 +1035,7 @@ public final class Dictionary {
                         groups = null;
                         break;
                     }
-                    groups.add(CollectionUtil.toIntArray(withVariants));
+                    groups.add(CollectionsKt.toIntArray(withVariants));
                     index = next;
                 }
                 if (groups != null) {
@@ -1129,7 +1130,7 @@ public final class Dictionary {
                 merged.add(current);
                 current = (int[]) list.get(position);
             } else {
-                current = CollectionUtil.toIntArray(combined);
+                current = CollectionsKt.toIntArray(combined);
             }
         }
         merged.add(current);
@@ -1138,13 +1139,13 @@ public final class Dictionary {
 
     public final ArrayList buildLexiconForms(String word) {
         if (AffixUtil.endsWith(word, "")) {
-            Iterable entries = (List) lexicon.get(StringHelpers.dropLast(2, word));
+            Iterable entries = (List) lexicon.get(kotlin.text.StringsKt.dropLast(word, 2));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
-                    String first = TextUtil.trimEnd((String) CollectionUtil.lastOrNull(entry), '0', '1', '2');
+                    String first = kotlin.text.StringsKt.trimEnd((String) CollectionsKt.lastOrNull(entry), '0', '1', '2');
                     int hashCode = first.hashCode();
-                    ArrayList form;
+                    List form;
                     if (hashCode != 70) {
                         if (hashCode != 75) {
                             if (hashCode != 80) {
@@ -1154,61 +1155,61 @@ public final class Dictionary {
                                             if (hashCode != 2645) {
                                                 if (hashCode == 2676) {
                                                     if (first.equals("")) {
-                                                        form = CollectionUtil.plusElement(entry, "");
+                                                        form = CollectionsKt.plus(entry, "");
                                                     } else {
-                                                        form = CollectionUtil.plusElement(entry, "");
+                                                        form = CollectionsKt.plus(entry, "");
                                                     }
                                                 } else if (hashCode != 2862) {
                                                     if (hashCode != 83) {
                                                         if (hashCode == 84 && first.equals("")) {
-                                                            form = CollectionUtil.plusElement(entry, "");
+                                                            form = CollectionsKt.plus(entry, "");
                                                         } else {
-                                                            form = CollectionUtil.plusElement(entry, "");
+                                                            form = CollectionsKt.plus(entry, "");
                                                         }
                                                     } else if (first.equals("")) {
-                                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                                     } else {
-                                                        form = CollectionUtil.plusElement(entry, "");
+                                                        form = CollectionsKt.plus(entry, "");
                                                     }
                                                 } else if (first.equals("")) {
-                                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                                 } else {
-                                                    form = CollectionUtil.plusElement(entry, "");
+                                                    form = CollectionsKt.plus(entry, "");
                                                 }
                                             } else if (first.equals("")) {
-                                                form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                             } else {
-                                                form = CollectionUtil.plusElement(entry, "");
+                                                form = CollectionsKt.plus(entry, "");
                                             }
                                         } else if (first.equals("")) {
-                                            form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                         } else {
-                                            form = CollectionUtil.plusElement(entry, "");
+                                            form = CollectionsKt.plus(entry, "");
                                         }
                                     } else if (first.equals("")) {
-                                        form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                     } else {
-                                        form = CollectionUtil.plusElement(entry, "");
+                                        form = CollectionsKt.plus(entry, "");
                                     }
                                 } else if (first.equals("")) {
-                                    form = CollectionUtil.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
                                 } else {
-                                    form = CollectionUtil.plusElement(entry, "");
+                                    form = CollectionsKt.plus(entry, "");
                                 }
                             } else if (first.equals("")) {
-                                form = CollectionUtil.plusElement(entry, "");
+                                form = CollectionsKt.plus(entry, "");
                             } else {
-                                form = CollectionUtil.plusElement(entry, "");
+                                form = CollectionsKt.plus(entry, "");
                             }
                         } else if (first.equals("")) {
-                            form = CollectionUtil.plusElement(entry, "");
+                            form = CollectionsKt.plus(entry, "");
                         } else {
-                            form = CollectionUtil.plusElement(entry, "");
+                            form = CollectionsKt.plus(entry, "");
                         }
                     } else if (first.equals("")) {
-                        form = CollectionUtil.plusElement(entry, "");
+                        form = CollectionsKt.plus(entry, "");
                     } else {
-                        form = CollectionUtil.plusElement(entry, "");
+                        form = CollectionsKt.plus(entry, "");
                     }
                     forms.add(form);
                 }
@@ -1231,7 +1232,7 @@ public final class Dictionary {
             while (index < size) {
                 int next = index + 1;
                 int[] group = (int[]) variants.get(index);
-                int[] following = (int[]) CollectionUtil.getOrNull(next, variants);
+                int[] following = (int[]) CollectionsKt.getOrNull(variants, next);
                 if (following != null && ArrayUtil.contains(following, rhoticId)) {
                     ArrayList symbols = new ArrayList<>();
                     int length = group.length;
@@ -1255,7 +1256,7 @@ public final class Dictionary {
                         }
                     }
                     if (!ids.isEmpty()) {
-                        group = CollectionUtil.toIntArray(CollectionUtil.distinct(CollectionUtil.plus(ArrayUtil.toList(group), ids)));
+                        group = CollectionsKt.toIntArray(CollectionsKt.distinct(CollectionsKt.plus(ArrayUtil.toList(group), ids)));
                     }
                 }
                 result.add(group);
@@ -1285,7 +1286,7 @@ public final class Dictionary {
             int[] ids;
             while (true) {
                 if (pos >= phoneme.length()) {
-                    ids = CollectionUtil.toIntArray(segments);
+                    ids = CollectionsKt.toIntArray(segments);
                     break;
                 }
                 int maxLen = Math.min(alphabet.maxLength, phoneme.length() - pos);
@@ -1342,7 +1343,7 @@ public final class Dictionary {
             while (i < size) {
                 Object set = columns.get(i);
                 i++;
-                result.add(CollectionUtil.toIntArray(ComposeUtils2.addSuperscriptVariants((Collection) set, alphabet)));
+                result.add(CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants((Collection) set, alphabet)));
             }
             return result;
         }
@@ -1350,7 +1351,7 @@ public final class Dictionary {
     }
 
     public final String joinPhonemes(List phonemes) {
-        return CollectionUtil.joinToString(phonemes, "", null, null, new PhonemeJoiner(this, 0), 30);
+        return CollectionsKt.joinToString(phonemes, "", null == null ? "" : null, null == null ? "" : null, -1, "...", new PhonemeJoiner(this, 0));
     }
 
     public final synchronized List computeQueriesCached(String query) {

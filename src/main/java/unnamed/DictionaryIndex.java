@@ -102,7 +102,7 @@ public final class DictionaryIndex {
             : data.length;
         // This clamps a negative span to an empty string.
         int entryLength = Math.max(0, end - start);
-        return StringHelpers.splitByChars(new String(data, start, entryLength, CharsetConstants.DEFAULT), new char[]{'\t'}, 6);
+        return kotlin.text.StringsKt.split(new String(data, start, entryLength, CharsetConstants.DEFAULT), new char[]{'\t'}, false, 0);
     }
 
     /** Binary search in sub-range [from, to). Returns the index or -1. */
@@ -143,7 +143,7 @@ public final class DictionaryIndex {
     public List<WordEntry> lookup(String rawWord) {
         // Lowercases, turns the curly apostrophe into a straight one and trims apostrophes,
         // hyphens, periods and commas. For example, "Cat’s," becomes "cat's".
-        String word = StringHelpers.trimChars(rawWord.toLowerCase(Locale.ROOT).replace('\u2019', '\''), '\'', '-', '.', ',');
+        String word = kotlin.text.StringsKt.trim(rawWord.toLowerCase(Locale.ROOT).replace('\u2019', '\''), '\'', '-', '.', ',');
         List empty = EmptyListValue.INSTANCE;
         if (word.length() == 0) return empty;
 
@@ -187,7 +187,7 @@ public final class DictionaryIndex {
             String replacement = (String) rule.getSecond();
             // At least two characters must remain before the suffix, so "is" never becomes "i".
             if (word.length() > suffix.length() + 1 && word.endsWith(suffix)) {
-                String base = StringHelpers.dropLast(suffix.length(), word) + replacement;
+                String base = kotlin.text.StringsKt.dropLast(word, suffix.length()) + replacement;
                 if (binarySearch(base, 0, primaryCount) >= 0) {
                     candidates.add(base);
                 }
@@ -198,14 +198,14 @@ public final class DictionaryIndex {
         if (word.endsWith("'s")) {
             // Each recursive call gets a shorter word, so the recursion ends. Only bases that had
             // definitions add words here.
-            List<WordEntry> baseResults = lookup(StringHelpers.dropLast(2, word));
+            List<WordEntry> baseResults = lookup(kotlin.text.StringsKt.dropLast(word, 2));
             ArrayList<String> baseWords = new ArrayList<>(IterableHelpers.sizeOrDefault(baseResults));
             for (WordEntry entry : baseResults) {
                 baseWords.add(entry.word);
             }
             MutableCollectionHelpers.addAll(candidates, baseWords);
         } else if (word.endsWith("s'")) {
-            List<WordEntry> baseResults = lookup(StringHelpers.dropLast(1, word));
+            List<WordEntry> baseResults = lookup(kotlin.text.StringsKt.dropLast(word, 1));
             ArrayList<String> baseWords = new ArrayList<>(IterableHelpers.sizeOrDefault(baseResults));
             for (WordEntry entry : baseResults) {
                 baseWords.add(entry.word);
@@ -234,14 +234,14 @@ public final class DictionaryIndex {
                     String posRaw = (String) ListHelpers.getOrNull(3, fields);
                     List<String> pos;
                     if (posRaw != null && posRaw.length() > 0) {
-                        pos = StringHelpers.splitByStrings(posRaw, new String[]{" | "});
+                        pos = kotlin.text.StringsKt.split(posRaw, new String[]{" | "}, false, 0);
                     } else {
                         pos = empty;
                     }
                     String definitionsRaw = (String) ListHelpers.getOrNull(4, fields);
                     List<String> definitions;
                     if (definitionsRaw != null && definitionsRaw.length() > 0) {
-                        definitions = StringHelpers.splitByStrings(definitionsRaw, new String[]{", "});
+                        definitions = kotlin.text.StringsKt.split(definitionsRaw, new String[]{", "}, false, 0);
                     } else {
                         definitions = empty;
                     }

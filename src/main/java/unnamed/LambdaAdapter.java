@@ -117,7 +117,7 @@ public final class LambdaAdapter implements Function2 {
                 int startIndex = (Integer) second;
                 // Finds the first of chars at or after startIndex. It returns (index, 1), or null
                 // when none is found. For example, chars {',', ';'} on "a,b" from 0 give (1, 1).
-                int index = StringHelpers.indexOfAny(sequence, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 Pair match = null;
                 if (index >= 0) {
                     Integer foundIndex = index;

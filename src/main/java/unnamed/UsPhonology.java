@@ -72,7 +72,7 @@ public final class UsPhonology {
     public static List<String> toSymbols(String arpabet) {
         List<String> symbols = SYMBOLS.get(arpabet);
         if (symbols == null) {
-            symbols = SYMBOLS.get(TextUtil.trimEnd(arpabet, '0', '1', '2'));
+            symbols = SYMBOLS.get(kotlin.text.StringsKt.trimEnd(arpabet, '0', '1', '2'));
         }
         return symbols == null ? List.of() : symbols;
     }

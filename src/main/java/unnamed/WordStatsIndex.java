@@ -83,8 +83,8 @@ public final class WordStatsIndex {
         for (Map.Entry<String, T> entry : source.entrySet()) {
             String key = entry.getKey();
             // A key without '@' gets an empty date, so only ALL can include it.
-            String date = StringHelpers.contains(key, '@') ? StringHelpers.substringAfterAt(key) : "";
-            if (scope != null && !StringHelpers.substringBefore(key, '@', key).equals(scope)) {
+            String date = key.indexOf('@') >= 0 ? kotlin.text.StringsKt.substringAfter(key, '@', key) : "";
+            if (scope != null && !kotlin.text.StringsKt.substringBefore(key, '@', key).equals(scope)) {
                 continue;
             }
             boolean include;
@@ -202,7 +202,7 @@ public final class WordStatsIndex {
      * Not synchronized itself. recordSample calls it while holding this instance's lock.
      */
     public void recordWordSample(String scope, String rawWord, float quarter) {
-        String word = StringHelpers.trimChars(rawWord
+        String word = kotlin.text.StringsKt.trim(rawWord
                 .toLowerCase(Locale.ROOT)
                 .replace('\u2019', '\''), '\'', '-');
         // A word made only of apostrophes or hyphens trims to empty and is ignored.
@@ -214,7 +214,7 @@ public final class WordStatsIndex {
         Map<String, WordStats> scoped = wordStats.computeIfAbsent(scope, k -> new HashMap<>());
         WordStats stat = scoped.computeIfAbsent(word, k -> new WordStats(0, 0.0, 15));
         SampleDeque<Float> queue = stat.samples;
-        String cleanRaw = StringHelpers.trimChars(rawWord.replace('\u2019', '\''), '\'', '-');
+        String cleanRaw = kotlin.text.StringsKt.trim(rawWord.replace('\u2019', '\''), '\'', '-');
 
         // The first form seen is kept. It is replaced only while it differs from the lowercase key
         // and isPreferredForm favours the new form.
@@ -385,7 +385,7 @@ public final class WordStatsIndex {
         List<Map.Entry<String, Integer>> pairTop = ListsKt.take(Math.max(limit, 8), pairEntries);
         List<PairStat> topPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(pairTop));
         for (Map.Entry<String, Integer> entry : pairTop) {
-            List<String> parts = StringHelpers.split(entry.getKey(), new char[]{'\t'}, 2);
+            List<String> parts = kotlin.text.StringsKt.split(entry.getKey(), new char[]{'\t'}, false, 2);
             int count = entry.getValue();
             // The second value is the first word's phrase count, raised to the pair count when
             // lower or absent. For example, pair 3 with phrase 2 gives 3.
