@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,6 +53,6 @@ public final class AnnotatedTextRestartLambda implements Function2 {
                 softWrap, maxLines, overflow, inlineContent, onTextLayout, style, (GroupComposer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

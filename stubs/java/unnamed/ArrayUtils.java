@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -8,16 +9,6 @@ import java.util.List;
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, compose ui). */
 public final class ArrayUtils {
     private ArrayUtils() {
-    }
-
-    /** ByteStreamsKt.copyTo. */
-    public static long copyTo(InputStream in, OutputStream out) throws IOException {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
-    }
-
-    /** listOf(element). */
-    public static List singletonList(Object element) {
-        return java.util.Collections.singletonList(element);
     }
 
     /** IntOffset(x, y), packed. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in holder (grab-bag) of renamed library members and the app's composable singletons. */
 public final class ColorConstants {
@@ -9,7 +10,7 @@ public final class ColorConstants {
 
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Intrinsics.areEqual of a remembered value and an int key. */

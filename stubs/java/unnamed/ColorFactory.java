@@ -10,18 +10,6 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
-    public static void startCoroutine(Function2 block, Object receiver, Continuation completion) {
-        ContinuationKt.startCoroutine(block, receiver, completion);
-    }
-
-    public static Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
-
-    public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
     /** tween(durationMillis) with the other arguments at their defaults. */
     public static TimedSpec tween(int durationMillis, int mask, Object marker) {
         return new TimedSpec(durationMillis, 0, null);

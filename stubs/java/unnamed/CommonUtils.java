@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class CommonUtils {
@@ -8,7 +9,7 @@ public final class CommonUtils {
     }
 
     public static List toList(Object[] array) {
-        return kotlin.collections.ArraysKt.toList(array);
+        return ArraysKt.toList(array);
     }
 
     /** Intrinsics.areEqual. */

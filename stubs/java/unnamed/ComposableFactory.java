@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for compose runtime's rememberComposableLambda under its renamed names: the body is
@@ -36,7 +37,7 @@ public final class ComposableFactory {
      * The body as the real runtime calls it: with the real composer, turned into the adapter. Its
      * arity is the one it is being called with, as the runtime checks it before the call.
      */
-    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2,
+    static final class Block implements FunctionBase, Function2,
             Function3, Function4 {
         final Object body;
         int arity = 2;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -55,13 +57,13 @@ public class ComposeHostView extends FrameLayout implements Viewish {
         observeSnapshotWrites();
         clock = new BroadcastFrameClock(() -> {
             scheduleFrame();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         CoroutineContext effects = Dispatchers.getMain().plus(clock);
         recomposer = new Recomposer(effects);
         scope = CoroutineScopeKt.CoroutineScope(effects);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (receiver, continuation) -> recomposer.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
+                (receiver, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
         composition = CompositionKt.Composition(new NodeApplier(), recomposer);
     }
 
@@ -197,7 +199,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
                     });
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -207,7 +209,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     }
 
     /** The composition's content: a restart group around the app's content, called with the adapter. */
-    private static final class RootContent implements Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+    private static final class RootContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
         private final Function2 content;
 
         private final Context context;
@@ -218,19 +220,19 @@ public class ComposeHostView extends FrameLayout implements Viewish {
         }
 
         @Override
-        public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+        public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
             composer.startRestartGroup(0x4ea8);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LOCAL_CONTEXT.provides(context),
-                    (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (inner, innerChanged) -> {
+                    (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (inner, innerChanged) -> {
                         content.invoke(Composer.of(inner), 1);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(this);
             }
             Composer.flushRestartBlocks();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

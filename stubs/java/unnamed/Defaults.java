@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-/** Stand-in holder of renamed library constants: the Job key (kotlinx-coroutines-core). */
+/** Stand-in holder of a renamed Compose constant. */
 public final class Defaults {
-    public static final CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
     /** Alignment.CenterHorizontally (ui). */
     public static final AlignmentValue HorizontalCenter = AlignmentValue.CENTER_HORIZONTALLY;
 

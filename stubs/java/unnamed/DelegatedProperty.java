@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in name for kotlin.reflect.KProperty (kotlin-stdlib) of a semantics property delegate: its name. */
+import kotlin.reflect.KProperty;
+
+/** Stand-in name for KProperty (kotlin-stdlib) of a semantics property delegate: its name. */
 public final class DelegatedProperty {
     public final String name;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in name for kotlin.coroutines.CoroutineContext.Element (kotlin-stdlib). */
+/** Stand-in name for CoroutineContext.Element (kotlin-stdlib). */
 public interface EffectOutcome extends Effect, CoroutineContext.Element {
     @Override
     default Object runWith(Object initial, Function2 operation) {
@@ -22,7 +23,7 @@ public interface EffectOutcome extends Effect, CoroutineContext.Element {
 
     @Override
     default Effect mapEffect(Scope key) {
-        return getKey() == key ? Effect.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : this;
+        return getKey() == key ? Effect.of(EmptyCoroutineContext.INSTANCE) : this;
     }
 
     @Override
@@ -42,6 +43,6 @@ public interface EffectOutcome extends Effect, CoroutineContext.Element {
 
     @Override
     default CoroutineContext minusKey(Key key) {
-        return getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this;
+        return getKey() == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 /** Stand-in holder (grab-bag) of renamed library markers. */
 public final class EqualityPolicy {
     /** kotlin-stdlib's UNINITIALIZED_VALUE of lazy values. */
-    public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    public static final Object UNINITIALIZED = UNINITIALIZED_VALUE.INSTANCE;
 
     /** Alignment.CenterHorizontally and Alignment.Top (ui). */
     public static final AlignmentValue HorizontalCenter = AlignmentValue.CENTER_HORIZONTALLY;

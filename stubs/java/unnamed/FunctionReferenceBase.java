@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib). */
-public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Stand-in name for FunctionReferenceImpl (kotlin-stdlib). */
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

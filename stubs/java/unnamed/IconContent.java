@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +24,7 @@ public final class IconContent implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         NodeOps.node((Composer) composer, kind, text, null, null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a list composable of the library: each item composed through the container's body. */
@@ -17,7 +18,7 @@ public final class ListComposables {
                 }
                 ((Composer) c).end(false);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in holder (grab-bag) of renamed library members. */
 public class Listener3 {
@@ -36,7 +37,7 @@ public class Listener3 {
     }
 
     /** viewModelScope: the view model's own scope, on the main dispatcher. */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(ReaderViewModel viewModel) {
+    public static CoroutineScope scopeOf(ReaderViewModel viewModel) {
         return viewModel.scope;
     }
 

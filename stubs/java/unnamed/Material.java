@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class Material {
         composer.startReplaceGroup(kind.hashCode());
         NodeOps.node(composer, kind, null, ModifierList.with(modifier, new ClickElement(onClick, isEnabled)), c -> {
             content(content, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.end(false);
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Stand-in holder of kotlin-stdlib's coerceIn. */
 public final class MathUtils {
     private MathUtils() {
-    }
-
-    public static int clamp(int value, int minimum, int maximum) {
-        return mu0.g(value, minimum, maximum);
     }
 
     /** Offset.getDistance: the length of a packed float vector. */

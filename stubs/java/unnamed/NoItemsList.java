@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-/** Stand-in name for kotlin.collections.EmptyList (kotlin-stdlib). */
+/** Stand-in name for EmptyList (kotlin-stdlib). */
 public final class NoItemsList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final List INSTANCE = CollectionsKt.emptyList();
 
     private NoItemsList() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in holder of CompositionLocalProvider (compose runtime). */
@@ -11,7 +12,7 @@ public final class ProvideText {
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (realComposer, flags) -> {
             ((Function2) content).invoke(Composer.of(realComposer), flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer.real, changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public final class ProviderComposables {
         }
         CompositionLocalKt.CompositionLocalProvider(real, (realComposer, flags) -> {
             content.invoke(Composer.of(realComposer), flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer.real, changed);
     }
 

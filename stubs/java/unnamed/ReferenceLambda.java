@@ -2,15 +2,17 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stand-in for kotlin's FunctionReferenceImpl (kotlin-stdlib) as a bound method reference: it
  * carries its receiver, class, name and signature, and a call invokes that method on the receiver
  * with the call's arguments. The renamed reference classes extend it.
  */
-public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
+public class ReferenceLambda extends FunctionReferenceImpl
         implements Function0, y10, CallableRef, ReferenceFunction, ActionReference, Function1, LambdaFunction {
     public final Object boundReceiver;
 
@@ -24,7 +26,7 @@ public class ReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
             if (method.getName().equals(getName()) && method.getParameterCount() == arguments.length) {
                 try {
                     Object result = method.invoke(boundReceiver, arguments);
-                    return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
                 } catch (IllegalAccessException e) {

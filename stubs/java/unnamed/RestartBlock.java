@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,6 @@ public final class RestartBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         TextFieldComposablesKt.renderWithStyle(style, content, (GroupComposer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

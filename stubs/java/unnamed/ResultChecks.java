@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Stand-in holder of a renamed kotlin-stdlib function. */
 public final class ResultChecks {
     private ResultChecks() {
@@ -7,11 +9,11 @@ public final class ResultChecks {
 
     /** Rethrows the failure a resumed result carries. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** The library's box of a failed result. */
     public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return ResultKt.createFailure(exception);
     }
 }

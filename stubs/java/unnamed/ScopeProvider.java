@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.CoroutineScope (kotlinx-coroutines-core). */
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in name for CoroutineScope (kotlinx-coroutines-core). */
 public interface ScopeProvider {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class ScopeUpdateRecord {
         }
         scope.updateScope((realComposer, changed) -> {
             ((Function2) block).invoke(Composer.of(realComposer), changed);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.channels.ChannelIterator (kotlinx-coroutines-core). */
-public interface Stack extends kotlinx.coroutines.channels.ChannelIterator {
+import kotlinx.coroutines.channels.ChannelIterator;
+
+/** Stand-in name for ChannelIterator (kotlinx-coroutines-core). */
+public interface Stack extends ChannelIterator {
 }

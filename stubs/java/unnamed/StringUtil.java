@@ -5,10 +5,6 @@ public final class StringUtil {
     private StringUtil() {
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** jsoup borrowBuilder. */
     public static StringBuilder b() {
         return org.jsoup.internal.StringUtil.borrowBuilder();

@@ -35,6 +35,6 @@ public class SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new DefaultViewportResponder((BringIntoViewNode) first).bringChildIntoView(null, null, (kotlin.coroutines.Continuation) continuation);
+        return new DefaultViewportResponder((BringIntoViewNode) first).bringChildIntoView(null, null, (Continuation) continuation);
     }
 }

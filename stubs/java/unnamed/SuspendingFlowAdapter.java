@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines-core). */
-public interface SuspendingFlowAdapter extends kotlinx.coroutines.flow.FlowCollector {
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Stand-in name for FlowCollector (kotlinx-coroutines-core). */
+public interface SuspendingFlowAdapter extends FlowCollector {
 }

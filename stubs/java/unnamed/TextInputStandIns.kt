@@ -174,10 +174,6 @@ object CoreUtils {
     /** Offset.round(): the packed float offset to a packed int one. */
     @JvmStatic
     fun roundOffset(offset: Long): Long = packInts(Math.round(Size.width(offset)), Math.round(Size.height(offset)))
-
-    @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): kotlinx.coroutines.Job =
-        @Suppress("UNCHECKED_CAST") CoroutineUtils.launch(scope, context, block as kotlin.Function2<Any?, Any?, Any?>, defaults)
 }
 
 // Text selection across selectables.

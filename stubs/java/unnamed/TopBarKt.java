@@ -12,22 +12,10 @@ public final class TopBarKt {
     private TopBarKt() {
     }
 
-    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
-        return ThreadContextKt.updateThreadContext(context, countOrElement);
-    }
-
-    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
-        ThreadContextKt.restoreThreadContext(context, oldState);
-    }
-
     /** material3's IconButton (the top bar's navigation button); see Material. */
     public static void TopAppBar(Function0 onClick, kh0 modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int mask) {
         Material.button("IconButton", onClick, modifier, enabled, mask, content, composer);
     }
 
-    /** observeReads(node, block): runs the block; the UI stand-in does not re-run it on changes. */
-    public static void withSlot(Object node, Function0 block) {
-        block.invoke();
-    }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, kotlinx-coroutines, compose runtime). */
 public final class ap1 {
     private ap1() {
-    }
-
-    /** closeFinally. */
-    public static void k(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** rememberComposableLambda. */
@@ -19,9 +16,6 @@ public final class ap1 {
 
     /** launch(context, start, block); the trailing int is the default-argument mask. */
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
-        return CoroutineUtils.launch(scope, context, (Function2) block, defaults);
-    }
 
     /** IntOffset(x, y), packed. */
     public static long c(int first, int second) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in holder (grab-bag) of renamed Compose functions. */
 public final class as0 {
     private as0() {
@@ -19,7 +21,7 @@ public final class as0 {
     public static Object d(jh0 node) {
         Object key = node instanceof cn1 ? ((cn1) node).p() : null;
         for (jh0 ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
-            if (ancestor instanceof cn1 && Equality.areEqual(((cn1) ancestor).p(), key)) {
+            if (ancestor instanceof cn1 && Intrinsics.areEqual(((cn1) ancestor).p(), key)) {
                 return ancestor;
             }
         }

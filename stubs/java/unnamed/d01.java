@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in name for kotlin.jvm.internal.Ref.FloatRef (kotlin-stdlib). */
+import kotlin.jvm.internal.Ref;
+
+/** Stand-in name for Ref.FloatRef (kotlin-stdlib). */
 public final class d01 {
     public float d;
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, jsoup). */
 public final class d2 {
     private d2() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean m(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** jsoup NodeUtils.parser: the owner document's parser, or an HTML one. */
@@ -22,11 +18,6 @@ public final class d2 {
     public static final ReaderLambda M = new ReaderLambda(13);
     public static final ReaderLambda O = new ReaderLambda(7);
     public static final ReaderLambda P = new ReaderLambda(8);
-
-    /** FilesKt.forEachLine. */
-    public static void v(java.io.File file, Function1 action) {
-        kotlin.io.FilesKt.forEachLine(file, kotlin.text.Charsets.UTF_8, action);
-    }
 
     /** CompositionLocalMap.get: the value of a local in a map of locals. */
     public static Object I(yp0 locals, fd1 local) {

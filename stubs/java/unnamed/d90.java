@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class d90 {
      * body is not in the first commit and nothing calls it. It completes at once.
      */
     public static Object K(Object first, Object second, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The key of a key event: its key code in the upper 32 bits (Compose's Key). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in holder (grab-bag) of renamed Compose values: X the structural equality policy (an e3
  * itself), q o n alignments.
@@ -15,7 +17,7 @@ public final class e3 implements androidx.compose.runtime.SnapshotMutationPolicy
 
     @Override
     public boolean equivalent(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class f5 {
     private f5() {
@@ -20,7 +22,7 @@ public final class f5 {
 
     /** readBytes. */
     public static byte[] N(java.io.InputStream input) throws java.io.IOException {
-        return kotlin.io.ByteStreamsKt.readBytes(input);
+        return ByteStreamsKt.readBytes(input);
     }
 
     /** listOf(elements). */

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in name for kotlin.sequences.Sequence (kotlin-stdlib). */
-public interface g81 extends kotlin.sequences.Sequence {
+import kotlin.sequences.Sequence;
+
+/** Stand-in name for Sequence (kotlin-stdlib). */
+public interface g81 extends Sequence {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.DisposableHandle (kotlinx-coroutines-core); e() is dispose(). */
-public interface hs extends kotlinx.coroutines.DisposableHandle {
+import kotlinx.coroutines.DisposableHandle;
+
+/** Stand-in name for DisposableHandle (kotlinx-coroutines-core); e() is dispose(). */
+public interface hs extends DisposableHandle {
     void e();
 
     @Override

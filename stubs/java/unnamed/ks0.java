@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (v: light status bars, w: light
@@ -13,7 +14,7 @@ public abstract class ks0 {
 
     /** setOf. */
     public static Set x(Object[] elements) {
-        return SetUtil.setOf(elements);
+        return ArraysKt.toSet(elements);
     }
 
     /** Spacer(modifier): an empty node. */

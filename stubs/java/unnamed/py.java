@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in name for kotlin.io.FileWalkDirection (kotlin-stdlib). */
+import kotlin.io.FileWalkDirection;
+
+/** Stand-in name for FileWalkDirection (kotlin-stdlib). */
 public enum py {
     TOP_DOWN,
     BOTTOM_UP

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in holder (grab-bag) of renamed library members. */
 public final class qn1 {
     /** kotlinx-coroutines' DISPOSED_TASK marker. */
@@ -21,7 +23,7 @@ public final class qn1 {
     }
 
     /** The frame clock of a coroutine context. */
-    public static FrameClockRef D(kotlin.coroutines.CoroutineContext context) {
+    public static FrameClockRef D(CoroutineContext context) {
         return new FrameClockRef();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in name for kotlin.jvm.internal.markers.KMappedMarker (kotlin-stdlib). */
-public interface s80 extends kotlin.jvm.internal.markers.KMappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Stand-in name for KMappedMarker (kotlin-stdlib). */
+public interface s80 extends KMappedMarker {
 }

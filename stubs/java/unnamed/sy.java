@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Stand-in for renamed kotlin-stdlib sequence iterators: goes through NodeSequence's source (an
@@ -14,7 +15,7 @@ public class sy extends StateIterator {
     public sy(NodeSequence sequence) {
         Object source = sequence.source;
         this.source = source instanceof Iterator ? (Iterator) source
-                : source instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence) source).iterator()
+                : source instanceof Sequence ? ((Sequence) source).iterator()
                 : ((Iterable) source).iterator();
         this.transform = sequence.direction instanceof Function1
                 ? (Function1) sequence.direction : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in holder (grab-bag) of renamed material3 functions: a Button, e OutlinedButton, g TextButton; see Material. */
 public final class ut1 {
@@ -29,7 +30,7 @@ public final class ut1 {
     }
 
     /** viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope z(ReaderViewModel viewModel) {
+    public static CoroutineScope z(ReaderViewModel viewModel) {
         return viewModel.scope;
     }
 }

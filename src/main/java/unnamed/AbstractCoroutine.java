@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class AbstractCoroutine extends JobBase implements Continuation, ScopeProvider {
     public final Effect context;
@@ -13,7 +21,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         super(active);
         // The parent job is read from the unbound context before the context is bound to this
         // coroutine.
-        this.initParentJob((ParentJob) parentContext.get(Defaults.jobKey));
+        this.initParentJob((ParentJob) parentContext.get(Job.Key));
         this.context = parentContext.bind(this);
     }
 
@@ -24,7 +32,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
 
     @Override
     public final void installHandler(CompletionHandle handle) {
-        JobHandles.attach(this.context, handle);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, handle.getCause());
     }
 
     @Override
@@ -51,7 +59,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     @Override
     public final void resumeWith(Object result) {
         Object value = result;
-        Throwable exception = ResultUtils.exceptionOf(value);
+        Throwable exception = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         // A failed result is wrapped in a FailedOutcome marked as unhandled; any other result is
         // passed through as the value.
         Object maybeExceptional = tryMakeCompleting(exception != null ? new FailedOutcome(exception, false) : value);
@@ -75,14 +83,14 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     public final void dispatchMode(int mode, AbstractCoroutine receiver, Function2 block) {
         switch (MiscOps.dispatchKind(mode)) {
             case 0:
-                ColorFactory.startCoroutine(block, receiver, this);
+                ContinuationKt.startCoroutine(block, receiver, this);
                 return;
 
             case 1:
                 return;
 
             case 2:
-                ColorFactory.intercepted(ColorFactory.createCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
                 return;
 
             case 3: {
@@ -91,12 +99,12 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
                     Effect ctx = this.context;
                     // The thread context is installed for the call and restored in finally, even
                     // when the block throws.
-                    final Object updateState = TopBarKt.updateThreadContext(ctx, null);
+                    final Object updateState = ThreadContextKt.updateThreadContext(ctx, null);
                     try {
-                        FunctionArity.prepareMatcher(2, block);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         outcome = block.invoke(receiver, this);
                     } finally {
-                        TopBarKt.restoreThreadContext(ctx, updateState);
+                        ThreadContextKt.restoreThreadContext(ctx, updateState);
                     }
                 } catch (final Throwable failure) {
                     this.resumeWith(ResultKt.createFailure(failure));
@@ -111,8 +119,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
             }
 
             default:
-                Failures.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A settings choice: kind 4 sets the page's colour scheme by its name. */
@@ -17,6 +18,6 @@ public final class ActionRunnable implements Function0 {
     @Override
     public Object invoke() {
         model.setPageBackground(name);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

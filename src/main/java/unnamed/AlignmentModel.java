@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** The aligner's symbols and costs, and its two steps between word slots. */
 public final class AlignmentModel {
@@ -33,7 +34,7 @@ public final class AlignmentModel {
         List[] lists = (List[]) perPhonemeLists.value;
         ArrayList<int[]> phonemeFrames = new ArrayList<>(lists.length);
         for (List frames : lists) {
-            phonemeFrames.add(IterableOps.toIntArray(frames));
+            phonemeFrames.add(CollectionsKt.toIntArray(frames));
         }
         steps.add(new WordMatch(word.value, variant.value, start.value, endFrame, complete, phonemeFrames));
         word.value = -1;

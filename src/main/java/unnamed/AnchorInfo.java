@@ -37,7 +37,7 @@ public final class AnchorInfo {
    public final int hashCode() {
       // The hash uses a multiplier of 31 over the same three fields that equals checks.
       int result = this.direction.hashCode() * 31;
-      int mixed = HashMix.mix(this.offset, result, 31);
+      int mixed = (result + this.offset) * 31;
       // Long.hashCode folds all 64 bits of selectableId into the hash.
       return Long.hashCode(this.selectableId) + mixed;
    }

@@ -11,7 +11,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -85,7 +88,7 @@ public final class ApkUpdater {
     }
 
     private static int parse(String part) {
-        Integer value = NumberParser.parseIntOrNull(part.replaceAll("\\D", ""));
+        Integer value = StringsKt.toIntOrNull(part.replaceAll("\\D", ""));
         return value != null ? value : 0;
     }
 
@@ -101,7 +104,7 @@ public final class ApkUpdater {
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation) completion);
     }
 
@@ -134,7 +137,7 @@ public final class ApkUpdater {
         int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
         try (PackageInstaller.Session session = installer.openSession(id)) {
             try (InputStream in = new java.io.FileInputStream(apk); OutputStream out = session.openWrite("app.apk", 0, apk.length())) {
-                ArrayUtils.copyTo(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
                 session.fsync(out);
             }
             Intent done = new Intent("com.aloudreader.INSTALLED").setPackage(context.getPackageName());

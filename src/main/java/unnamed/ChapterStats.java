@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * averageValue is the mean of the item scores and is 0 for no items. totalValue sums every
@@ -30,7 +31,7 @@ public final class ChapterStats {
         if (items.isEmpty()) {
             average = 0f;
         } else {
-            ArrayList<Float> scores = new ArrayList<>(CollectionUtils.collectionSize(items));
+            ArrayList<Float> scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<Pair> iterator = items.iterator();
             while (iterator.hasNext()) {
                 scores.add(((UsageRecord) iterator.next().getSecond()).score);
@@ -98,7 +99,7 @@ public final class ChapterStats {
         if (index <= 0) {
             return this;
         }
-        final List<Pair> remaining = ListOps.drop(list, index);
+        final List<Pair> remaining = CollectionsKt.drop(list, index);
         return new ChapterStats(this.startPage, this.endPage, this.range, this.style, remaining, this.marker);
     }
 }

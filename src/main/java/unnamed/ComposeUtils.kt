@@ -122,7 +122,7 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun ViewTreeLifecycleOwner(view: View): zd0? =
-        i81.r(i81.t(i81.s(view, gp1.v), gp1.w)) as zd0?
+        generateSequence(view, gp1.v).mapNotNull(gp1.w).firstOrNull() as zd0?
 
     @JvmStatic
     public fun halve(size: Long): Long {
@@ -135,9 +135,7 @@ public object ComposeUtils {
                 java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) / 2f
             )
         }
-        // 0L is reached only if v9.t returns normally.
-        v9.t("Size is unspecified")
-        return 0L
+        error("Size is unspecified")
     }
 
     @JvmStatic
@@ -205,18 +203,12 @@ public object ComposeUtils {
             3 -> when (layoutDirection.ordinal) {
                 0 -> 4
                 1 -> 5
-                else -> {
-                    v9.w()
-                    return null
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
             Int.MIN_VALUE -> when (layoutDirection.ordinal) {
                 0 -> 1
                 1 -> 2
-                else -> {
-                    v9.w()
-                    return null
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
             else -> direction
         }

@@ -343,8 +343,7 @@ abstract class ComposeUtils2 : TextProcessor {
                     return hitTestPath(receiver.path, x, y)
                 }
                 // An unknown shape kind reports a failure and then misses.
-                Log2.failNoBranch()
-                return false
+                throw NoWhenBranchMatchedException()
             }
             val rect = receiver.rect
             return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom
@@ -632,7 +631,7 @@ abstract class ComposeUtils2 : TextProcessor {
                         ya.readObserver = r
                     }
                     else -> {
-                        Log2.failWithObject(ya, "Non-transparent snapshot was reused: ")
+                        error("Non-transparent snapshot was reused: $ya")
                     }
                 }
             } else {

@@ -50,7 +50,7 @@ public abstract class ComposeUtilsKt {
             message = StringConcat.concat("size ", size, " must be greater than zero.");
         }
 
-        Log2.error(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static final Viewish findComposeView(View node) {

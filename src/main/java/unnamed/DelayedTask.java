@@ -60,7 +60,7 @@ public abstract class DelayedTask implements Runnable, Comparable, hs {
             this._heap = delayedQueue;
             return;
         }
-        v9.h("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     @Override

@@ -20,8 +20,7 @@ public final class DensityWithConverter implements DrawContext {
       if (TextUnitUtils.isSp(TextUnitValue.typeOf(sp), 4294967296L)) {
          return this.converter.convertFromSp(TextUnitValue.valueOf(sp));
       } else {
-         Log2.error("Only Sp can convert to Px");
-         return 0.0F;
+         throw new IllegalArgumentException("Only Sp can convert to Px");
       }
    }
 
@@ -50,7 +49,7 @@ public final class DensityWithConverter implements DrawContext {
 
    public int hashCode() {
       int result = Float.hashCode(this.density) * 31;
-      int hash = CommonHelpers.hashFloat(this.fontScale, result, 31);
+      int hash = (result + Float.hashCode(this.fontScale)) * 31;
       return this.converter.hashCode() + hash;
    }
 

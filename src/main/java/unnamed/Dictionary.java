@@ -17,12 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class Dictionary {
-    public static final List TH_STOP = ListUtil.listOf(new String[]{"", ""});
+    public static final List TH_STOP = CollectionsKt.listOf(new String[]{"", ""});
     public static final Map PHONEME_VARIANTS;
     public static final List VOWEL_EXTENSIONS;
     public static final List VOWEL_GLIDES;
@@ -50,62 +55,62 @@ public final class Dictionary {
     public final HashMap ruleCache;
 
     static {
-        PHONEME_VARIANTS = MapUtil.mapOf(new Pair[]{
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne(""))
+        PHONEME_VARIANTS = MapsKt.mapOf(new Pair[]{
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf(""))
         });
-        VOWEL_EXTENSIONS = ListUtil.listOf(new String[]{"", "", "", ""});
-        VOWEL_GLIDES = ListUtil.listOf(new String[]{"", "", ""});
-        VOICED = SetUtil.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", ""});
-        UK_VOICED = SetUtil.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
+        VOWEL_EXTENSIONS = CollectionsKt.listOf(new String[]{"", "", "", ""});
+        VOWEL_GLIDES = CollectionsKt.listOf(new String[]{"", "", ""});
+        VOICED = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", ""});
+        UK_VOICED = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", ""});
-        FIRST_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
-        SECOND_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
-        FINAL_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
+        FIRST_VARIANTS = CollectionsKt.listOf(new String[]{"", "", ""});
+        SECOND_VARIANTS = CollectionsKt.listOf(new String[]{"", "", ""});
+        FINAL_VARIANTS = CollectionsKt.listOf(new String[]{"", "", ""});
         EXTRA_PRONUNCIATIONS = Collections.singletonMap("pedagogy",
-                ListUtil.listOfOne(ListUtil.listOf(new String[]{"", "", "", "", "", "", "", ""})));
-        WORD_END_VARIANTS = ListUtil.listOf(new String[]{"", "", ""});
-        PENULT_EXTRAS = ListUtil.listOf(new String[]{"", "", "", "", "", "", ""});
-        FINAL_EXTRAS = ListUtil.listOf(new String[]{"", "", "", "", "", "", "", "", ""});
-        CLUSTER_VARIANTS = ListUtil.listOf(new String[]{"", ""});
-        RHOTIC_EXPANSIONS = MapUtil.mapOf(new Pair[]{
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOf(new String[]{"", ""})),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne("")),
-                new Pair("", ListUtil.listOfOne(""))
+                CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", ""})));
+        WORD_END_VARIANTS = CollectionsKt.listOf(new String[]{"", "", ""});
+        PENULT_EXTRAS = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
+        FINAL_EXTRAS = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", ""});
+        CLUSTER_VARIANTS = CollectionsKt.listOf(new String[]{"", ""});
+        RHOTIC_EXPANSIONS = MapsKt.mapOf(new Pair[]{
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf(new String[]{"", ""})),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf("")),
+                new Pair("", CollectionsKt.listOf(""))
         });
-        V_INNER = ListUtil.listOf(new String[]{"", "", "", "", "", "", ""});
-        LINKING_SYMBOLS = SetUtil.setOf(new String[]{"", "", "", ""});
-        LINKING_REPLACEMENTS = MapUtil.mapOf(new Pair("", ""), new Pair("", ""));
+        V_INNER = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
+        LINKING_SYMBOLS = ArraysKt.toSet(new String[]{"", "", "", ""});
+        LINKING_REPLACEMENTS = MapsKt.mapOf(new Pair("", ""), new Pair("", ""));
     }
 
     public Dictionary(ByteTextMap lexicon, Alphabet idConfig, HashMap wordCache) {
@@ -143,7 +148,7 @@ public final class Dictionary {
 
     public static final int[] replaceIds(Dictionary dictionary, int[] currentIds, List newSymbols) {
         return CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants(CollectionsKt.distinct(
-                CollectionsKt.plus(ArrayUtil.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
+                CollectionsKt.plus(ArraysKt.toList(currentIds), lookupIds(dictionary, newSymbols))), dictionary.idConfig));
     }
 
     public static SourceKey classifyVowel(ArrayList first, ArrayList second) {
@@ -214,7 +219,7 @@ public final class Dictionary {
                 break;
             }
             String symbol = (String) iterator.next();
-            if (Equality.areEqual(symbol, "") || Equality.areEqual(symbol, "")) {
+            if (Intrinsics.areEqual(symbol, "") || Intrinsics.areEqual(symbol, "")) {
                 break;
             }
             index++;
@@ -222,8 +227,8 @@ public final class Dictionary {
         if (index < 0) {
             return EmptyValues.emptyList;
         }
-        char stress = kotlin.text.StringsKt.last((CharSequence) list.get(index));
-        Iterable vowels = ListUtil.listOf(new String[]{"", "", "AA"});
+        char stress = StringsKt.last((CharSequence) list.get(index));
+        Iterable vowels = CollectionsKt.listOf(new String[]{"", "", "AA"});
         ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(vowels));
         Iterator vowelIterator = vowels.iterator();
         while (vowelIterator.hasNext()) {
@@ -232,7 +237,7 @@ public final class Dictionary {
             List before = list.subList(0, index);
             replacement[0] = vowel + stress;
             replacement[1] = "";
-            result.add(CollectionsKt.plus(CollectionsKt.plus(before, ListUtil.listOf(replacement)), 
+            result.add(CollectionsKt.plus(CollectionsKt.plus(before, CollectionsKt.listOf(replacement)), 
                     list.subList(index + 1, list.size())));
         }
         return result;
@@ -240,7 +245,7 @@ public final class Dictionary {
 
     public static boolean sameVariants(List first, List second) {
         if (first.size() == second.size()) {
-            Iterable indices = ListUtil.indices(first);
+            Iterable indices = CollectionsKt.getIndices(first);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 int index;
@@ -259,7 +264,7 @@ public final class Dictionary {
     }
 
     public static List dropSyllable(List list) {
-        Iterator iterator = RangeUtil.until(1, list.size() - 1).iterator();
+        Iterator iterator = RangesKt.until(1, list.size() - 1).iterator();
         Object found;
         while (true) {
             IntIterator indexIterator = (IntIterator) iterator;
@@ -269,26 +274,26 @@ public final class Dictionary {
             }
             found = indexIterator.next();
             int index = ((Number) found).intValue();
-            if (!Equality.areEqual(list.get(index), "")
-                    || UsPhonology.VOWELS.contains(kotlin.text.StringsKt.trimEnd((String) list.get(index - 1), '0', '1', '2'))) {
+            if (!Intrinsics.areEqual(list.get(index), "")
+                    || UsPhonology.VOWELS.contains(StringsKt.trimEnd((String) list.get(index - 1), '0', '1', '2'))) {
                 continue;
             }
             index++;
-            if (AffixUtil.startsWith((String) list.get(index), "")) {
+            if (((String) list.get(index)).startsWith("")) {
                 break;
             }
         }
         Integer position = (Integer) found;
         if (position != null) {
             int index = position;
-            return ListUtil.listOfOne(CollectionsKt.plus(list.subList(0, index), list.subList(index + 1, list.size())));
+            return CollectionsKt.listOf(CollectionsKt.plus(list.subList(0, index), list.subList(index + 1, list.size())));
         }
         return EmptyValues.emptyList;
     }
 
     public final ArrayList buildSpellingForms(String normalizedWord) {
-        if (AffixUtil.endsWith(normalizedWord, "")) {
-            Iterable entries = (List) wordCache.get(kotlin.text.StringsKt.dropLast(normalizedWord, 2));
+        if (normalizedWord.endsWith("")) {
+            Iterable entries = (List) wordCache.get(StringsKt.dropLast(normalizedWord, 2));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
@@ -316,32 +321,32 @@ public final class Dictionary {
                                                             form = CollectionsKt.plus(entry, "");
                                                         }
                                                     } else if (first.equals("")) {
-                                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                        form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                                     } else {
                                                         form = CollectionsKt.plus(entry, "");
                                                     }
                                                 } else if (first.equals("")) {
-                                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                                 } else {
                                                     form = CollectionsKt.plus(entry, "");
                                                 }
                                             } else if (first.equals("")) {
-                                                form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                             } else {
                                                 form = CollectionsKt.plus(entry, "");
                                             }
                                         } else if (first.equals("")) {
-                                            form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                         } else {
                                             form = CollectionsKt.plus(entry, "");
                                         }
                                     } else if (first.equals("")) {
-                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                     } else {
                                         form = CollectionsKt.plus(entry, "");
                                     }
                                 } else if (first.equals("")) {
-                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                 } else {
                                     form = CollectionsKt.plus(entry, "");
                                 }
@@ -375,46 +380,46 @@ public final class Dictionary {
         while (iterator.hasNext()) {
             int next = position + 1;
             String symbol = (String) iterator.next();
-            String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+            String bare = StringsKt.trimEnd(symbol, '0', '1', '2');
             String previous = (String) CollectionsKt.getOrNull(phonemes, position - 1);
             String barePrevious;
             if (previous != null) {
-                barePrevious = kotlin.text.StringsKt.trimEnd(previous, '0', '1', '2');
+                barePrevious = StringsKt.trimEnd(previous, '0', '1', '2');
             } else {
                 barePrevious = null;
             }
             String following = (String) CollectionsKt.getOrNull(phonemes, next);
             String bareFollowing;
             if (following != null) {
-                bareFollowing = kotlin.text.StringsKt.trimEnd(following, '0', '1', '2');
+                bareFollowing = StringsKt.trimEnd(following, '0', '1', '2');
             } else {
                 bareFollowing = null;
             }
-            boolean isFirstRule = Equality.areEqual(bare, "");
+            boolean isFirstRule = Intrinsics.areEqual(bare, "");
             HashMap rules = this.ruleCache;
             List rule;
-            if (isFirstRule && (Equality.areEqual(bareFollowing, "") || Equality.areEqual(bareFollowing, ""))) {
+            if (isFirstRule && (Intrinsics.areEqual(bareFollowing, "") || Intrinsics.areEqual(bareFollowing, ""))) {
                 Object cached = rules.get("TH+stop");
                 if (cached == null) {
                     cached = buildSpellingsOrNull(TH_STOP);
                     rules.put("TH+stop", cached);
                 }
                 rule = (List) cached;
-            } else if (Equality.areEqual(bare, "") && Equality.areEqual(bareFollowing, "")) {
+            } else if (Intrinsics.areEqual(bare, "") && Intrinsics.areEqual(bareFollowing, "")) {
                 Object cached = rules.get("");
                 if (cached == null) {
                     cached = buildSpellingsOrNull(CLUSTER_VARIANTS);
                     rules.put("", cached);
                 }
                 rule = (List) cached;
-            } else if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+            } else if (Intrinsics.areEqual(bare, "") && Intrinsics.areEqual(barePrevious, "")) {
                 Object cached = rules.get("");
                 if (cached == null) {
                     cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                     rules.put("", cached);
                 }
                 rule = (List) cached;
-            } else if (Equality.areEqual(bare, "") && position > 0) {
+            } else if (Intrinsics.areEqual(bare, "") && position > 0) {
                 Object cached = rules.get("V+inner");
                 if (cached == null) {
                     cached = buildSpellingsOrNull(V_INNER);
@@ -430,24 +435,24 @@ public final class Dictionary {
                 rule = (List) cached;
             } else {
                 Map extensions;
-                if (Equality.areEqual(bareFollowing, "") && (extensions = UsPhonology.EXTENSIONS).containsKey(bare)) {
+                if (Intrinsics.areEqual(bareFollowing, "") && (extensions = UsPhonology.EXTENSIONS).containsKey(bare)) {
                     String key = symbol.concat("");
                     Object cached = rules.get(key);
                     if (cached == null) {
                         cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
-                                (Iterable) MapUtil.getValue(kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2'), extensions)));
+                                (Iterable) MapsKt.getValue(extensions, StringsKt.trimEnd(symbol, '0', '1', '2'))));
                         rules.put(key, cached);
                     }
                     rule = (List) cached;
-                } else if (Equality.areEqual(bareFollowing, "") && Equality.areEqual(bare, "")) {
+                } else if (Intrinsics.areEqual(bareFollowing, "") && Intrinsics.areEqual(bare, "")) {
                     Object cached = rules.get("");
                     if (cached == null) {
                         cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
-                                ListUtil.listOf(new String[]{"", "", "", ""})));
+                                CollectionsKt.listOf(new String[]{"", "", "", ""})));
                         rules.put("", cached);
                     }
                     rule = (List) cached;
-                } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(barePrevious, "")) {
+                } else if (Intrinsics.areEqual(bare, "") && TextUtil.isStressed(symbol) && Intrinsics.areEqual(barePrevious, "")) {
                     Object cached = rules.get("");
                     if (cached == null) {
                         cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), VOWEL_EXTENSIONS));
@@ -455,20 +460,20 @@ public final class Dictionary {
                     }
                     rule = (List) cached;
                 } else {
-                    boolean isGlideRule = Equality.areEqual(bare, "");
+                    boolean isGlideRule = Intrinsics.areEqual(bare, "");
                     List secondVariants = SECOND_VARIANTS;
                     List firstVariants = FIRST_VARIANTS;
                     List glides = VOWEL_GLIDES;
-                    if (isGlideRule && (Equality.areEqual(barePrevious, "") || Equality.areEqual(barePrevious, ""))) {
+                    if (isGlideRule && (Intrinsics.areEqual(barePrevious, "") || Intrinsics.areEqual(barePrevious, ""))) {
                         String key = barePrevious + "";
                         Object cached = rules.get(key);
                         if (cached == null) {
                             cached = buildSpellingsOrNull(CollectionsKt.plus(CollectionsKt.plus(UsPhonology.toSymbols(symbol), glides), 
-                                    Equality.areEqual(barePrevious, "") ? firstVariants : secondVariants));
+                                    Intrinsics.areEqual(barePrevious, "") ? firstVariants : secondVariants));
                             rules.put(key, cached);
                         }
                         rule = (List) cached;
-                    } else if (Equality.areEqual(bare, "") && position > 0
+                    } else if (Intrinsics.areEqual(bare, "") && position > 0
                             && !CollectionsKt.contains(UsPhonology.VOWELS, barePrevious)) {
                         Object cached = rules.get("");
                         if (cached == null) {
@@ -476,29 +481,29 @@ public final class Dictionary {
                             rules.put("", cached);
                         }
                         rule = (List) cached;
-                    } else if (!Equality.areEqual(bare, "") && !Equality.areEqual(bare, "") || !Equality.areEqual(bareFollowing, "")) {
-                        if (Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+                    } else if (!Intrinsics.areEqual(bare, "") && !Intrinsics.areEqual(bare, "") || !Intrinsics.areEqual(bareFollowing, "")) {
+                        if (Intrinsics.areEqual(bare, "") && Intrinsics.areEqual(barePrevious, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
                                 cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("", cached);
                             }
                             rule = (List) cached;
-                        } else if (Equality.areEqual(bare, "") && TextUtil.isStressed(symbol) && Equality.areEqual(bareFollowing, "")) {
+                        } else if (Intrinsics.areEqual(bare, "") && TextUtil.isStressed(symbol) && Intrinsics.areEqual(bareFollowing, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
                                 cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("", cached);
                             }
                             rule = (List) cached;
-                        } else if (Equality.areEqual(bare, "") && CollectionsKt.contains(VOICED, bareFollowing)) {
+                        } else if (Intrinsics.areEqual(bare, "") && CollectionsKt.contains(VOICED, bareFollowing)) {
                             Object cached = rules.get("S+voiced");
                             if (cached == null) {
                                 cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), ""));
                                 rules.put("S+voiced", cached);
                             }
                             rule = (List) cached;
-                        } else if (position == phonemes.size() - 1 && Equality.areEqual(bare, "") && Equality.areEqual(barePrevious, "")) {
+                        } else if (position == phonemes.size() - 1 && Intrinsics.areEqual(bare, "") && Intrinsics.areEqual(barePrevious, "")) {
                             Object cached = rules.get("");
                             if (cached == null) {
                                 cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), FINAL_VARIANTS));
@@ -527,7 +532,7 @@ public final class Dictionary {
                         Object cached = rules.get(key);
                         if (cached == null) {
                             cached = buildSpellingsOrNull(CollectionsKt.plus(UsPhonology.toSymbols(symbol), 
-                                    Equality.areEqual(bare, "") ? firstVariants : secondVariants));
+                                    Intrinsics.areEqual(bare, "") ? firstVariants : secondVariants));
                             rules.put(key, cached);
                         }
                         rule = (List) cached;
@@ -537,7 +542,7 @@ public final class Dictionary {
             if (rule == null) {
                 return null;
             }
-            MutableUtil.addAll(ids, rule);
+            CollectionsKt.addAll(ids, rule);
             position = next;
         }
         List result = applyRhoticToVariants(ids);
@@ -580,28 +585,28 @@ public final class Dictionary {
                         int next = position + 1;
                         String symbol = (String) iterator.next();
                         withInserts.add(symbol);
-                        String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+                        String bare = StringsKt.trimEnd(symbol, '0', '1', '2');
                         String following = (String) CollectionsKt.getOrNull(entry, next);
                         String bareFollowing;
                         if (following != null) {
-                            bareFollowing = kotlin.text.StringsKt.trimEnd(following, '0', '1', '2');
+                            bareFollowing = StringsKt.trimEnd(following, '0', '1', '2');
                         } else {
                             bareFollowing = null;
                         }
                         String afterNext = (String) CollectionsKt.getOrNull(entry, position + 2);
-                        String bareAfterNext = afterNext != null ? kotlin.text.StringsKt.trimEnd(afterNext, '0', '1', '2') : null;
-                        if (Equality.areEqual(bare, "")
+                        String bareAfterNext = afterNext != null ? StringsKt.trimEnd(afterNext, '0', '1', '2') : null;
+                        if (Intrinsics.areEqual(bare, "")
                                 && (CollectionsKt.contains(vowels, bareFollowing) || position == entry.size() - 1)) {
                             withInserts.add("");
                         }
-                        if (vowels.contains(bare) && !Equality.areEqual(bare, "") && Equality.areEqual(bareFollowing, "")
+                        if (vowels.contains(bare) && !Intrinsics.areEqual(bare, "") && Intrinsics.areEqual(bareFollowing, "")
                                 && CollectionsKt.contains(vowels, bareAfterNext)) {
                             withInserts.add("");
                         }
                         position = next;
                     }
-                    MutableUtil.addAll(expanded, withInserts.size() == entry.size() ? ListUtil.listOfOne(entry)
-                            : ListUtil.listOf(new List[]{entry, withInserts}));
+                    CollectionsKt.addAll(expanded, withInserts.size() == entry.size() ? CollectionsKt.listOf(entry)
+                            : CollectionsKt.listOf(new List[]{entry, withInserts}));
                 }
                 ukResults = usResults;
                 Iterable distinctEntries = CollectionsKt.distinct(expanded);
@@ -644,18 +649,18 @@ public final class Dictionary {
                         }
                         int next = position + 1;
                         String symbol = (String) iterator.next();
-                        String bare = kotlin.text.StringsKt.trimEnd(symbol, '0', '1', '2');
+                        String bare = StringsKt.trimEnd(symbol, '0', '1', '2');
                         String previous = (String) CollectionsKt.getOrNull(entry, position - 1);
-                        String barePrevious = previous != null ? kotlin.text.StringsKt.trimEnd(previous, '0', '1', '2') : null;
+                        String barePrevious = previous != null ? StringsKt.trimEnd(previous, '0', '1', '2') : null;
                         String following = (String) CollectionsKt.getOrNull(entry, next);
-                        String bareFollowing = following != null ? kotlin.text.StringsKt.trimEnd(following, '0', '1', '2') : null;
-                        if (!Equality.areEqual(bare, "") || !CollectionsKt.contains(vowels, barePrevious)
+                        String bareFollowing = following != null ? StringsKt.trimEnd(following, '0', '1', '2') : null;
+                        if (!Intrinsics.areEqual(bare, "") || !CollectionsKt.contains(vowels, barePrevious)
                                 || CollectionsKt.contains(vowels, bareFollowing)) {
-                            if (Equality.areEqual(bare, "")) {
+                            if (Intrinsics.areEqual(bare, "")) {
                                 ukSymbols.add(TextUtil.isStressed(symbol) ? "" : "");
-                            } else if (Equality.areEqual(bare, "")) {
+                            } else if (Intrinsics.areEqual(bare, "")) {
                                 ukSymbols.add("");
-                            } else if (Equality.areEqual(bare, "AA")) {
+                            } else if (Intrinsics.areEqual(bare, "AA")) {
                                 ukSymbols.add("");
                             } else {
                                 String mapped = (String) CollectionsKt.firstOrNull(UsPhonology.toSymbols(symbol));
@@ -687,11 +692,11 @@ public final class Dictionary {
                         String last = (String) CollectionsKt.lastOrNull(entry);
                         String bareLast;
                         if (last != null) {
-                            bareLast = kotlin.text.StringsKt.trimEnd(last, '0', '1', '2');
+                            bareLast = StringsKt.trimEnd(last, '0', '1', '2');
                         } else {
                             bareLast = null;
                         }
-                        if (!Equality.areEqual(bareLast, "") && !Equality.areEqual(bareLast, "")) {
+                        if (!Intrinsics.areEqual(bareLast, "") && !Intrinsics.areEqual(bareLast, "")) {
                             continue;
                         }
                         ArrayList withSuffix = new ArrayList<>(SizeUtil.sizeOrDefault(combined));
@@ -711,9 +716,9 @@ public final class Dictionary {
                     Iterable symbols = (List) iterator.next();
                     ArrayList split = new ArrayList<>();
                     for (String symbol : (Iterable<String>) symbols) {
-                        MutableUtil.addAll(split,
-                                Equality.areEqual(symbol, "") ? ListUtil.listOf(new String[]{"", ""})
-                                : Equality.areEqual(symbol, "") ? ListUtil.listOf(new String[]{"", ""}) : ListUtil.listOfOne(symbol));
+                        CollectionsKt.addAll(split, 
+                                Intrinsics.areEqual(symbol, "") ? CollectionsKt.listOf(new String[]{"", ""})
+                                : Intrinsics.areEqual(symbol, "") ? CollectionsKt.listOf(new String[]{"", ""}) : CollectionsKt.listOf(symbol));
                     }
                     ArrayList ids = new ArrayList<>();
                     Iterator symbolIterator = split.iterator();
@@ -725,67 +730,67 @@ public final class Dictionary {
                             String symbol = (String) symbolIterator.next();
                             String previous = (String) CollectionsKt.getOrNull(split, position - 1);
                             String following = (String) CollectionsKt.getOrNull(split, next);
-                            boolean isFirstRule = Equality.areEqual(symbol, "");
+                            boolean isFirstRule = Intrinsics.areEqual(symbol, "");
                             HashMap rules = this.ruleCache;
                             List rule;
-                            if (isFirstRule && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                            if (isFirstRule && (Intrinsics.areEqual(following, "") || Intrinsics.areEqual(following, ""))) {
                                 Object cached = rules.get("TH+stop");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(TH_STOP);
                                     rules.put("TH+stop", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (Equality.areEqual(symbol, "") && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                            } else if (Intrinsics.areEqual(symbol, "") && (Intrinsics.areEqual(following, "") || Intrinsics.areEqual(following, ""))) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(CLUSTER_VARIANTS);
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                            } else if (Intrinsics.areEqual(symbol, "") && Intrinsics.areEqual(previous, "")) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), ""));
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (Equality.areEqual(symbol, "") && position > 0) {
+                            } else if (Intrinsics.areEqual(symbol, "") && position > 0) {
                                 Object cached = rules.get("V+inner");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(V_INNER);
                                     rules.put("V+inner", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (position == 0 && Equality.areEqual(symbol, "")) {
+                            } else if (position == 0 && Intrinsics.areEqual(symbol, "")) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), ""));
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (Equality.areEqual(symbol, "") && position == split.size() - 1) {
+                            } else if (Intrinsics.areEqual(symbol, "") && position == split.size() - 1) {
                                 Object cached = rules.get("");
                                 if (cached == null) {
                                     cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(""), 
-                                            ListUtil.listOf(new String[]{"", "", "", ""})));
+                                            CollectionsKt.listOf(new String[]{"", "", "", ""})));
                                     rules.put("", cached);
                                 }
                                 rule = (List) cached;
-                            } else if (!Equality.areEqual(symbol, "") && !Equality.areEqual(symbol, "") || !Equality.areEqual(previous, "")) {
-                                boolean isGlideRule = Equality.areEqual(symbol, "");
+                            } else if (!Intrinsics.areEqual(symbol, "") && !Intrinsics.areEqual(symbol, "") || !Intrinsics.areEqual(previous, "")) {
+                                boolean isGlideRule = Intrinsics.areEqual(symbol, "");
                                 List secondVariants = SECOND_VARIANTS;
                                 List firstVariants = FIRST_VARIANTS;
                                 List glides = VOWEL_GLIDES;
-                                if (isGlideRule && (Equality.areEqual(previous, "") || Equality.areEqual(previous, ""))) {
-                                    String key = StringUtil.concat("", previous, "");
+                                if (isGlideRule && (Intrinsics.areEqual(previous, "") || Intrinsics.areEqual(previous, ""))) {
+                                    String key = "" + previous + "";
                                     Object cached = rules.get(key);
                                     if (cached == null) {
                                         cached = buildSpellingsOrNull(CollectionsKt.plus(CollectionsKt.plus(UkPhonology.toSymbols(symbol), glides), 
-                                                Equality.areEqual(previous, "") ? firstVariants : secondVariants));
+                                                Intrinsics.areEqual(previous, "") ? firstVariants : secondVariants));
                                         rules.put(key, cached);
                                     }
                                     rule = (List) cached;
-                                } else if (Equality.areEqual(symbol, "") && position > 0
+                                } else if (Intrinsics.areEqual(symbol, "") && position > 0
                                         && !CollectionsKt.contains(UkPhonology.VOWELS, previous)) {
                                     Object cached = rules.get("");
                                     if (cached == null) {
@@ -793,36 +798,36 @@ public final class Dictionary {
                                         rules.put("", cached);
                                     }
                                     rule = (List) cached;
-                                } else if (!Equality.areEqual(symbol, "") && !Equality.areEqual(symbol, "") || !Equality.areEqual(following, "")) {
-                                    if (Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                                } else if (!Intrinsics.areEqual(symbol, "") && !Intrinsics.areEqual(symbol, "") || !Intrinsics.areEqual(following, "")) {
+                                    if (Intrinsics.areEqual(symbol, "") && Intrinsics.areEqual(previous, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
                                             cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
-                                    } else if (Equality.areEqual(symbol, "") && (Equality.areEqual(following, "") || Equality.areEqual(following, ""))) {
+                                    } else if (Intrinsics.areEqual(symbol, "") && (Intrinsics.areEqual(following, "") || Intrinsics.areEqual(following, ""))) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
                                             cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
-                                    } else if (Equality.areEqual(symbol, "") && CollectionsKt.contains(UK_VOICED, following)) {
+                                    } else if (Intrinsics.areEqual(symbol, "") && CollectionsKt.contains(UK_VOICED, following)) {
                                         Object cached = rules.get("uk:s+voiced");
                                         if (cached == null) {
                                             cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), ""));
                                             rules.put("uk:s+voiced", cached);
                                         }
                                         rule = (List) cached;
-                                    } else if (position == split.size() - 1 && Equality.areEqual(symbol, "")) {
+                                    } else if (position == split.size() - 1 && Intrinsics.areEqual(symbol, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
                                             cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), WORD_END_VARIANTS));
                                             rules.put("", cached);
                                         }
                                         rule = (List) cached;
-                                    } else if (position == split.size() - 1 && Equality.areEqual(symbol, "") && Equality.areEqual(previous, "")) {
+                                    } else if (position == split.size() - 1 && Intrinsics.areEqual(symbol, "") && Intrinsics.areEqual(previous, "")) {
                                         Object cached = rules.get("");
                                         if (cached == null) {
                                             cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), FINAL_VARIANTS));
@@ -839,7 +844,7 @@ public final class Dictionary {
                                         rule = (List) cached;
                                     }
                                 } else {
-                                    String key = StringUtil.concat("", symbol, "");
+                                    String key = "" + symbol + "";
                                     Object cached = rules.get(key);
                                     if (cached == null) {
                                         cached = buildSpellingsOrNull(CollectionsKt.plus(UkPhonology.toSymbols(symbol), 
@@ -858,7 +863,7 @@ public final class Dictionary {
                                 rule = (List) cached;
                             }
                             if (rule != null) {
-                                MutableUtil.addAll(ids, rule);
+                                CollectionsKt.addAll(ids, rule);
                                 position = next;
                                 continue;
                             }
@@ -900,19 +905,19 @@ public final class Dictionary {
                 Pair pair = (Pair) iterator.next();
                 List ids = (List) pair.getFirst();
                 Accent accent = (Accent) pair.getSecond();
-                for (List variant : (List<List>) ListUtil.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
+                for (List variant : (List<List>) CollectionsKt.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
                         mergeAdjacentSymbols(ids, false)})) {
                     int[] last = (int[]) CollectionsKt.lastOrNull(variant);
                     if (last != null) {
-                        ArrayList triggers = lookupIds(this, ListUtil.listOf(new String[]{"", ""}));
+                        ArrayList triggers = lookupIds(this, CollectionsKt.listOf(new String[]{"", ""}));
                         int length = last.length;
                         int index = 0;
                         while (true) {
                             List finalExtras = FINAL_EXTRAS;
                             if (index >= length) {
                                 int[] penult = (int[]) CollectionsKt.getOrNull(variant, variant.size() - 2);
-                                if (penult != null && (Equality.areEqual(alphabet.symbolAt(last[0]), "")
-                                        && Equality.areEqual(alphabet.symbolAt(penult[0]), ""))) {
+                                if (penult != null && (Intrinsics.areEqual(alphabet.symbolAt(last[0]), "")
+                                        && Intrinsics.areEqual(alphabet.symbolAt(penult[0]), ""))) {
                                     variant = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(variant, 2), 
                                             replaceIds(this, penult, PENULT_EXTRAS)), replaceIds(this, last, finalExtras));
                                 }
@@ -929,7 +934,7 @@ public final class Dictionary {
                     rhotic: {
                         if (rhoticId != null) {
                             int id = rhoticId;
-                            Iterable symbols = ListUtil.listOf(new String[]{"", "", ""});
+                            Iterable symbols = CollectionsKt.listOf(new String[]{"", "", ""});
                             ArrayList found = new ArrayList<>();
                             for (String symbol : (Iterable<String>) symbols) {
                                 Integer symbolId = (Integer) indexMap.get(symbol);
@@ -953,12 +958,12 @@ public final class Dictionary {
                                     if (!groupIterator.hasNext()) {
                                         break rhotic;
                                     }
-                                } while (!ArrayUtil.contains((int[]) groupIterator.next(), id));
+                                } while (!ArraysKt.contains((int[]) groupIterator.next(), id));
                                 ArrayList replaced = new ArrayList<>(SizeUtil.sizeOrDefault(variant));
                                 for (int[] group : (List<int[]>) variant) {
-                                    if (ArrayUtil.contains(group, id)) {
+                                    if (ArraysKt.contains(group, id)) {
                                         group = CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants(
-                                                CollectionsKt.distinct(CollectionsKt.plus(ArrayUtil.toList(group), filtered)), alphabet));
+                                                CollectionsKt.distinct(CollectionsKt.plus(ArraysKt.toList(group), filtered)), alphabet));
                                     }
                                     replaced.add(group);
                                 }
@@ -1005,13 +1010,13 @@ public final class Dictionary {
             Iterable spellings = mapped == null ? EmptyValues.emptyList : mapped;
             ArrayList spelled = new ArrayList<>();
             for (String spelling : (Iterable<String>) spellings) {
-                Iterable parts = kotlin.text.StringsKt.split(spelling, new char[]{}, false, 0);
+                Iterable parts = StringsKt.split(spelling, new char[]{}, false, 0);
                 ArrayList groups = new ArrayList<>(SizeUtil.sizeOrDefault(parts));
                 int index = 0;
                 for (Object item : parts) {
                     int next = index + 1;
                     String part = (String) item;
-                    Iterable symbols = Equality.areEqual(part, "") && index > 0 ? V_INNER : kotlin.text.StringsKt.split(part, new char[]{}, false, 0);
+                    Iterable symbols = Intrinsics.areEqual(part, "") && index > 0 ? V_INNER : StringsKt.split(part, new char[]{}, false, 0);
                     ArrayList ids = new ArrayList<>();
                     Iterator iterator = symbols.iterator();
                     Alphabet alphabet;
@@ -1049,7 +1054,7 @@ public final class Dictionary {
                 Object item = spelled.get(index);
                 index++;
                 List groups = (List) item;
-                MutableUtil.addAll(withMerged, ListUtil.listOf(new List[]{groups, mergeAdjacentSymbols(groups, true)}));
+                CollectionsKt.addAll(withMerged, CollectionsKt.listOf(new List[]{groups, mergeAdjacentSymbols(groups, true)}));
             }
             ArrayList result = new ArrayList<>(variants);
             int candidateCount = withMerged.size();
@@ -1091,22 +1096,22 @@ public final class Dictionary {
             if (next < list.size()) {
                 for (int following : (int[]) list.get(next)) {
                     Integer id = (Integer) indexMap.get(alphabet.symbolAt(((int[]) list.get(position))[0]) + alphabet.symbolAt(following));
-                    if (id != null && id.intValue() != separatorId && Equality.areEqual(alphabet.symbolAt(following), "")) {
+                    if (id != null && id.intValue() != separatorId && Intrinsics.areEqual(alphabet.symbolAt(following), "")) {
                         merged.add(current);
                         current = (int[]) list.get(position);
                         continue groups;
                     }
                 }
             }
-            boolean linking = Equality.areEqual(alphabet.symbolAt(current[0]), "");
+            boolean linking = Intrinsics.areEqual(alphabet.symbolAt(current[0]), "");
             int length = current.length;
             for (int k = 0; k < length; k++) {
                 int firstId = current[k];
                 for (int secondId : (int[]) list.get(position)) {
                     String first = alphabet.symbolAt(firstId);
                     String second = alphabet.symbolAt(secondId);
-                    if ((allowAll || !Equality.areEqual(second, "") && !Equality.areEqual(second, ""))
-                            && (!linking || !Equality.areEqual(second, ""))) {
+                    if ((allowAll || !Intrinsics.areEqual(second, "") && !Intrinsics.areEqual(second, ""))
+                            && (!linking || !Intrinsics.areEqual(second, ""))) {
                         Number number = (Integer) indexMap.get(first + second);
                         if (number != null) {
                             int value = number.intValue();
@@ -1138,12 +1143,12 @@ public final class Dictionary {
     }
 
     public final ArrayList buildLexiconForms(String word) {
-        if (AffixUtil.endsWith(word, "")) {
-            Iterable entries = (List) lexicon.get(kotlin.text.StringsKt.dropLast(word, 2));
+        if (word.endsWith("")) {
+            Iterable entries = (List) lexicon.get(StringsKt.dropLast(word, 2));
             if (entries != null) {
                 ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
                 for (List entry : (Iterable<List>) entries) {
-                    String first = kotlin.text.StringsKt.trimEnd((String) CollectionsKt.lastOrNull(entry), '0', '1', '2');
+                    String first = StringsKt.trimEnd((String) CollectionsKt.lastOrNull(entry), '0', '1', '2');
                     int hashCode = first.hashCode();
                     List form;
                     if (hashCode != 70) {
@@ -1167,32 +1172,32 @@ public final class Dictionary {
                                                             form = CollectionsKt.plus(entry, "");
                                                         }
                                                     } else if (first.equals("")) {
-                                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                        form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                                     } else {
                                                         form = CollectionsKt.plus(entry, "");
                                                     }
                                                 } else if (first.equals("")) {
-                                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                    form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                                 } else {
                                                     form = CollectionsKt.plus(entry, "");
                                                 }
                                             } else if (first.equals("")) {
-                                                form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                                form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                             } else {
                                                 form = CollectionsKt.plus(entry, "");
                                             }
                                         } else if (first.equals("")) {
-                                            form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                            form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                         } else {
                                             form = CollectionsKt.plus(entry, "");
                                         }
                                     } else if (first.equals("")) {
-                                        form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                        form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                     } else {
                                         form = CollectionsKt.plus(entry, "");
                                     }
                                 } else if (first.equals("")) {
-                                    form = CollectionsKt.plus(entry, ListUtil.listOf(new String[]{"", ""}));
+                                    form = CollectionsKt.plus(entry, CollectionsKt.listOf(new String[]{"", ""}));
                                 } else {
                                     form = CollectionsKt.plus(entry, "");
                                 }
@@ -1233,7 +1238,7 @@ public final class Dictionary {
                 int next = index + 1;
                 int[] group = (int[]) variants.get(index);
                 int[] following = (int[]) CollectionsKt.getOrNull(variants, next);
-                if (following != null && ArrayUtil.contains(following, rhoticId)) {
+                if (following != null && ArraysKt.contains(following, rhoticId)) {
                     ArrayList symbols = new ArrayList<>();
                     int length = group.length;
                     for (int k = 0; k < length; k++) {
@@ -1242,7 +1247,7 @@ public final class Dictionary {
                         if (expansions == null) {
                             expansions = EmptyValues.emptyList;
                         }
-                        MutableUtil.addAll(symbols, expansions);
+                        CollectionsKt.addAll(symbols, expansions);
                     }
                     ArrayList ids = new ArrayList<>();
                     int symbolCount = symbols.size();
@@ -1256,7 +1261,7 @@ public final class Dictionary {
                         }
                     }
                     if (!ids.isEmpty()) {
-                        group = CollectionsKt.toIntArray(CollectionsKt.distinct(CollectionsKt.plus(ArrayUtil.toList(group), ids)));
+                        group = CollectionsKt.toIntArray(CollectionsKt.distinct(CollectionsKt.plus(ArraysKt.toList(group), ids)));
                     }
                 }
                 result.add(group);
@@ -1320,8 +1325,8 @@ public final class Dictionary {
                 int length = ids.length;
                 for (; i < length; i++) {
                     Integer[] boxed = {ids[i]};
-                    LinkedHashSet set = new LinkedHashSet<>(MapUtil.mapCapacity(1));
-                    ArrayUtil.toCollection(boxed, set);
+                    LinkedHashSet set = new LinkedHashSet<>(1 < 3 ? 1 + 1 : 1 < (1 << 30) ? (int) (1 / 0.75F + 1.0F) : Integer.MAX_VALUE);
+                    ArraysKt.toCollection(boxed, set);
                     columns.add(set);
                 }
                 continue;

@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * An in-memory index over a tab-separated dictionary.
@@ -102,7 +104,7 @@ public final class DictionaryIndex {
             : data.length;
         // This clamps a negative span to an empty string.
         int entryLength = Math.max(0, end - start);
-        return kotlin.text.StringsKt.split(new String(data, start, entryLength, CharsetConstants.DEFAULT), new char[]{'\t'}, false, 0);
+        return StringsKt.split(new String(data, start, entryLength, CharsetConstants.DEFAULT), new char[]{'\t'}, false, 0);
     }
 
     /** Binary search in sub-range [from, to). Returns the index or -1. */
@@ -143,7 +145,7 @@ public final class DictionaryIndex {
     public List<WordEntry> lookup(String rawWord) {
         // Lowercases, turns the curly apostrophe into a straight one and trims apostrophes,
         // hyphens, periods and commas. For example, "Cat’s," becomes "cat's".
-        String word = kotlin.text.StringsKt.trim(rawWord.toLowerCase(Locale.ROOT).replace('\u2019', '\''), '\'', '-', '.', ',');
+        String word = StringsKt.trim(rawWord.toLowerCase(Locale.ROOT).replace('\u2019', '\''), '\'', '-', '.', ',');
         List empty = EmptyListValue.INSTANCE;
         if (word.length() == 0) return empty;
 
@@ -166,7 +168,7 @@ public final class DictionaryIndex {
             matchingWords = found;
             int idx = firstMatchIdx;
             while (idx < offsets.length && readWord(idx).equals(word)) {
-                String parentWord = (String) ListHelpers.getOrNull(1, readEntry(idx));
+                String parentWord = (String) CollectionsKt.getOrNull(readEntry(idx), 1);
                 if (parentWord != null) {
                     found.add(parentWord);
                 }
@@ -187,7 +189,7 @@ public final class DictionaryIndex {
             String replacement = (String) rule.getSecond();
             // At least two characters must remain before the suffix, so "is" never becomes "i".
             if (word.length() > suffix.length() + 1 && word.endsWith(suffix)) {
-                String base = kotlin.text.StringsKt.dropLast(word, suffix.length()) + replacement;
+                String base = StringsKt.dropLast(word, suffix.length()) + replacement;
                 if (binarySearch(base, 0, primaryCount) >= 0) {
                     candidates.add(base);
                 }
@@ -198,19 +200,19 @@ public final class DictionaryIndex {
         if (word.endsWith("'s")) {
             // Each recursive call gets a shorter word, so the recursion ends. Only bases that had
             // definitions add words here.
-            List<WordEntry> baseResults = lookup(kotlin.text.StringsKt.dropLast(word, 2));
-            ArrayList<String> baseWords = new ArrayList<>(IterableHelpers.sizeOrDefault(baseResults));
+            List<WordEntry> baseResults = lookup(StringsKt.dropLast(word, 2));
+            ArrayList<String> baseWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(baseResults, 10));
             for (WordEntry entry : baseResults) {
                 baseWords.add(entry.word);
             }
-            MutableCollectionHelpers.addAll(candidates, baseWords);
+            CollectionsKt.addAll(candidates, baseWords);
         } else if (word.endsWith("s'")) {
-            List<WordEntry> baseResults = lookup(kotlin.text.StringsKt.dropLast(word, 1));
-            ArrayList<String> baseWords = new ArrayList<>(IterableHelpers.sizeOrDefault(baseResults));
+            List<WordEntry> baseResults = lookup(StringsKt.dropLast(word, 1));
+            ArrayList<String> baseWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(baseResults, 10));
             for (WordEntry entry : baseResults) {
                 baseWords.add(entry.word);
             }
-            MutableCollectionHelpers.addAll(candidates, baseWords);
+            CollectionsKt.addAll(candidates, baseWords);
         }
 
         // 4. Look up definitions for each candidate
@@ -231,17 +233,17 @@ public final class DictionaryIndex {
                     List<String> fields = readEntry(idx);
                     String ipa = fields.size() > 1 ? fields.get(1) : "";
                     String soundsLike = fields.size() > 2 ? fields.get(2) : "";
-                    String posRaw = (String) ListHelpers.getOrNull(3, fields);
+                    String posRaw = (String) CollectionsKt.getOrNull(fields, 3);
                     List<String> pos;
                     if (posRaw != null && posRaw.length() > 0) {
-                        pos = kotlin.text.StringsKt.split(posRaw, new String[]{" | "}, false, 0);
+                        pos = StringsKt.split(posRaw, new String[]{" | "}, false, 0);
                     } else {
                         pos = empty;
                     }
-                    String definitionsRaw = (String) ListHelpers.getOrNull(4, fields);
+                    String definitionsRaw = (String) CollectionsKt.getOrNull(fields, 4);
                     List<String> definitions;
                     if (definitionsRaw != null && definitionsRaw.length() > 0) {
-                        definitions = kotlin.text.StringsKt.split(definitionsRaw, new String[]{", "}, false, 0);
+                        definitions = StringsKt.split(definitionsRaw, new String[]{", "}, false, 0);
                     } else {
                         definitions = empty;
                     }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.TreeMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +41,7 @@ public final class EntryCollector implements Function1 {
             default:
                 int index = ((Integer) obj).intValue();
                 HashMap map = new HashMap();
-                d2.v(tsvRecordStore.fileFor(index), new LineCollector(map, 1));
+                FilesKt.forEachLine(tsvRecordStore.fileFor(index), kotlin.text.Charsets.UTF_8, new LineCollector(map, 1));
                 // TreeMap returns the values in ascending key order, so keys must be mutually
                 // comparable and non-null.
                 Collection values = new TreeMap(map).values();

@@ -19,6 +19,11 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class EpubParser {
     public static final Set containerTags = ks0.x(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
@@ -66,7 +71,7 @@ public abstract class EpubParser {
         String str = el.P();
         Pattern compile = Pattern.compile("");
         String replaceAll = compile.matcher(str).replaceAll(" ");
-        String obj = nd1.Y(replaceAll).toString();
+        String obj = StringsKt.trim(replaceAll).toString();
         if (obj.length() > 0) {
             sec.add(obj);
         }
@@ -76,7 +81,7 @@ public abstract class EpubParser {
         String str = buf.toString();
         Pattern compile = Pattern.compile("");
         String replaceAll = compile.matcher(str).replaceAll(" ");
-        String obj = nd1.Y(replaceAll).toString();
+        String obj = StringsKt.trim(replaceAll).toString();
         if (obj.length() > 0) {
             sec.add(obj);
         }
@@ -96,7 +101,7 @@ public abstract class EpubParser {
                 try {
                     throw e;
                 } finally {
-                    ap1.k(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
             inputStream.close();
@@ -119,7 +124,7 @@ public abstract class EpubParser {
         String title = null;
         String raw;
         String trimmed;
-        if (heading == null || (raw = heading.P()) == null || (trimmed = nd1.Y(raw).toString()) == null) {
+        if (heading == null || (raw = heading.P()) == null || (trimmed = StringsKt.trim(raw).toString()) == null) {
             // Document title: find or create <html> and <head>, then take the first <title> inside
             Element html = parse.H();
             while (true) {
@@ -154,7 +159,7 @@ public abstract class EpubParser {
                 StringUtil.a(builder, text, false);
                 docTitle = StringUtil.h(builder).trim();
             }
-            trimmed = nd1.Y(docTitle).toString();
+            trimmed = StringsKt.trim(docTitle).toString();
             if (trimmed.length() == 0) {
                 trimmed = null;
             }
@@ -163,9 +168,9 @@ public abstract class EpubParser {
             title = trimmed;
         }
         if (title == null) {
-            String headline = (String) ji.e0(sec);
+            String headline = (String) CollectionsKt.firstOrNull(sec);
             if (headline != null) {
-                title = nd1.X(60, headline);
+                title = StringsKt.take(headline, 60);
             } else {
                 title = "Section " + index;
             }
@@ -192,7 +197,7 @@ public abstract class EpubParser {
                 }
                 Node rootfile = Parser.B().s(container, "").N("rootfile");
                 String attributeValue = rootfile != null ? rootfile.c("full-path") : null;
-                if (attributeValue != null && nd1.J(attributeValue)) {
+                if (attributeValue != null && StringsKt.isBlank(attributeValue)) {
                     attributeValue = null;
                 }
                 if (attributeValue == null) {
@@ -203,7 +208,7 @@ public abstract class EpubParser {
                     throw new IllegalStateException("Missing ".concat(attributeValue));
                 }
                 Document parse2 = Parser.B().s(opf, "");
-                String base = nd1.W(attributeValue, '/', "");
+                String base = StringsKt.substringBeforeLast(attributeValue, '/', "");
 
                 Element titleElement = null;
                 for (Object next : parse2.M("metadata > *")) {
@@ -214,7 +219,7 @@ public abstract class EpubParser {
                     }
                 }
                 String raw;
-                String trim = titleElement != null && (raw = titleElement.P()) != null ? nd1.Y(raw).toString() : null;
+                String trim = titleElement != null && (raw = titleElement.P()) != null ? StringsKt.trim(raw).toString() : null;
                 if (trim == null) {
                     trim = "";
                 }
@@ -230,9 +235,9 @@ public abstract class EpubParser {
                         creators.add(next);
                     }
                 }
-                ArrayList creatorNames = new ArrayList(ki.U(creators));
+                ArrayList creatorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(creators, 10));
                 for (Object next : creators) {
-                    creatorNames.add(nd1.Y(((Element) next).P()).toString());
+                    creatorNames.add(StringsKt.trim(((Element) next).P()).toString());
                 }
                 ArrayList nonEmptyNames = new ArrayList();
                 for (Object next : creatorNames) {
@@ -240,10 +245,10 @@ public abstract class EpubParser {
                         nonEmptyNames.add(next);
                     }
                 }
-                String author = ji.i0(ji.Z(nonEmptyNames), ", ", null, null, null, 62);
+                String author = CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyNames), ", ", null == null ? "" : null, null == null ? "" : null, -1, "...", null);
 
                 ArrayList manifest = parse2.M("manifest > item");
-                int LIterable = eg0.U(ki.U(manifest));
+                int LIterable = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(manifest, 10));
                 int LMap = LIterable < 16 ? 16 : LIterable;
                 LinkedHashMap byId = new LinkedHashMap(LMap);
                 for (Object next : manifest) {
@@ -262,9 +267,9 @@ public abstract class EpubParser {
                         continue;
                     }
                     String mediaType = mi.c("media-type");
-                    if (nd1.B(mediaType, "html")) {
+                    if (StringsKt.contains(mediaType, "html", false)) {
                         String href = mi.c("href");
-                        String decodedHref = URLDecoder.decode(nd1.V(href, '#').replace("+", "%2B"), "UTF-8");
+                        String decodedHref = URLDecoder.decode(StringsKt.substringBefore(href, '#', href).replace("+", "%2B"), "UTF-8");
                         String src = resolvePath(base, decodedHref);
                         String xhtml = readEntryQuietly(zf, src);
                         if (xhtml == null) {
@@ -297,11 +302,11 @@ public abstract class EpubParser {
                         String title = (String) navPoint.getFirst();
                         String ref = (String) navPoint.getSecond();
                         int depth = ((Number) navPoint.getThird()).intValue();
-                        Integer idx = (Integer) secIndexBySrc.get(nd1.V(ref, '#'));
+                        Integer idx = (Integer) secIndexBySrc.get(StringsKt.substringBefore(ref, '#', ref));
                         TocEntry tocEntry;
                         if (idx != null) {
                             int sectionIndex = idx;
-                            String frag = nd1.S(ref, '#', "");
+                            String frag = StringsKt.substringAfter(ref, '#', "");
                             int paragraph;
                             Integer anchor;
                             if (frag.length() != 0 && (anchor = (Integer) ((Section) srcs.get(sectionIndex)).anchors.get(frag)) != null) {
@@ -318,14 +323,14 @@ public abstract class EpubParser {
                         }
                     }
                 } catch (Exception e) {
-                    toc = gw.d;
+                    toc = CollectionsKt.emptyList();
                 }
                 book = new Book(trim, srcs, toc, author);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    ap1.k(zf, e);
+                    CloseableKt.closeFinally(zf, e);
                 }
             }
             zf.close();
@@ -349,7 +354,7 @@ public abstract class EpubParser {
                     try {
                         throw e;
                     } finally {
-                        ap1.k(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                     }
                 }
                 inputStream.close();
@@ -366,7 +371,7 @@ public abstract class EpubParser {
         Node navItem = null;
         for (Object next : byId.values()) {
             String p = ((Element) next).c("properties");
-            if (nd1.Q(p, new char[]{}, 6).contains("nav")) {
+            if (StringsKt.split(p, new char[]{}, false, 0).contains("nav")) {
                 navItem = (Element) next;
                 break;
             }
@@ -382,22 +387,22 @@ public abstract class EpubParser {
                 Element nav = null;
                 for (Object next : navElements) {
                     Node candidate = (Element) next;
-                    if (nd1.B(candidate.c("epub:type"), "")) {
+                    if (StringsKt.contains(candidate.c("epub:type"), "", false)) {
                         nav = (Element) next;
                         break;
                     }
-                    if (nd1.B(candidate.c("type"), "")) {
+                    if (StringsKt.contains(candidate.c("type"), "", false)) {
                         nav = (Element) next;
                         break;
                     }
                 }
                 if (nav != null || (nav = navDoc.N("nav")) != null) {
-                    String navBase = nd1.W(navPath, '/', "");
+                    String navBase = StringsKt.substringBeforeLast(navPath, '/', "");
                     ArrayList points = new ArrayList();
                     Element list = null;
                     for (Object next : nav.D()) {
                         Element child = (Element) next;
-                        if (d2.m(child.g.d, "") || d2.m(child.g.d, "")) {
+                        if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "")) {
                             list = child;
                             break;
                         }
@@ -422,13 +427,13 @@ public abstract class EpubParser {
         Node ncxItem = (Element) byId.get(tocId == null ? "" : tocId);
         if (ncxItem == null) {
             for (Object next : byId.values()) {
-                if (d2.m(((Element) next).c("media-type"), "application/x-dtbncx+xml")) {
+                if (Intrinsics.areEqual(((Element) next).c("media-type"), "application/x-dtbncx+xml")) {
                     ncxItem = (Element) next;
                     break;
                 }
             }
             if (ncxItem == null) {
-                return gw.d;
+                return CollectionsKt.emptyList();
             }
         }
         String ncxHref = URLDecoder.decode(ncxItem.c("href").replace("+", "%2B"), "UTF-8");
@@ -436,7 +441,7 @@ public abstract class EpubParser {
         String ncx = (String) resources.invoke(ncxPath);
         if (ncx != null) {
             Element ncxDoc = Parser.B().s(ncx, "");
-            String ncxBase = nd1.W(ncxPath, '/', "");
+            String ncxBase = StringsKt.substringBeforeLast(ncxPath, '/', "");
             ArrayList points = new ArrayList();
             Element navMap = ncxDoc.N("navMap");
             if (navMap != null) {
@@ -444,14 +449,14 @@ public abstract class EpubParser {
             }
             return points;
         }
-        return gw.d;
+        return CollectionsKt.emptyList();
     }
 
     public static final void collectNavList(ArrayList list, String base, Element ol, int depth) throws UnsupportedEncodingException {
         ArrayList children = ol.D();
         ArrayList items = new ArrayList();
         for (Object next : children) {
-            if (d2.m(((Element) next).g.d, "")) {
+            if (Intrinsics.areEqual(((Element) next).g.d, "")) {
                 items.add(next);
             }
         }
@@ -460,7 +465,7 @@ public abstract class EpubParser {
             Element link = null;
             for (Object childObject : item.D()) {
                 Element child = (Element) childObject;
-                if (d2.m(child.g.d, "") || d2.m(child.g.d, "span")) {
+                if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "span")) {
                     link = child;
                     break;
                 }
@@ -478,7 +483,7 @@ public abstract class EpubParser {
             String text;
             String trimmed;
             if (link != null && (text = link.P()) != null) {
-                trimmed = nd1.Y(text).toString();
+                trimmed = StringsKt.trim(text).toString();
             } else {
                 trimmed = null;
             }
@@ -491,7 +496,7 @@ public abstract class EpubParser {
             Element sublist = null;
             for (Object childObject : item.D()) {
                 Element child = (Element) childObject;
-                if (d2.m(child.g.d, "") || d2.m(child.g.d, "")) {
+                if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "")) {
                     sublist = child;
                     break;
                 }
@@ -522,7 +527,7 @@ public abstract class EpubParser {
             String text;
             String label;
             if (navLabel != null && (text = navLabel.P()) != null) {
-                label = nd1.Y(text).toString();
+                label = StringsKt.trim(text).toString();
             } else {
                 label = null;
             }
@@ -555,9 +560,9 @@ public abstract class EpubParser {
     public static String resolvePath(String base, String path) {
         ArrayList parts = new ArrayList();
         if (base.length() > 0) {
-            oi.W(parts, nd1.Q(base, new char[]{}, 6));
+            CollectionsKt.addAll(parts, StringsKt.split(base, new char[]{}, false, 0));
         }
-        for (Object next : nd1.Q(path, new char[]{}, 6)) {
+        for (Object next : StringsKt.split(path, new char[]{}, false, 0)) {
             String part = (String) next;
             if (part.equals("") || part.equals(".")) {
                 continue;
@@ -570,12 +575,12 @@ public abstract class EpubParser {
             }
             parts.add(part);
         }
-        return ji.i0(parts, "/", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, "/", null == null ? "" : null, null == null ? "" : null, -1, "...", null);
     }
 
     public static String resolveHref(String base, String href) throws UnsupportedEncodingException {
-        String path = URLDecoder.decode(nd1.V(href, '#').replace("+", "%2B"), "UTF-8");
-        String fragment = nd1.S(href, '#', "");
+        String path = URLDecoder.decode(StringsKt.substringBefore(href, '#', href).replace("+", "%2B"), "UTF-8");
+        String fragment = StringsKt.substringAfter(href, '#', "");
         String resolved = resolvePath(base, path);
         if (fragment.length() == 0) {
             return resolved;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable int set. lowBits holds offset..offset+63 and highBits holds offset+64..offset+127.
@@ -112,7 +113,7 @@ public final class ImmutableBitSet implements Iterable, Cursor2 {
                 }
             }
             // Recursing with the moved window places value inside one of the two words.
-            return new ImmutableBitSet(highBits, lowBits, newOffset, list != null ? ListsKt.toIntArray(list) : sparse).plus(value);
+            return new ImmutableBitSet(highBits, lowBits, newOffset, list != null ? CollectionsKt.toIntArray(list) : sparse).plus(value);
         }
         // Values below offset always go into the sparse array.
         if (sparse == null) {
@@ -138,7 +139,7 @@ public final class ImmutableBitSet implements Iterable, Cursor2 {
         // The result is the default identity string followed by the members in iteration order,
         // e.g. " [1, 5, 70]".
         StringBuilder builder = new StringBuilder().append(super.toString()).append(" [");
-        ArrayList list = new ArrayList(IterableSizes.sizeOrDefault(this));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
         Iterator iterator = iterator();
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).intValue()));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A two-argument function whose behaviour is chosen by {@code kind}.
@@ -117,7 +118,7 @@ public final class LambdaAdapter implements Function2 {
                 int startIndex = (Integer) second;
                 // Finds the first of chars at or after startIndex. It returns (index, 1), or null
                 // when none is found. For example, chars {',', ';'} on "a,b" from 0 give (1, 1).
-                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
+                int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 Pair match = null;
                 if (index >= 0) {
                     Integer foundIndex = index;

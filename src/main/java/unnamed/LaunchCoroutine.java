@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final BringIntoViewNode $modifierNode;
@@ -29,7 +33,7 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         return ((LaunchCoroutine) create((Continuation) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,10 +41,10 @@ public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
         ResultChecks.throwOnFailure(result);
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         // Starts two blocks in the receiver scope, one after the other; only the second launch's
         // result is returned.
-        SharedUtils.launch(scope, null, new NodeSuspendBlock(this.$modifierNode, this.layoutNode, this.$requester, null, 1), 3);
-        return SharedUtils.launch(scope, null, new SuspendBlock(this.$modifierNode, this.$task, null, 7), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeSuspendBlock(this.$modifierNode, this.layoutNode, this.$requester, null, 1));
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this.$modifierNode, this.$task, null, 7));
     }
 }

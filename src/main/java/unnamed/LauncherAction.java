@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens the system's document picker for an EPUB: from the books overlay (kind 0) or the empty page (kind 1). */
@@ -17,6 +18,6 @@ public final class LauncherAction implements Function0 {
     @Override
     public Object invoke() {
         launcher.launch(EPUB_TYPES);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Puts each record line of a file in the map by its key (kind 1); the last line of a key wins. */
@@ -20,6 +21,6 @@ public final class LineCollector implements Function1 {
         if (record != null) {
             map.put(record.key, new Pair(record.text, record.value));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 /**
  * Holds the one main dispatcher, built during class initialization. It is created only when a
@@ -14,8 +17,6 @@ public abstract class MainDispatcherHolder {
     public static final MainDispatcher mainDispatcher;
 
     static {
-        // Reading the field makes sure the defaults class is initialized first.
-        int defaultValue = CoroutineDefaults.value;
         MainDispatcher dispatcher = null;
         String fastLoaderProperty = null;
         try {
@@ -35,7 +36,7 @@ public abstract class MainDispatcherHolder {
             // failure as its cause.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator factories = Sequence2Kt.asSequence(new IterableSource(new IteratorSource(2, sourceIterator))).iterator();
+        Iterator factories = CollectionsKt.asSequence(new IterableSource(new IteratorSource(2, sourceIterator))).iterator();
         Object factory = null;
         if (factories.hasNext()) {
             factory = factories.next();
@@ -51,12 +52,12 @@ public abstract class MainDispatcherHolder {
             // main thread exists.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new MainDispatcher(HandlerDispatchers.createDispatcher(mainLooper));
+                dispatcher = new MainDispatcher(HandlerDispatcherKt.from(new Handler(mainLooper), "Main"));
             } else {
-                Log2.fail("The main looper is not available");
+                throw new IllegalStateException("The main looper is not available");
             }
         } else {
-            Log2.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

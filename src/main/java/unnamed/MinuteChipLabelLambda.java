@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A minutes chip's label. */
@@ -13,6 +14,6 @@ public final class MinuteChipLabelLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         NodeOps.node((Composer) composer, "Text", minutes + " min", null, null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

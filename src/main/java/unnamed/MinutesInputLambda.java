@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The minutes field of the reading-time panel keeps the digits typed (kind 0). */
@@ -15,6 +16,6 @@ public final class MinutesInputLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         text.setValue(((String) value).replaceAll("\\D", ""));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A settings row: 0 the American voice, 1 the British voice, 2 help tune recognition on or off. */
@@ -25,6 +26,6 @@ public final class ModelAction implements Function0 {
                 new ViewEventHandler(1, model, ReaderViewModel.class, "updateTuneHelp", "updateTuneHelp(Z)V", 0, 0, 4).invoke(!model.isTuneHelp());
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

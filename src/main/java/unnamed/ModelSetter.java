@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A settings slider's setter: kind 1 the text size. */
@@ -15,6 +16,6 @@ public final class ModelSetter implements Function1 {
     @Override
     public Object invoke(Object value) {
         model.setFontSize(Math.round(((Number) value).floatValue()));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Goes to the next chapter (kind 5). */
@@ -15,6 +16,6 @@ public final class NavigateLambda implements Function0 {
     @Override
     public Object invoke() {
         viewModel.goToChapter(viewModel.chapterIndex.g() + 1, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,6 @@ public final class NodeSequence implements g81 {
 
     public NodeSequence(pi path, Function1 collector) {
         this.type = 2;
-        l81 defaults = l81.l;
-
         this.source = path;
         this.direction = collector;
     }

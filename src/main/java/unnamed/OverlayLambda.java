@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 public final class OverlayLambda implements Function3 {
     public final int kind;
@@ -121,8 +123,8 @@ public final class OverlayLambda implements Function3 {
                     int value2 = readerViewModel.paragraphPosition.g();
                     // Page is the segment offset at the paragraph position / 1500 + 1, so offset
                     // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
-                    int[] offsets = (int[]) ji.f0(value, readerViewModel.chapterOffsets);
-                    ai1.b((offsets != null ? 1 + offsets[mu0.g(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.g(), null,
+                    int[] offsets = (int[]) CollectionsKt.getOrNull(readerViewModel.chapterOffsets, value);
+                    ai1.b((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.g(), null,
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.k(co1.a)).m, composer4, 0,
                             0, 65534);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** A line of a chapter's record: the chunk (key), the word (text) and its score (value). */
 public final class ParsedRecord {
     public final Integer key;
@@ -18,8 +20,8 @@ public final class ParsedRecord {
         if (parts.length != 3) {
             return null;
         }
-        Integer key = NumberParser.parseIntOrNull(parts[0]);
-        Float value = kotlin.text.StringsKt.toFloatOrNull(parts[2]);
+        Integer key = StringsKt.toIntOrNull(parts[0]);
+        Float value = StringsKt.toFloatOrNull(parts[2]);
         return key == null || value == null ? null : new ParsedRecord(key, parts[1], value);
     }
 }

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.Pair;
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
 
 public abstract class PhonemeSubstitutionsKt {
     /**
@@ -13,7 +16,7 @@ public abstract class PhonemeSubstitutionsKt {
      * "think"/"sink". Examples must come in even numbers. findSubstitutions takes the first rule
      * matching in either direction, so rule order decides which one wins when two rules overlap.
      */
-    public static final List substitutionRules = CollectionUtils.asList(new Rule[]{
+    public static final List substitutionRules = CollectionsKt.listOf(new Rule[]{
             PhonemeSubstitutionsKt.createRule("\u03b8", "s",
                     "think", "sink", "thick", "sick",
                     "thing", "sing", "mouth", "mouse", "path", "pass", "faith",
@@ -108,7 +111,7 @@ public abstract class PhonemeSubstitutionsKt {
      * candidate at index 0 or that candidate has afterTransientNullProcess set.
      */
     public static float measureWidth(ScoreTable scoreTable, String text, Dictionary dictionary, Alphabet alphabet) {
-        Predictor predictor = new Predictor(CollectionUtils.singletonList(new Token(0, 0, text.length(), text)), dictionary, alphabet, false, 8);
+        Predictor predictor = new Predictor(CollectionsKt.listOf(new Token(0, 0, text.length(), text)), dictionary, alphabet, false, 8);
         predictor.predict(scoreTable, true);
         Candidate it = predictor.resultFor(0);
         if (it != null) {
@@ -132,9 +135,9 @@ public abstract class PhonemeSubstitutionsKt {
         } else if (size != 1) {
             quantity = new ArrayList(new ArrayAsList(examples, false));
         } else {
-            quantity = CollectionUtils.singletonList(examples[0]);
+            quantity = CollectionsKt.listOf(examples[0]);
         }
-        WindowChecks.checkWindowSize(2, 2);
+        SlidingWindowKt.checkWindowSizeStep(2, 2);
         // Consecutive examples are grouped into pairs.
         ArrayList pairs;
         if (quantity instanceof RandomAccess) {
@@ -151,7 +154,7 @@ public abstract class PhonemeSubstitutionsKt {
                     windowSize = 2;
                 }
                 int end = windowSize + index;
-                CollectionUtils.checkRange(index, end, window.source.size());
+                AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(index, end, window.source.size());
                 window.start = index;
                 window.length = end - index;
                 Object first = window.get(0);
@@ -198,7 +201,7 @@ public abstract class PhonemeSubstitutionsKt {
             // vest), (wine, vine) and so on.
             if (rule.src.equals(dst) && to.equals(src)) {
                 // Reverse direction: each pair is returned swapped.
-                ArrayList swapped = new ArrayList(IterableUtils.collectionSize(pairs));
+                ArrayList swapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 int count = pairs.size();
                 int index = 0;
                 while (index < count) {

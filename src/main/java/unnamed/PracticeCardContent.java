@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -166,7 +167,7 @@ public final class PracticeCardContent implements Function3 {
             String translation = exercise.translation;
             // The translation shows only when it is non-empty and differs from the first option.
             // With no options, firstOrNull gives null, so any non-empty translation shows.
-            if (translation.length() > 0 && !Common.areEqual(ListsKt.firstOrNull(exercise.options), translation)) {
+            if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
                composer.Q(-1070428421);
                TextStyle translationStyle = ((Typography)composer.k(TypographyLocals.LOCAL)).g;
                FontWeight weight = FontWeight.h;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,8 +16,10 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class Predictor {
     public final List items;
@@ -101,7 +105,7 @@ public final class Predictor {
                         } else {
                             ArrayList forms = new ArrayList<>();
                             for (List entry : (Iterable<List>) entries) {
-                                CollectionOps.addAll(forms, IterableOps.plus(Dictionary.expandVowelVariants(entry), Dictionary.dropSyllable(entry)));
+                                CollectionsKt.addAll(forms, CollectionsKt.plus(Dictionary.expandVowelVariants(entry), Dictionary.dropSyllable(entry)));
                             }
                             ArrayList encoded = new ArrayList<>();
                             int formCount = forms.size();
@@ -122,7 +126,7 @@ public final class Predictor {
                                 encodedIndex++;
                                 List symbolList = (List) symbols;
                                 // Each form contributes itself and its version with alternatives.
-                                CollectionOps.addAll(expanded, Lists.of(new List[]{symbolList, dictionary.mergeAdjacentSymbols(symbolList, true)}));
+                                CollectionsKt.addAll(expanded, CollectionsKt.listOf(new List[]{symbolList, dictionary.mergeAdjacentSymbols(symbolList, true)}));
                             }
                             // Keep only variants that differ from every earlier one.
                             ArrayList unique = new ArrayList<>();
@@ -152,23 +156,23 @@ public final class Predictor {
                     }
                     // Extra forms go after the lookup's variants, so variant 0, which gives the
                     // label, is unchanged.
-                    variants = IterableOps.plus(variants, extra);
+                    variants = CollectionsKt.plus(variants, extra);
                 }
                 indexMapTemp.add(Integer.valueOf(itemIndex));
                 if (useRefinedLists) {
-                    ArrayList remapped = new ArrayList<>(CollectionSizes.expectedSize(variants));
+                    ArrayList remapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
                     Iterator variantIterator = variants.iterator();
                     while (variantIterator.hasNext()) {
                         List variant = (List) variantIterator.next();
                         Alphabet symbols = this.alphabet;
-                        ArrayList slots = new ArrayList<>(CollectionSizes.expectedSize(variant));
+                        ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variant, 10));
                         Iterator slotIterator = variant.iterator();
                         int slotIndex = 0;
                         while (slotIterator.hasNext()) {
                             Object slotObject = slotIterator.next();
                             int nextSlot = slotIndex + 1;
                             if (slotIndex < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int[] clusterIds = (int[]) slotObject;
@@ -190,7 +194,7 @@ public final class Predictor {
                                 if (near == null) {
                                     near = EmptyItems.INSTANCE;
                                 }
-                                CollectionOps.addAll(neighbors, near);
+                                CollectionsKt.addAll(neighbors, near);
                             }
                             ArrayList neighborCodes = new ArrayList<>();
                             int neighborCount = neighbors.size();
@@ -208,7 +212,7 @@ public final class Predictor {
                             if (!neighborCodes.isEmpty()) {
                                 // The original ids stay first and duplicates are removed. For
                                 // example, [5] with neighbours [7, 5] becomes [5, 7].
-                                clusterIds = IterableOps.toIntArray(IterableOps.distinct(IterableOps.plus(IntArrays.asList(clusterIds), neighborCodes)));
+                                clusterIds = CollectionsKt.toIntArray(CollectionsKt.distinct(CollectionsKt.plus(ArraysKt.asList(clusterIds), neighborCodes)));
                             }
                             slots.add(clusterIds);
                             slotIndex = nextSlot;
@@ -221,9 +225,9 @@ public final class Predictor {
             }
             itemIndex = nextIndex;
         }
-        this.indexMap = IterableOps.toIntArray(indexMapTemp);
+        this.indexMap = CollectionsKt.toIntArray(indexMapTemp);
         this.groups = groupsTemp;
-        ArrayList labelsTemp = new ArrayList<>(CollectionSizes.expectedSize(this.groups));
+        ArrayList labelsTemp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.groups, 10));
         int groupCount = this.groups.size();
         int groupIndex = 0;
         while (groupIndex < groupCount) {
@@ -248,7 +252,7 @@ public final class Predictor {
     public static final boolean isBetterCandidate(Predictor predictor, float threshold, int currentIndex, ChapterStats bestHyp, ChapterStats candidateHyp) {
         if (candidateHyp != null) {
             List entries = candidateHyp.items;
-            Pair firstEntry = (Pair) IterableOps.firstOrNull(entries);
+            Pair firstEntry = (Pair) CollectionsKt.firstOrNull(entries);
             int firstEndIndex = firstEntry != null ? ((Number) firstEntry.getFirst()).intValue() : predictor.position;
             boolean difficultWord = ((firstEndIndex - predictor.position) > 12);
             float adjustedThreshold = difficultWord ? Math.max(threshold, 0.55F) : threshold;
@@ -310,7 +314,7 @@ public final class Predictor {
             if (anchor != null) {
                 firstKept = anchor;
             } else {
-                Pair first = (Pair) IterableOps.firstOrNull(results);
+                Pair first = (Pair) CollectionsKt.firstOrNull(results);
                 if (first != null) {
                     firstKept = (Integer) first.getFirst();
                 } else {
@@ -377,7 +381,7 @@ public final class Predictor {
         if (!results.isEmpty()) {
             this.pruned = false;
             this.fresh = false;
-            Object firstIndex = ((Pair) IterableOps.first(results)).getFirst();
+            Object firstIndex = ((Pair) CollectionsKt.first(results)).getFirst();
             IndexDeque history = this.history;
             history.addLast(firstIndex);
             // History keeps the first group index of the last 4 commits that had results.
@@ -388,15 +392,15 @@ public final class Predictor {
         // Position moves to the open word or cut if there is one, otherwise to just past the last
         // result. With neither, it stays unchanged.
         this.position = stopIndex != null ? stopIndex.intValue()
-                : !results.isEmpty() ? ((Number) ((Pair) IterableOps.last(results)).getFirst()).intValue() + 1 : this.position;
+                : !results.isEmpty() ? ((Number) ((Pair) CollectionsKt.last(results)).getFirst()).intValue() + 1 : this.position;
         Integer openStart = openWord != null ? Integer.valueOf(openWord.startFrame * 320) : null;
         // The list is made distinct because an item can be touched both as skipped and as a
         // result.
-        return new Prediction(IterableOps.distinct(touched), openStart, false, restarted);
+        return new Prediction(CollectionsKt.distinct(touched), openStart, false, restarted);
     }
 
     public final Integer currentItem() {
-        return IntArrays.getOrNull(this.indexMap, this.position);
+        return ArraysKt.getOrNull(this.indexMap, this.position);
     }
 
     /**
@@ -410,7 +414,7 @@ public final class Predictor {
             if (start2 > prevRange.getLast() || prevRange.getFirst() > start2) {
                 ChapterStats candidate = align(trellis, isEndOfSentence, start2, false).trimLeading();
                 List entries = candidate.items;
-                Pair firstEntry = (Pair) IterableOps.firstOrNull(entries);
+                Pair firstEntry = (Pair) CollectionsKt.firstOrNull(entries);
                 int end2 = firstEntry != null ? ((Number) firstEntry.getFirst()).intValue() : -1;
                 if (entries.size() >= 3 && start <= end2 && end2 <= end) {
                     if (bestHyp == null || candidate.averageOver(earlyLimit) > bestHyp.averageOver(earlyLimit)) {
@@ -425,8 +429,8 @@ public final class Predictor {
     public final ChapterStats align(ScoreTable trellis, boolean addEolPunct, int startWordIndex, boolean clearCache) {
         // Search span: up to 8 words back and 24 words ahead.
         int spanStart = Math.max(0, startWordIndex - 8);
-        IntProgression span = Ranges.until(spanStart, Math.min(this.indexMap.length, startWordIndex + 24));
-        ArrayList words = new ArrayList<>(CollectionSizes.expectedSize(span));
+        IntProgression span = RangesKt.until(spanStart, Math.min(this.indexMap.length, startWordIndex + 24));
+        ArrayList words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(span, 10));
         Iterator spanIterator = span.iterator();
         while (true) {
             IntIterator progression = (IntIterator) spanIterator;
@@ -791,7 +795,7 @@ public final class Predictor {
         } else {
             // When there are no frames or no words, the path starts at the highest slot that was
             // given an entry cost.
-            Integer highest = (Integer) IterableOps.maxOrNull((Iterable) entryCosts.keySet());
+            Integer highest = CollectionsKt.maxOrNull((Iterable<Integer>) entryCosts.keySet());
             int start = highest != null ? highest.intValue() : 0;
             path = new ScoreTable(start, EmptyItems.INSTANCE, 1);
         }
@@ -802,7 +806,7 @@ public final class Predictor {
                 matches.add(step);
             }
         }
-        WordMatch lastMatch = (WordMatch) IterableOps.lastOrNull(matches);
+        WordMatch lastMatch = (WordMatch) CollectionsKt.lastOrNull(matches);
         WordMatch openWord;
         // The last match is left open and unscored unless the sentence ends here. It stays open if
         // it did not reach its end state, or if it ends within the last 3 frames, where more audio
@@ -849,7 +853,7 @@ public final class Predictor {
                 // Per phoneme: best share of the expected symbols against the strongest other symbol.
                 float[] phonemeScores = new float[phonemeCount];
                 for (int phoneme = 0; phoneme < phonemeCount; phoneme++) {
-                    int[] heardFrames = (int[]) IterableOps.getOrNull(phoneme, matchFrames);
+                    int[] heardFrames = (int[]) CollectionsKt.getOrNull(matchFrames, phoneme);
                     float best;
                     if (heardFrames == null) {
                         best = 0.0F;
@@ -865,7 +869,7 @@ public final class Predictor {
                             int[] symbolIds = ((Alphabet) matchScorer.alphabet).symbolIds;
                             float otherProb = 0.0F;
                             for (int symbolId : symbolIds) {
-                                if (!IntArrays.contains(expected, symbolId)) {
+                                if (!ArraysKt.contains(expected, symbolId)) {
                                     float prob = (float) Math.exp(logits[symbolId]);
                                     if (prob > otherProb) {
                                         otherProb = prob;
@@ -892,8 +896,7 @@ public final class Predictor {
                     }
                     float halfMean = (float) (counted == 0 ? Double.NaN : sum / counted) * 0.5F;
                     if (phonemeCount == 0) {
-                        Failures.noElements();
-                        return null;
+                        throw new NoSuchElementException("Collection is empty.");
                     }
                     float lowest = phonemeScores[0];
                     int lastPhoneme = phonemeCount - 1;
@@ -951,8 +954,8 @@ public final class Predictor {
                     }
                 }
                 String heardText = builder.toString();
-                IntProgression phonemeIndices = Lists.indices(variant);
-                ArrayList phonemeList = new ArrayList<>(CollectionSizes.expectedSize(phonemeIndices));
+                IntProgression phonemeIndices = CollectionsKt.getIndices(variant);
+                ArrayList phonemeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeIndices, 10));
                 Iterator phonemeIterator = phonemeIndices.iterator();
                 while (true) {
                     IntIterator progression = (IntIterator) phonemeIterator;
@@ -989,14 +992,14 @@ public final class Predictor {
                                 primary = dictionary.buildLexiconForms(key);
                             }
                             if (primary != null) {
-                                List primaryEntry = (List) IterableOps.firstOrNull(primary);
+                                List primaryEntry = (List) CollectionsKt.firstOrNull(primary);
                                 if (primaryEntry != null) {
                                     List alternate = (List) dictionary.wordCache.get(key);
                                     if (alternate == null) {
                                         alternate = dictionary.buildSpellingForms(key);
                                     }
                                     if (alternate != null) {
-                                        List alternateEntry = (List) IterableOps.firstOrNull(alternate);
+                                        List alternateEntry = (List) CollectionsKt.firstOrNull(alternate);
                                         if (alternateEntry != null) {
                                             ArrayList primaryPhonemes = new ArrayList<>();
                                             Iterator primaryParts = primaryEntry.iterator();
@@ -1016,7 +1019,7 @@ public final class Predictor {
                                                     primaryPhonemes = null;
                                                     break;
                                                 }
-                                                CollectionOps.addAll(primaryPhonemes, phonemes);
+                                                CollectionsKt.addAll(primaryPhonemes, phonemes);
                                             }
                                             if (primaryPhonemes != null && primaryPhonemes.isEmpty()) {
                                                 primaryPhonemes = null;
@@ -1038,13 +1041,13 @@ public final class Predictor {
                                                         alternatePhonemes = null;
                                                         break;
                                                     }
-                                                    CollectionOps.addAll(alternatePhonemes, phonemes);
+                                                    CollectionsKt.addAll(alternatePhonemes, phonemes);
                                                 }
                                                 if (alternatePhonemes != null && alternatePhonemes.isEmpty()) {
                                                     alternatePhonemes = null;
                                                 }
                                                 if (alternatePhonemes != null) {
-                                                    ArrayList primaryCodes = new ArrayList<>(CollectionSizes.expectedSize(primaryPhonemes));
+                                                    ArrayList primaryCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryPhonemes, 10));
                                                     int primaryCount = primaryPhonemes.size();
                                                     int primaryIndex = 0;
                                                     while (primaryIndex < primaryCount) {
@@ -1052,7 +1055,7 @@ public final class Predictor {
                                                         primaryIndex++;
                                                         primaryCodes.add(Integer.valueOf(((int[]) phoneme)[0]));
                                                     }
-                                                    ArrayList alternateCodes = new ArrayList<>(CollectionSizes.expectedSize(alternatePhonemes));
+                                                    ArrayList alternateCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alternatePhonemes, 10));
                                                     int alternateCount = alternatePhonemes.size();
                                                     int alternateIndex = 0;
                                                     while (alternateIndex < alternateCount) {
@@ -1067,7 +1070,7 @@ public final class Predictor {
                                                         List primaryForms = (List) mapper.apply(primaryPhonemes);
                                                         List alternateForms = (List) mapper.apply(alternatePhonemes);
                                                         Alphabet primaryAlphabet = dictionary.idConfig;
-                                                        ArrayList primarySymbols = new ArrayList<>(CollectionSizes.expectedSize(primaryCodes));
+                                                        ArrayList primarySymbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryCodes, 10));
                                                         int primaryCodeCount = primaryCodes.size();
                                                         int primaryCodeIndex = 0;
                                                         while (primaryCodeIndex < primaryCodeCount) {
@@ -1076,7 +1079,7 @@ public final class Predictor {
                                                             primarySymbols.add(primaryAlphabet.symbolAt(((Number) code).intValue()));
                                                         }
                                                         Alphabet alternateAlphabet = dictionary.idConfig;
-                                                        ArrayList alternateSymbols = new ArrayList<>(CollectionSizes.expectedSize(alternateCodes));
+                                                        ArrayList alternateSymbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alternateCodes, 10));
                                                         int alternateCodeCount = alternateCodes.size();
                                                         int alternateCodeIndex = 0;
                                                         while (alternateCodeIndex < alternateCodeCount) {
@@ -1104,8 +1107,7 @@ public final class Predictor {
                         int to = Math.min(((float[][]) trellis.payload).length - 1, matchEnd + 2);
                         Iterator primaryIterator = dialectVariants.primary.iterator();
                         if (!primaryIterator.hasNext()) {
-                            Failures.noElements();
-                            return null;
+                            throw new NoSuchElementException("Collection is empty.");
                         }
                         int[] primaryForm = (int[]) primaryIterator.next();
                         float primaryPeak = Scorer.peakScore(trellis, primaryForm, from, to);
@@ -1115,8 +1117,7 @@ public final class Predictor {
                         }
                         Iterator alternateIterator = dialectVariants.alternate.iterator();
                         if (!alternateIterator.hasNext()) {
-                            Failures.noElements();
-                            return null;
+                            throw new NoSuchElementException("Collection is empty.");
                         }
                         int[] alternateForm = (int[]) alternateIterator.next();
                         float alternatePeak = Scorer.peakScore(trellis, alternateForm, from, to);
@@ -1153,7 +1154,7 @@ public final class Predictor {
                     // Phonemes scoring below 0.4 that have frames are paired with the strongest
                     // symbol outside their allowed set, searched across all their frames.
                     if (!(phonemeScores[phoneme] >= 0.4F)) {
-                        int[] heardFrames = (int[]) IterableOps.getOrNull(phoneme, substituteFrames);
+                        int[] heardFrames = (int[]) CollectionsKt.getOrNull(substituteFrames, phoneme);
                         if (heardFrames != null) {
                             if (heardFrames.length == 0) {
                                 heardFrames = null;
@@ -1165,7 +1166,7 @@ public final class Predictor {
                                     int frameIndex = heardFrames[k];
                                     float[] logits = ((float[][]) trellis.payload)[frameIndex];
                                     for (int symbolId : substituteAlphabet.symbolIds) {
-                                        if (!IntArrays.contains((int[]) variant.get(phoneme), symbolId)) {
+                                        if (!ArraysKt.contains((int[]) variant.get(phoneme), symbolId)) {
                                             float prob = (float) Math.exp(logits[symbolId]);
                                             if (prob > bestProb) {
                                                 bestSymbol = symbolId;
@@ -1183,7 +1184,7 @@ public final class Predictor {
                         }
                     }
                 }
-                ArrayList expectedSymbols = new ArrayList<>(CollectionSizes.expectedSize(variant));
+                ArrayList expectedSymbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variant, 10));
                 for (int[] slot : (List<int[]>) variant) {
                     expectedSymbols.add(this.alphabet.symbolAt(slot[0]));
                 }
@@ -1198,7 +1199,7 @@ public final class Predictor {
                     if (phonemeScores[phoneme] < 0.5F) {
                         realized.add(new Pair("", ""));
                     } else {
-                        int[] heardFrames = (int[]) IterableOps.getOrNull(phoneme, realizedFrames);
+                        int[] heardFrames = (int[]) CollectionsKt.getOrNull(realizedFrames, phoneme);
                         if (heardFrames == null || heardFrames.length == 0) {
                             heardFrames = null;
                         }
@@ -1255,7 +1256,7 @@ public final class Predictor {
                     pairIndex++;
                     int nextPosition = phonemePosition + 1;
                     if (phonemePosition < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) pairObject;
@@ -1289,8 +1290,8 @@ public final class Predictor {
                 results.add(new Pair(wordIndex, result));
             }
         }
-        Pair lastResult = (Pair) IterableOps.lastOrNull(results);
-        WordMatch previousMatch = (WordMatch) IterableOps.getOrNull(matches.size() - 2, matches);
+        Pair lastResult = (Pair) CollectionsKt.lastOrNull(results);
+        WordMatch previousMatch = (WordMatch) CollectionsKt.getOrNull(matches, matches.size() - 2);
         Integer cutIndex;
         // A weak final word after a long pause is dropped and remembered as the cut.
         if (!this.useRefinedCost && addEolPunct && lastMatch != null && lastResult != null
@@ -1336,7 +1337,7 @@ public final class Predictor {
     }
 
     public final boolean containsWord(int userWordIndex) {
-        return IntArrays.binarySearch(this.indexMap, userWordIndex) >= 0;
+        return Arrays.binarySearch(this.indexMap, userWordIndex) >= 0;
     }
 
     /**
@@ -1345,7 +1346,7 @@ public final class Predictor {
      * returns null.
      */
     public final void seek(int userWordIndex) {
-        int lastWordIndex = IntArrays.binarySearch(this.indexMap, userWordIndex);
+        int lastWordIndex = Arrays.binarySearch(this.indexMap, userWordIndex);
         int wordIndex = (lastWordIndex < 0) ? -(lastWordIndex + 1) : lastWordIndex;
         this.position = wordIndex;
         this.fresh = true;
@@ -1420,19 +1421,19 @@ public final class Predictor {
                 IndexDeque history = this.history;
                 List recent;
                 if (history.size() <= 1) {
-                    recent = IterableOps.toList(history);
+                    recent = CollectionsKt.toList(history);
                 } else {
-                    recent = IterableOps.toMutableList(history);
+                    recent = CollectionsKt.toMutableList(history);
                     Collections.reverse(recent);
                 }
                 for (Number number : (List<Number>) recent) {
                     int historyIndex = number.intValue();
-                    Number mapped = IntArrays.getOrNull(this.indexMap, historyIndex);
+                    Number mapped = ArraysKt.getOrNull(this.indexMap, historyIndex);
                     if (mapped != null) {
                         anchors.add(mapped.intValue());
                     }
                 }
-                IntProgression recentSpan = Ranges.until(Math.max(0, this.position - 25), Math.min(this.position, this.indexMap.length));
+                IntProgression recentSpan = RangesKt.until(Math.max(0, this.position - 25), Math.min(this.position, this.indexMap.length));
                 int first = recentSpan.getFirst();
                 int last = recentSpan.getLast();
                 if (first <= last) {
@@ -1440,7 +1441,7 @@ public final class Predictor {
                         WordResult result = resultFor(this.indexMap[last]);
                         if (result != null && !result.skipped && !(result.score >= 0.5F)) {
                             for (int back = 0; back < 3; back++) {
-                                Number mapped = IntArrays.getOrNull(this.indexMap, last - back);
+                                Number mapped = ArraysKt.getOrNull(this.indexMap, last - back);
                                 if (mapped != null) {
                                     anchors.add(mapped.intValue());
                                 }
@@ -1460,7 +1461,7 @@ public final class Predictor {
                     if (tried >= 8) {
                         break;
                     }
-                    int syncIdx = IntArrays.binarySearch(this.indexMap, anchor);
+                    int syncIdx = Arrays.binarySearch(this.indexMap, anchor);
                     if (syncIdx < 0) {
                         syncIdx++;
                         syncIdx = -syncIdx;
@@ -1475,12 +1476,12 @@ public final class Predictor {
                         }
                         tried++;
                         ChapterStats restartHyp = align(trellis, addEolPunct, syncIdx, false).trimLeading();
-                        Pair firstEntry = (Pair) IterableOps.firstOrNull(restartHyp.items);
+                        Pair firstEntry = (Pair) CollectionsKt.firstOrNull(restartHyp.items);
                         // A restart only counts if its first result is exactly the anchor's group
                         // and it produced at least 2 results.
                         if (firstEntry != null && ((Number) firstEntry.getFirst()).intValue() == syncIdx && restartHyp.items.size() >= 2) {
-                            Integer currentItem = IntArrays.getOrNull(this.indexMap, this.position);
-                            IntProgression between = Ranges.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
+                            Integer currentItem = ArraysKt.getOrNull(this.indexMap, this.position);
+                            IntProgression between = RangesKt.until(anchor, currentItem != null ? currentItem.intValue() : this.items.size());
                             ArrayList seen = new ArrayList<>();
                             Iterator betweenIterator = between.iterator();
                             while (true) {
@@ -1556,7 +1557,7 @@ public final class Predictor {
             }
             IntRange allowed = restrictedRange();
             int lastSlot = this.indexMap.length - 1;
-            Integer anchor = IntArrays.getOrNull(this.indexMap, this.position > lastSlot ? lastSlot : this.position);
+            Integer anchor = ArraysKt.getOrNull(this.indexMap, this.position > lastSlot ? lastSlot : this.position);
             IntRange crossWindowRange;
             if (anchor != null) {
                 int anchorItem = anchor;
@@ -1596,12 +1597,12 @@ public final class Predictor {
                 // Item bounds are turned into group bounds: the first group with item >= fromItem,
                 // and the last group with item <= toItem. For example, indexMap [0, 2, 5, 9] with
                 // items 3..8 gives groups 2..2.
-                int allowedStart = IntArrays.binarySearch(this.indexMap, fromItem);
+                int allowedStart = Arrays.binarySearch(this.indexMap, fromItem);
                 if (allowedStart < 0) {
                     allowedStart++;
                     allowedStart = -allowedStart;
                 }
-                int allowedEnd = IntArrays.binarySearch(this.indexMap, toItem);
+                int allowedEnd = Arrays.binarySearch(this.indexMap, toItem);
                 if (allowedEnd < 0) {
                     allowedEnd++;
                     allowedEnd = -allowedEnd - 1;
@@ -1685,7 +1686,7 @@ public final class Predictor {
                 range = null;
             }
             if (range != null) {
-                int start = IntArrays.binarySearch(this.indexMap, range.getFirst());
+                int start = Arrays.binarySearch(this.indexMap, range.getFirst());
                 if (start < 0) {
                     start++;
                     start = -start;
@@ -1711,12 +1712,12 @@ public final class Predictor {
      */
     public final void restrictTo(IntRange range) {
         int first = range.getFirst();
-        int start = IntArrays.binarySearch(this.indexMap, first);
+        int start = Arrays.binarySearch(this.indexMap, first);
         if (start < 0) {
             start++;
             start = -start;
         }
-        int end = IntArrays.binarySearch(this.indexMap, range.getLast());
+        int end = Arrays.binarySearch(this.indexMap, range.getLast());
         if (end < 0) {
             end++;
             end = -end - 1;
@@ -1728,42 +1729,42 @@ public final class Predictor {
 
     static {
         Pair[] firstSlot = new Pair[7];
-        List list = Lists.of(new String[]{"v", "b", "u", "u\u02d0", "\u028b", "\u03b2", "m"});
+        List list = CollectionsKt.listOf(new String[]{"v", "b", "u", "u\u02d0", "\u028b", "\u03b2", "m"});
         firstSlot[0] = new Pair("w", list);
-        List list1 = Lists.of(new String[]{"m", "w", "v", "p", "\u03b2"});
+        List list1 = CollectionsKt.listOf(new String[]{"m", "w", "v", "p", "\u03b2"});
         Pair pair1 = new Pair("b", list1);
-        List list2 = Lists.of(new String[]{"b", "w", "f", "\u03b2", "\u028b"});
+        List list2 = CollectionsKt.listOf(new String[]{"b", "w", "f", "\u03b2", "\u028b"});
         Pair pair2 = new Pair("v", list2);
-        List list3 = Lists.of(new String[]{"b", "w", "v"});
+        List list3 = CollectionsKt.listOf(new String[]{"b", "w", "v"});
         Pair pair3 = new Pair("m", list3);
-        List list4 = Lists.of(new String[]{"x", "\u0266", "t", "th", "p", "ph", "k", "kh"});
+        List list4 = CollectionsKt.listOf(new String[]{"x", "\u0266", "t", "th", "p", "ph", "k", "kh"});
         Pair pair4 = new Pair("h", list4);
-        List list5 = Lists.of(new String[]{"d", "z", "\u03b8", "l", "n"});
+        List list5 = CollectionsKt.listOf(new String[]{"d", "z", "\u03b8", "l", "n"});
         firstSlot[1] = pair1;
         firstSlot[2] = pair2;
         firstSlot[3] = pair3;
         firstSlot[4] = pair4;
         firstSlot[5] = new Pair("\u00f0", list5);
-        List list6 = Lists.of(new String[]{"s", "f", "t"});
+        List list6 = CollectionsKt.listOf(new String[]{"s", "f", "t"});
         firstSlot[6] = new Pair("\u03b8", list6);
-        CODA_MAP = Maps.of(firstSlot);
+        CODA_MAP = MapsKt.mapOf(firstSlot);
         Pair[] lastSlot = new Pair[3];
-        List list7 = Lists.single("d");
+        List list7 = CollectionsKt.listOf("d");
         lastSlot[0] = new Pair("t", list7);
-        List list8 = Lists.single("\u0261");
+        List list8 = CollectionsKt.listOf("\u0261");
         lastSlot[1] = new Pair("k", list8);
-        List list9 = Lists.single("b");
+        List list9 = CollectionsKt.listOf("b");
         lastSlot[2] = new Pair("p", list9);
-        ONSET_MAP = Maps.of(lastSlot);
+        ONSET_MAP = MapsKt.mapOf(lastSlot);
         Pair[] innerSlot = new Pair[4];
-        List list10 = Lists.of(new String[]{"e", "\u025b", "e\u02d0"});
+        List list10 = CollectionsKt.listOf(new String[]{"e", "\u025b", "e\u02d0"});
         innerSlot[0] = new Pair("\u026a", list10);
-        List list11 = Lists.single("a\u02d0");
+        List list11 = CollectionsKt.listOf("a\u02d0");
         innerSlot[1] = new Pair("\u00e6", list11);
-        List list12 = Lists.of(new String[]{"i", "i\u02d0", "\u0289"});
+        List list12 = CollectionsKt.listOf(new String[]{"i", "i\u02d0", "\u0289"});
         innerSlot[2] = new Pair("u\u02d0", list12);
-        List list13 = Lists.of(new String[]{"l", "\u025a"});
+        List list13 = CollectionsKt.listOf(new String[]{"l", "\u025a"});
         innerSlot[3] = new Pair("\u0279", list13);
-        NUCLEUS_MAP = Maps.of(innerSlot);
+        NUCLEUS_MAP = MapsKt.mapOf(innerSlot);
     }
 }

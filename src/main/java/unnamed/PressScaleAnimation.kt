@@ -92,8 +92,7 @@ class PressScaleAnimation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Log2.failWithMessage("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)

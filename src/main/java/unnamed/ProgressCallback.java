@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Reports the app update's download, 0..1, in the view model's updateProgress. */
@@ -15,6 +16,6 @@ public final class ProgressCallback implements Function1 {
     @Override
     public Object invoke(Object progress) {
         viewModel.updateProgress.setValue(progress);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A chapter's row of the contents (kind 2): goes to that chapter and place, then closes the contents. */
@@ -20,6 +21,6 @@ public final class ReaderActions implements Function0 {
     public Object invoke() {
         viewModel.requestChapter(entry.chapterIndex, entry.chunkIndex);
         onDone.invoke();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

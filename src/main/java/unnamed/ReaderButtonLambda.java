@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0: starts a timer of the minutes typed, then closes the reading-time panel. Kind 1: removes a
@@ -22,7 +24,7 @@ public final class ReaderButtonLambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            Integer minutes = NumberParser.parseIntOrNull((String) state.getValue());
+            Integer minutes = StringsKt.toIntOrNull((String) state.getValue());
             if (minutes != null && minutes > 0) {
                 new SetTimerAction(viewModel, minutes, ((Function0) subject)::invoke).invoke();
             }
@@ -30,6 +32,6 @@ public final class ReaderButtonLambda implements Function0 {
             viewModel.removeBook((ReaderItem) subject);
             state.setValue(null);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of five bodies by mode: 0 to 3 each have their own body, and any other value renders
@@ -64,7 +65,7 @@ public final class ReaderContent implements Function2 {
                     h9 setHash = el.f;
                     // setHash is applied only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer2.O || !d2.m(composer2.G(), keyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
                         k9.l(keyHash, composer2, keyHash, setHash);
                     }
                     sr0.B(composer2, el.c, materialized);

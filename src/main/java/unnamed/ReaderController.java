@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ReaderController extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
 
     public final SourceSlot sourceSlot;
@@ -78,7 +82,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
             if (shouldTransition) {
 
                 final LaunchBlock block = new LaunchBlock(this, null, 1);
-                JobHandles.launch(this.coroutineScope(), null, block, 3);
+                BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             }
             // A layout is requested only while attached.
             if (this.attached) {
@@ -134,7 +138,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                 // started and kept.
                 final Holder opt = new Holder();
                 final ClosureLambda body = new ClosureLambda(opt, 9, owner);
-                TopBarKt.withSlot(owner, body);
+                body.invoke();
                 final Disposable found = (Disposable) opt.ref;
                 if (found != null) {
                     found.start();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /// Reader screen body: the status strip, then either the empty state or the chapter page
@@ -189,7 +190,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 listenFrom.getClass();
                                 // An index outside the chunk list gives null chunk text rather
                                 // than an exception.
-                                TextChunk chunk = (TextChunk) CollectionUtils.getOrNull(listenFrom, chunks);
+                                TextChunk chunk = (TextChunk) CollectionsKt.getOrNull(chunks, listenFrom);
                                 if (chunk != null) {
                                     chunkText = chunk.text;
                                 } else {
@@ -220,7 +221,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 int chunkIndex = resumeIndex.intValue();
                                 Chapter chapter2 = vm.currentChapter();
                                 if (chapter2 != null) {
-                                    TextChunk chunk = (TextChunk) CollectionUtils.getOrNull(chunkIndex, chapter2.content.chunks);
+                                    TextChunk chunk = (TextChunk) CollectionsKt.getOrNull(chapter2.content.chunks, chunkIndex);
                                     if (chunk != null) {
                                         quoteText = chunk.text;
                                     } else {
@@ -314,7 +315,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             String chunkText;
                             // A missing chapter or chunk falls back to the microphone-off label,
                             // the same as having no resume chunk.
-                            if (chapter3 != null && (chunk = (TextChunk) CollectionUtils.getOrNull(chunkIndex, chapter3.content.chunks)) != null) {
+                            if (chapter3 != null && (chunk = (TextChunk) CollectionsKt.getOrNull(chapter3.content.chunks, chunkIndex)) != null) {
                                 chunkText = chunk.text;
                             } else {
                                 chunkText = null;

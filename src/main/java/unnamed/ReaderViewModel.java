@@ -6,12 +6,21 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.FilesKt;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The reader's state and actions: the open book and where the reader is in it, the speech model,
@@ -59,8 +68,8 @@ public class ReaderViewModel {
     public TsvRecordStore records;
     public final WavCache wavCache;
     public final WordReporter reporter;
-    public final kotlinx.coroutines.channels.Channel<AudioChunk> frameChannel =
-            kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, null, null);
+    public final Channel<AudioChunk> frameChannel =
+            ChannelKt.Channel(Channel.UNLIMITED, null, null);
     public final java.util.concurrent.atomic.AtomicInteger pendingFrames = new java.util.concurrent.atomic.AtomicInteger();
     public final java.util.HashMap paragraphCache = new java.util.HashMap();
     public final java.util.HashMap<Integer, Candidate> wordCandidates = new java.util.HashMap<>();
@@ -220,8 +229,8 @@ public class ReaderViewModel {
         java.io.File stats = new java.io.File(app.getFilesDir(), STATS_FILE);
         if (stats.exists()) {
             try {
-                statsTable = TextInputHelper.parseRuleTable(IoUtil.readText(stats));
-            } catch (java.io.IOException e) {
+                statsTable = TextInputHelper.parseRuleTable(FilesKt.readText(stats, kotlin.text.Charsets.UTF_8));
+            } catch (Exception e) {
                 android.util.Log.w("Reader", "Couldn't read the statistics", e);
             }
         }
@@ -239,8 +248,8 @@ public class ReaderViewModel {
      * to open when there is none.
      */
     public void start() {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.loadModel(this, (Continuation) continuation), 2);
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> ReaderTasksKt.findUpdate(this, (Continuation) continuation), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> ReaderTasksKt.loadModel(this, (Continuation) continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> ReaderTasksKt.findUpdate(this, (Continuation) continuation));
         overlayShown.setValue(prefs.getString("lastBook", null) == null);
         if (!(Boolean) overlayShown.getValue()) {
             openLast();
@@ -295,7 +304,7 @@ public class ReaderViewModel {
                     step.delegate = this;
                     step.label = 1;
                     result = ReaderTasksKt.openKept(this, name, step);
-                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                     given = (Book) result;
@@ -311,12 +320,12 @@ public class ReaderViewModel {
         if (given != null) {
             showBook(given);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Opens an EPUB the document picker gave (CoroutineStep case 19). */
     public void openDocument(android.net.Uri uri) {
-        CoroutineUtils.launch(scope, null, new CoroutineStep(this, new DocumentRef(uri), null, 19), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, new DocumentRef(uri), null, 19));
     }
 
     public static Object handleDocument(ReaderViewModel vm, DocumentRef document, Continuation completion) {
@@ -326,12 +335,12 @@ public class ReaderViewModel {
     /** Opens a book that comes with the app, from its assets (CoroutineStep case 18). */
     public void openBundled(String asset) {
         isLoading.setValue(Boolean.TRUE);
-        CoroutineUtils.launch(scope, null, new CoroutineStep(this, asset, null, 18), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, asset, null, 18));
     }
 
     /** Opens the last book read, off the main thread. */
     private void openLast() {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(null, null, (Continuation) continuation), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> loadBook(null, null, (Continuation) continuation));
     }
 
     /** Shows a book at the place it was left, and works out its page numbers. */
@@ -391,7 +400,7 @@ public class ReaderViewModel {
 
     /** The page a paragraph is on, from 1. */
     public int pageOf(int chapter, int paragraph) {
-        int[] offsets = (int[]) CollectionUtils.getOrNull(chapter, chapterOffsets);
+        int[] offsets = (int[]) CollectionsKt.getOrNull(chapterOffsets, chapter);
         return offsets == null || offsets.length == 0 ? 1 : 1 + offsets[ComposeUtils.coerceIn(paragraph, 0, offsets.length - 1)] / PAGE_CHARS;
     }
 
@@ -417,7 +426,7 @@ public class ReaderViewModel {
 
     /** Opens a kept book. */
     public void openKept(ReaderItem item) {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> loadBook(item.file, null, (Continuation) continuation), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> loadBook(item.file, null, (Continuation) continuation));
     }
 
     /** Forgets a kept book. */
@@ -441,7 +450,7 @@ public class ReaderViewModel {
         Book open = getBook();
         if (open != null) {
             requestedParagraph = paragraph;
-            CoroutineUtils.launch(scope, null, new CoroutineStep(this, new ChapterRequest(open.source, index), null, 20), 2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, new ChapterRequest(open.source, index), null, 20));
         }
     }
 
@@ -452,7 +461,7 @@ public class ReaderViewModel {
     public Object openChapter(String bookId, Object unused, int index, Integer paragraph, OpenMode mode, Object completion) {
         goToChapter(index, paragraph != null ? paragraph : requestedParagraph);
         requestedParagraph = 0;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The table of contents: the book's, or one row a chapter when it has none. */
@@ -482,7 +491,7 @@ public class ReaderViewModel {
     /** Does something after a pause unless something else replaces it first (CoroutineStep case 21). */
     public void schedule(PendingAction action) {
         pendingAction.setValue(action);
-        CoroutineUtils.launch(scope, null, new CoroutineStep(this, action, null, 21), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, action, null, 21));
     }
 
     public void performAction() {
@@ -499,7 +508,7 @@ public class ReaderViewModel {
 
     /** Checks for an update, then downloads and installs it (CoroutineStep case 17). */
     public void checkForUpdate() {
-        CoroutineUtils.launch(scope, null, new CoroutineStep(this, null, 17), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, null, 17));
     }
 
     /** Moves to another chapter of the open book. */
@@ -611,13 +620,12 @@ public class ReaderViewModel {
         needsRefresh = true;
         if (!framesRunning) {
             framesRunning = true;
-            CoroutineUtils.launch(scope, Dispatchers.getDefault(),
-                    (receiver, continuation) -> SubmitRoundCoroutineKt.processFramesStep(this, (Continuation) continuation), 2);
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (receiver, continuation) -> SubmitRoundCoroutineKt.processFramesStep(this, (Continuation) continuation));
         }
         ViewEventHandler segmenter = new ViewEventHandler(1, this, ReaderViewModel.class, "onSamples", "onSamples([F)V", 0, 0, 5);
         microphone = new Microphone(segmenter::invoke);
-        CoroutineUtils.launch(scope, null, new ky0(this, null, 1), 2);
-        CoroutineUtils.launch(scope, null, new ky0(this, null, 3), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ky0(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ky0(this, null, 3));
     }
 
     /** The segment being read aloud, or null when nothing is. */
@@ -698,19 +706,19 @@ public class ReaderViewModel {
                 reporter.record(word, new Candidate(said, false, word, "", null, null, null, null, null, null),
                         new AudioSlice(pcm, new IntRange(0, pcm.length - 1)), "practice", attempt, other);
             }
-            CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
                 if (right && attempt == 1) {
                     practised.firstTryCount.set(practised.firstTryCount.get() + 1);
                 }
                 practised.result.setValue(new DrillResult(right ? "Right: \u201c" + word + "\u201d."
                         : "That sounded like \u201c" + contrast + "\u201d.", right));
-                return kotlin.Unit.INSTANCE;
-            }, 2);
+                return Unit.INSTANCE;
+            });
         } catch (Exception e) {
-            CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
                 ReadingKt.showRecognitionError(this, e);
-                return kotlin.Unit.INSTANCE;
-            }, 2);
+                return Unit.INSTANCE;
+            });
         } finally {
             pendingFrames.decrementAndGet();
         }
@@ -767,8 +775,8 @@ public class ReaderViewModel {
         if (voice == null) {
             voice = new SessionState(appContext);
         }
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> launchAudioQueen(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
-                drill(), (Continuation) continuation), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> launchAudioQueen(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
+                drill(), (Continuation) continuation));
     }
 
     /**
@@ -792,7 +800,7 @@ public class ReaderViewModel {
                 vm.isPreloading = true;
                 step.labelBits = 1;
                 Object spoken = voice.speak(utterance, (Boolean) vm.britishVoice.getValue(), step);
-                if (spoken == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (spoken == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return spoken;
                 }
                 break;
@@ -808,7 +816,7 @@ public class ReaderViewModel {
         if (practised != null) {
             practised.result.setValue(null);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Starts listening from a chosen word, over again when already listening. */

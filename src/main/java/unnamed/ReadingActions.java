@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,6 +26,6 @@ public final class ReadingActions implements Function0 {
     @Override
     public Object invoke() {
         new ListenAction(kind == 3 ? 0 : kind, launcher, (Lazy) pending, viewModel, context).invoke();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,7 +225,7 @@ public final class ReadingSessionLambda implements Function2 {
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});
             composer.Q(-1765629836);
-            ArrayList minuteRows = ji.X(4, minuteOptions);
+            ArrayList minuteRows = new ArrayList(CollectionsKt.chunked(minuteOptions, 4));
             int rowCount = minuteRows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {

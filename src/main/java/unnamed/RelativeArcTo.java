@@ -47,16 +47,16 @@ public final class RelativeArcTo extends SuspendLambdaBase {
 
    public int hashCode() {
       int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-      int hash1 = CommonHelpers.hashFloat(this.verticalEllipseRadius, result, 31);
-      int hash2 = HashCombiner.combine(HashCombiner.combine(CommonHelpers.hashFloat(this.theta, hash1, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-      int hash3 = CommonHelpers.hashFloat(this.arcStartDx, hash2, 31);
+      int hash1 = (result + Float.hashCode(this.verticalEllipseRadius)) * 31;
+      int hash2 = (((((hash1 + Float.hashCode(this.theta)) * 31) + Boolean.hashCode(this.isMoreThanHalf)) * 31) + Boolean.hashCode(this.isPositiveArc)) * 31;
+      int hash3 = (hash2 + Float.hashCode(this.arcStartDx)) * 31;
       return Float.hashCode(this.arcStartDy) + hash3;
    }
 
    public String toString() {
-      return CommonHelpers.appendClosing(new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius)
+      return (new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius)
               .append(", verticalEllipseRadius=").append(this.verticalEllipseRadius).append(", theta=").append(this.theta).append(", isMoreThanHalf=")
               .append(this.isMoreThanHalf).append(", isPositiveArc=").append(this.isPositiveArc).append(", arcStartDx=").append(this.arcStartDx)
-              .append(", arcStartDy="), this.arcStartDy, ')');
+              .append(", arcStartDy=")).append(this.arcStartDy).append(')').toString();
    }
 }

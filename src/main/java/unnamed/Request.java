@@ -9,7 +9,7 @@ public final class Request {
     public final String toString() {
         dr1 route=Route.DEFAULT;
         // The text is built only when the continuation's context has no Route.DEFAULT element;
-        // otherwise Log2.fail() is called.
+        // otherwise throw new IllegalStateException() is called.
         if(continuation.context.get(route)==null){
             int hashCode=hashCode();
             f5.n(16);
@@ -18,8 +18,7 @@ public final class Request {
             s.getClass();
             return "Request@"+s+"(currentBounds()="+bounds.currentBounds()+", continuation="+continuation+")";
         }
-        Log2.fail();
-        return null;
+        throw new IllegalStateException();
     }
     public Request(BoundsSource bounds,ResumeHandle continuation){
         this.bounds=bounds;

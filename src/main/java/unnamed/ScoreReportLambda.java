@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One function object with four behaviours picked by mode: 0 draws the accent-mismatch card from
@@ -63,7 +67,7 @@ public final class ScoreReportLambda implements Function2 {
                     h9 setCompositeKeyHash = el.f;
                     // The key hash is written on insertion, or when the value stored in the slot
                     // differs from compoundKeyHash.
-                    if (composer.O || !d2.m(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     sr0.B(composer, el.c, materializedModifier);
@@ -134,7 +138,7 @@ public final class ScoreReportLambda implements Function2 {
                     sr0.B(composer2, el.e, measurePolicy2);
                     sr0.B(composer2, el.d, localMap2);
                     h9 setCompositeKeyHash2 = el.f;
-                    if (composer2.O || !d2.m(composer2.G(), compoundKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), compoundKeyHash2)) {
                         k9.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     sr0.B(composer2, el.c, materializedModifier2);
@@ -159,7 +163,7 @@ public final class ScoreReportLambda implements Function2 {
                         ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
-                        ArrayList arrayList = new ArrayList(ki.U(list));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             ReadingStat readingStat = (ReadingStat) it2.next();
@@ -183,7 +187,7 @@ public final class ScoreReportLambda implements Function2 {
                         ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle3 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
-                        ArrayList arrayList2 = new ArrayList(ki.U(list));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
                             ReadingStat readingStat2 = (ReadingStat) it3.next();
@@ -222,7 +226,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.p(false);
                         } else {
                             composer2.Q(1215372836);
-                            ArrayList arrayList4 = new ArrayList(ki.U(arrayList3));
+                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             Iterator it5 = arrayList3.iterator();
                             while (it5.hasNext()) {
                                 ReadingStat readingStat3 = (ReadingStat) it5.next();
@@ -234,8 +238,7 @@ public final class ScoreReportLambda implements Function2 {
                             // exists and this check does not fire.
                             Iterator it6 = arrayList3.iterator();
                             if (!it6.hasNext()) {
-                                v9.r();
-                                return null;
+                                throw new NoSuchElementException();
                             }
                             // Example: paces 120 and 230 give maxValue 230 and a chart top of 250.
                             // A single pace of 90 gives 150.
@@ -289,8 +292,8 @@ public final class ScoreReportLambda implements Function2 {
                 // A single string goes straight to nd1.H. Only a non-negative index counts as a
                 // match.
                 if (list.size() == 1) {
-                    String single = (String) ji.p0(list);
-                    int index = nd1.H(charSequence, single, start, 4);
+                    String single = (String) CollectionsKt.single(list);
+                    int index = StringsKt.indexOf(charSequence, single, start, false);
                     if (index >= 0) {
                         match = new Pair(Integer.valueOf(index), single);
                     }
@@ -335,7 +338,7 @@ public final class ScoreReportLambda implements Function2 {
                             Iterator candidates = list.iterator();
                             while (candidates.hasNext()) {
                                 String candidate = (String) candidates.next();
-                                if (nd1.M(candidate, 0, charSequence, start, candidate.length(), false)) {
+                                if (StringsKt.regionMatches(candidate, 0, charSequence, start, candidate.length(), false)) {
                                     found = candidate;
                                     break;
                                 }

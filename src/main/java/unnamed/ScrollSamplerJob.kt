@@ -31,7 +31,7 @@ suspend fun ScrollSamplerJob(
 
         val highlightIndex = frameSource.getHighlightIndex()
         val currentToken = if (highlightIndex != null) {
-            ji.f0(highlightIndex.toInt(), config.wordTable.words) as WordRef?
+            config.wordTable.words.getOrNull(highlightIndex.toInt()) as WordRef?
         } else {
             null
         }

@@ -6,6 +6,9 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The example voice: the platform's text-to-speech, American or British, speaking one utterance
@@ -26,7 +29,7 @@ public final class SessionState extends UtteranceProgressListener implements Tex
     }
 
     /** Speaks an utterance (label: the text; priority: 1 slow) and suspends until it has been spoken. */
-    public Object speak(LabeledValue utterance, boolean british, kotlin.coroutines.Continuation waiter) {
+    public Object speak(LabeledValue utterance, boolean british, Continuation waiter) {
         String id = "utterance-" + next++;
         synchronized (waiting) {
             waiting.put(id, new QueueEntry(id, waiter));
@@ -34,7 +37,7 @@ public final class SessionState extends UtteranceProgressListener implements Tex
         tts.setLanguage(british ? Locale.UK : Locale.US);
         tts.setSpeechRate(utterance.priority != null && utterance.priority == 1 ? 0.5F : 1.0F);
         tts.speak(utterance.label, TextToSpeech.QUEUE_ADD, new Bundle(), id);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private void finished(String id) {
@@ -43,7 +46,7 @@ public final class SessionState extends UtteranceProgressListener implements Tex
             entry = waiting.remove(id);
         }
         if (entry != null) {
-            entry.waiter.resumeWith(kotlin.Unit.INSTANCE);
+            entry.waiter.resumeWith(Unit.INSTANCE);
         }
     }
 

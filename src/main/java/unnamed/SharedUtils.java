@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shared helpers of the recognizer. */
 public final class SharedUtils {
@@ -36,8 +38,4 @@ public final class SharedUtils {
         return new ScoreTable(blank, table, 0);
     }
 
-    /** launch(scope, context, block) with the defaults the mask marks. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int defaults) {
-        return CoroutineUtils.launch(scope, context, block, defaults);
-    }
 }

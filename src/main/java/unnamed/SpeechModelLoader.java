@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;
@@ -25,9 +26,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -76,13 +85,13 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
       try {
          switch(this.mode) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
             DownloadState state = (DownloadState)this.payload;
             boolean started = true;
             Job previous = (Job)state.jobRef.getAndSet(null);
             AtomicReference jobRef = state.jobRef;
-            Job job = CoroutineUtils.launch(scope, null, new CoroutineStep(previous, state, null, 11), 3);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(previous, state, null, 11));
 
             // Only one job may be installed; give up, cancelling this one, if another one got
             // there first.
@@ -97,7 +106,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             return started;
          }
          case 1: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context app = (Application)this.receiver;
             ReaderViewModel vm = (ReaderViewModel)this.payload;
             AssetManager assets = app.getAssets();
@@ -109,12 +118,12 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
 
             String configText;
             try {
-               configText = ResultUtils.readText(configReader);
+               configText = TextStreamsKt.readText(configReader);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  CoroutineUtils.closeFinally(configReader, e);
+                  CloseableKt.closeFinally(configReader, e);
                }
             }
 
@@ -128,12 +137,12 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
 
             String versionText;
             try {
-               versionText = ResultUtils.readText(versionReader);
+               versionText = TextStreamsKt.readText(versionReader);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  CoroutineUtils.closeFinally(versionReader, e);
+                  CloseableKt.closeFinally(versionReader, e);
                }
             }
 
@@ -147,7 +156,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             Matcher matcher = pattern.matcher(version);
             List parts;
             if (!matcher.find()) {
-               parts = ArrayUtils.singletonList(version.toString());
+               parts = CollectionsKt.listOf(version.toString());
             } else {
                ArrayList list = new ArrayList<>(10);
                int startIndex = 0;
@@ -164,13 +173,13 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             Object first = parts.get(0);
             long expected = Long.parseLong((String)parts.get(1));
             String name = (String)first;
-            File target = new File(app.getFilesDir(), CommonHelpers.concat("model-", name, ".onnx"));
+            File target = new File(app.getFilesDir(), "model-" + name + ".onnx");
 
             modelReady: {
                if (target.length() != expected) {
                   File consistent = new File(app.getFilesDir(), "model-" + expected + ".onnx");
                   if (consistent.length() != expected) {
-                     String url = CommonHelpers.concat(vm.updater.server() + "/model/model-", name, ".onnx");
+                     String url = (vm.updater.server() + "/model/model-") + name + ".onnx";
                      File part = new File(target.getPath() + ".part");
 
                      for(int attempt = 0; attempt < 3; ++attempt) {
@@ -215,7 +224,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                                        if (resumeFrom - reported > 1048576L) {
                                           float f = (float)resumeFrom / expected;
                                           float p = ComposeUtils.coerceIn(f, 0.0F, 1.0F);
-                                          CoroutineUtils.launch(Listener3.scopeOf(vm), MainDispatcherLoader.dispatcher, new ProgressStep(vm, p, null, 0), 2);
+                                          BuildersKt.launch(Listener3.scopeOf(vm), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ProgressStep(vm, p, null, 0));
                                           reported = resumeFrom;
                                        }
                                     }
@@ -223,7 +232,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                                     try {
                                        throw e;
                                     } finally {
-                                       CoroutineUtils.closeFinally(out, e);
+                                       CloseableKt.closeFinally(out, e);
                                     }
                                  }
 
@@ -232,7 +241,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                                  try {
                                     throw e;
                                  } finally {
-                                    CoroutineUtils.closeFinally(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                  }
                               }
 
@@ -287,7 +296,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
             return encoder;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ReaderViewModel vm = (ReaderViewModel)this.receiver;
             Context context = vm.appContext;
             context.getClass();
@@ -304,12 +313,12 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                FileOutputStream out = new FileOutputStream(staged);
 
                try {
-                  ArrayUtils.copyTo(input, out);
+                  ByteStreamsKt.copyTo(input, out, 8192);
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     CoroutineUtils.closeFinally(out, e);
+                     CloseableKt.closeFinally(out, e);
                   }
                }
 
@@ -318,11 +327,11 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                try {
                   throw e;
                } finally {
-                  CoroutineUtils.closeFinally(source, e);
+                  CloseableKt.closeFinally(source, e);
                }
             }
 
-            CoroutineUtils.closeFinally(source, null);
+            CloseableKt.closeFinally(source, null);
             EpubParser.parseEpub(staged);
             return vm.bookStore.openFile(staged);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Turns a flag on: 12 shows the status panel (a tap on the strip), 13 dismisses the word prompt. */
@@ -15,6 +16,6 @@ public final class StateAction implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public abstract class StateIterator implements Iterator, s80 {
     // 0 = not computed, 1 = value ready, 2 = done, 3 = failed or computing
@@ -21,9 +22,8 @@ public abstract class StateIterator implements Iterator, s80 {
                 return false;
 
             }
-            v9.h("hasNext called when the iterator is in the FAILED state.");
+            throw new IllegalArgumentException("hasNext called when the iterator is in the FAILED state.");
 
-            return false;
         }
 
         // Set to 3 before computeNext, so a throwing computeNext leaves the iterator failed.
@@ -50,8 +50,7 @@ public abstract class StateIterator implements Iterator, s80 {
                 return this.nextValue;
             }
         }
-        v9.r();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

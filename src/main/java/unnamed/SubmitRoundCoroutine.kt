@@ -1,7 +1,9 @@
 package unnamed
 
 import android.media.ToneGenerator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -88,7 +90,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
             if (pendingJob != null) {
                 pendingJob.cancel(null)
             }
-            session.pendingJob = ap1.D(ut1.z(session), null, ky0(session, null, 2), 3)
+            session.pendingJob = ut1.z(session).launch(block = ky0(session, null, 2) as suspend CoroutineScope.() -> Unit)
         }
         session.chapterRange(update.range)
         val readIndices = ArrayList<Int>()
@@ -100,7 +102,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
                 }
             }
         }
-        val lastRead: Int? = ji.l0(readIndices)
+        val lastRead: Int? = readIndices.lastOrNull()
         if (lastRead != null) {
             val activeEngine = attempt.matcher
             // Move past following words that were not heard, up to the next break
@@ -135,7 +137,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
                     try {
                         val toneGenerator = ToneGenerator(5, 80)
                         toneGenerator.startTone(25, 600)
-                        ap1.D(ut1.z(session), null, up(toneGenerator, null, 5), 3)
+                        ut1.z(session).launch(block = up(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
                     } catch (ignored: Throwable) {
                     }
                 }

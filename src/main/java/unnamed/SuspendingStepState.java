@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendingStepState extends ContinuationImpl {
     public int label;
@@ -23,6 +25,6 @@ public final class SuspendingStepState extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of label before calling
         // StepRunner.runStep again with this frame.
         this.label |= Integer.MIN_VALUE;
-        return StepRunner.runStep(null, null, false, this);
+        return FlowKt.emitAll(null, (ReceiveChannel) null, this);
     }
 }

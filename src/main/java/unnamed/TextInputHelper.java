@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several interfaces; `kind` picks the branch in toString, getPreferredSize,
@@ -177,7 +179,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 String current = (String) phoneme;
                 if (current.length() > 0) {
                     String glyphs = "aeiouəɐɪʊʌɛɔæɑɜɒøyɨʉɯɤɚ";
-                    if (StringsKt.containsChar(glyphs, current.charAt(0))) {
+                    if (StringsKt.contains(glyphs, current.charAt(0), false)) {
                         hasVowelBefore = true;
                         break;
                     }
@@ -197,7 +199,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
             String current = (String) phoneme;
             if (current.length() > 0) {
                 String glyphs = "aeiouəɐɪʊʌɛɔæɑɜɒøyɨʉɯɤɚ";
-                if (StringsKt.containsChar(glyphs, current.charAt(0))) {
+                if (StringsKt.contains(glyphs, current.charAt(0), false)) {
                     return PhoneticChange.AKANYE;
                 }
             }
@@ -235,14 +237,14 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
             String line = (String) lines.next();
             // The limit of 6 means only the sixth field can hold further tabs. So fields 1–4 never
             // contain a tab.
-            List parts = StringsKt.split(line, new char[]{'\t'}, 6);
+            List parts = StringsKt.split(line, new char[]{'\t'}, false, 0);
             String keyword = (String) parts.get(0);
             switch (keyword) {
                 // Format: @swap base a b count. The value goes to pairCounts[base] under key
                 // "a\tb"; the tab cannot clash because a and b hold no tab.
                 case "@swap":
                     if (parts.size() < 5) break;
-                    Integer count = NumberParser.parseIntOrNull((String) parts.get(4));
+                    Integer count = StringsKt.toIntOrNull((String) parts.get(4));
                     if (count == null) break;
                     Object base = parts.get(1);
                     HashMap basePairs = index.pairCounts;
@@ -259,7 +261,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 // Format: @due tag phrase count, stored as phraseCounts[tag][phrase].
                 case "@due":
                     if (parts.size() < 4) break;
-                    Integer dueCount = NumberParser.parseIntOrNull((String) parts.get(3));
+                    Integer dueCount = StringsKt.toIntOrNull((String) parts.get(3));
                     if (dueCount == null) break;
                     Object tag = parts.get(1);
                     HashMap phraseCounts = index.phraseCounts;
@@ -276,8 +278,8 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 // two-element array.
                 case "@time":
                     if (parts.size() < 4) break;
-                    Long start = NumberParser.parseLongOrNull((String) parts.get(2));
-                    Long endTs = NumberParser.parseLongOrNull((String) parts.get(3));
+                    Long start = StringsKt.toLongOrNull((String) parts.get(2));
+                    Long endTs = StringsKt.toLongOrNull((String) parts.get(3));
                     if (start == null || endTs == null) break;
                     Object key = parts.get(1);
                     long[] window = new long[]{start, endTs};
@@ -287,7 +289,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 // Format: @accent locale glyph [off0 [off1]]. The first SourceKey whose name
                 // matches the glyph is used. An offset that is missing or unparseable becomes 0.
                 case "@accent":
-                    String glyph = (String) ListsKt.getOrNull(2, parts);
+                    String glyph = (String) CollectionsKt.getOrNull(parts, 2);
                     if (glyph == null) break;
                     SourceKey matched = null;
                     KeyCollection keys = SourceKey.ENTRIES;
@@ -304,10 +306,10 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     if (key2 == null) break;
                     int[] offsets = new int[2];
                     for (int i = 0; i < 2; i++) {
-                        String token = (String) ListsKt.getOrNull(i + 3, parts);
+                        String token = (String) CollectionsKt.getOrNull(parts, i + 3);
                         int value = 0;
                         if (token != null) {
-                            Integer parsed = NumberParser.parseIntOrNull(token);
+                            Integer parsed = StringsKt.toIntOrNull(token);
                             if (parsed != null) {
                                 value = parsed;
                             }
@@ -328,7 +330,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 // has five fields. Format: word sub int number samples [label].
                 default:
                     if (parts.size() >= 5) {
-                        Integer first = NumberParser.parseIntOrNull((String) parts.get(2));
+                        Integer first = StringsKt.toIntOrNull((String) parts.get(2));
                         if (first != null) {
                             int firstVal = first.intValue();
                             String secondToken = (String) parts.get(3);
@@ -347,10 +349,8 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                                 // later commas and is kept only if it still parses. For example
                                 // "1,2,x" gives [1.0, 2.0].
                                 List tokens = StringsKt.split(
-                                        (CharSequence) parts.get(4),
-                                        new char[]{','},
-                                        6
-                                );
+                                        (CharSequence) parts.get(4), 
+                                        new char[]{','}, false, 0);
                                 for (Object token : tokens) {
                                     String value = (String) token;
                                     value.getClass();
@@ -365,7 +365,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                                         stats.samples.addLast(parsed);
                                     }
                                 }
-                                String label = (String) ListsKt.getOrNull(5, parts);
+                                String label = (String) CollectionsKt.getOrNull(parts, 5);
                                 // An empty label is stored as null, the same as an absent one.
                                 if (label == null || label.length() <= 0) {
                                     label = null;

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /// One row of the table of contents: the entry's title and its page number.
 public final class TocItemContent implements Function4 {
@@ -92,12 +94,12 @@ public final class TocItemContent implements Function4 {
             int chunkIndex = entry.chunkIndex;
             // An out-of-range chapterIndex yields null and page 1; the clamp keeps chunkIndex
             // inside the array. Example: offset 4600 gives 4600 / 1500 = 3, so page 4.
-            int[] pageData = (int[]) CollectionUtils.getOrNull(chapterIndex, state.chapterOffsets);
+            int[] pageData = (int[]) CollectionsKt.getOrNull(state.chapterOffsets, chapterIndex);
 
             /// Page number: the offset divided by 1500, counting from 1.
             String pageText = String.valueOf(pageData == null
                     ? 1
-                    : pageData[MathUtils.clamp(chunkIndex, 0, pageData.length - 1)] / 1500 + 1);
+                    : pageData[RangesKt.coerceIn(chunkIndex, 0, pageData.length - 1)] / 1500 + 1);
             TextLook smallStyle = TextLook.copy(((TypeScale) composerState.consume(key)).caption,
                     0L, 0L, null, null, 0L,
                     null, 0L, null, 16777151);

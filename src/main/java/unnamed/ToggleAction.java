@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Flips a boolean state: kind 5 opens or closes the settings' colour list. */
@@ -15,6 +16,6 @@ public final class ToggleAction implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -62,8 +63,7 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            v9.w();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (exitHolder.a.a == null) {
                             f = 1.0F;

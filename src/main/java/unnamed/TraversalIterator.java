@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +87,7 @@ public final class TraversalIterator implements Iterator, s80 {
                     // element is produced only when asked for.
                     this.index = -1;
                 } else {
-                    v9.r();
+                    throw new NoSuchElementException();
                 }
                 break;
             case 1:
@@ -104,7 +105,7 @@ public final class TraversalIterator implements Iterator, s80 {
                     this.current = ((re0) links).b;
                     obj = obj2;
                 } else {
-                    v9.r();
+                    throw new NoSuchElementException();
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * US pronunciations: each ARPAbet phoneme of the lexicon (vowels with their stress digit) as the
@@ -72,7 +73,7 @@ public final class UsPhonology {
     public static List<String> toSymbols(String arpabet) {
         List<String> symbols = SYMBOLS.get(arpabet);
         if (symbols == null) {
-            symbols = SYMBOLS.get(kotlin.text.StringsKt.trimEnd(arpabet, '0', '1', '2'));
+            symbols = SYMBOLS.get(StringsKt.trimEnd(arpabet, '0', '1', '2'));
         }
         return symbols == null ? List.of() : symbols;
     }

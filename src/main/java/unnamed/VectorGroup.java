@@ -53,13 +53,13 @@ public final class VectorGroup extends VectorNode implements Iterable, Cursor2 {
 
    public int hashCode() {
       int result = this.name.hashCode() * 31;
-      int hash1 = CommonHelpers.hashFloat(this.pivotX, result, 31);
-      int hash2 = CommonHelpers.hashFloat(this.pivotY, hash1, 31);
-      int hash3 = CommonHelpers.hashFloat(this.scaleX, hash2, 31);
-      int hash4 = CommonHelpers.hashFloat(this.scaleY, hash3, 31);
-      int hash5 = CommonHelpers.hashFloat(this.rotation, hash4, 31);
-      int hash6 = CommonHelpers.hashFloat(this.translationX, hash5, 31);
-      int hash7 = CommonHelpers.hashFloat(this.translationY, hash6, 31);
+      int hash1 = (result + Float.hashCode(this.pivotX)) * 31;
+      int hash2 = (hash1 + Float.hashCode(this.pivotY)) * 31;
+      int hash3 = (hash2 + Float.hashCode(this.scaleX)) * 31;
+      int hash4 = (hash3 + Float.hashCode(this.scaleY)) * 31;
+      int hash5 = (hash4 + Float.hashCode(this.rotation)) * 31;
+      int hash6 = (hash5 + Float.hashCode(this.translationX)) * 31;
+      int hash7 = (hash6 + Float.hashCode(this.translationY)) * 31;
       int withClip = (this.clipPathData.hashCode() + hash7) * 31;
       return this.children.hashCode() + withClip;
    }

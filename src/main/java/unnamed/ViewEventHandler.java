@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the action. Each kind casts boundReceiver and input to its own types, so a wrong
@@ -265,9 +268,9 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                   if (now - model.lastStatsMs > 100L) {
                      model.lastStatsMs = now;
                      float levelDb = model.audioBuffer.levelDb;
-                     kotlinx.coroutines.CoroutineScope scope = Listener3.scopeOf(model);
+                     CoroutineScope scope = Listener3.scopeOf(model);
                      DispatcherBase defaultDispatcher = DispatcherSet.DEFAULT;
-                     CoreUtils.launch(scope, MainDispatchers.main, new LevelUpdateTask(model, levelDb, null, 1), 2);
+                     BuildersKt.launch(scope, MainDispatchers.main, CoroutineStart.DEFAULT, new LevelUpdateTask(model, levelDb, null, 1));
                   }
                }
                return Unit.INSTANCE;

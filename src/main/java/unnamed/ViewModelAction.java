@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A view model action by kind: 3 the drill's next word pair, 6 the previous chapter, 7 back from the overlay to the book. */
@@ -25,6 +26,6 @@ public final class ViewModelAction implements Function0 {
                 viewModel.overlayShown.setValue(Boolean.FALSE);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Says a word in the example voice: a drill's word (kind 6) or its contrast word (kind 7). */
@@ -17,6 +18,6 @@ public final class ViewModelTextAction implements Function0 {
     @Override
     public Object invoke() {
         viewModel.speak(text, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.io.FilesKt;
 import org.json.JSONObject;
 
 public final class WavCacheTask implements Runnable {
@@ -94,7 +95,7 @@ public final class WavCacheTask implements Runnable {
                             // A timestamp plus a random number below 1,000,000 names both the
                             // .json and the .wav file.
                             String name = System.currentTimeMillis() + "-" + (int) (Math.random() * 1E06);
-                            IoUtil.writeText(new File(dir, name.concat(".json")), meta);
+                            FilesKt.writeText(new File(dir, name.concat(".json")), meta, kotlin.text.Charsets.UTF_8);
                             File file = new File(dir, name.concat(".wav"));
                             try (FileOutputStream stream = new FileOutputStream(file)) {
                                 stream.write(array);

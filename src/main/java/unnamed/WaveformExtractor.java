@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class WaveformExtractor {
 
@@ -33,7 +36,7 @@ public final class WaveformExtractor {
 
         // Leftover samples from the previous call go in front of the new ones.
         if (combined.length > 0) {
-            currentSamples = hb.r0(combined, samples);
+            currentSamples = ArraysKt.plus(combined, samples);
         } else {
             currentSamples = samples;
         }
@@ -42,7 +45,7 @@ public final class WaveformExtractor {
 
         // Below 3200 samples the encoder is not run and an empty result comes back.
         if (currentSamples.length < 3200) {
-            return new Result2(new PredictionResult(false), new short[0], hw.d, null);
+            return new Result2(new PredictionResult(false), new short[0], MapsKt.emptyMap(), null);
         }
 
         long currentTimeNanos = System.nanoTime();
@@ -61,11 +64,11 @@ public final class WaveformExtractor {
                     continue;
                 }
                 // Frames are 320 samples long; the range is padded by 1280 samples on each side
-                int startIndex = mu0.g(candidate.frames.getFirst() * 320 - 1280, 0, currentSamples.length - 1);
+                int startIndex = RangesKt.coerceIn(candidate.frames.getFirst() * 320 - 1280, 0, currentSamples.length - 1);
                 // For frames d=10 and e=12, start is 1920 and end is 5440, clamped into the array
                 // with end at least start + 1.
-                int endIndex = mu0.g((candidate.frames.getLast() + 1) * 320 + 1280, startIndex + 1, currentSamples.length);
-                hashMap.put(Integer.valueOf(candidateId), mu0.r(startIndex, endIndex));
+                int endIndex = RangesKt.coerceIn((candidate.frames.getLast() + 1) * 320 + 1280, startIndex + 1, currentSamples.length);
+                hashMap.put(Integer.valueOf(candidateId), RangesKt.until(startIndex, endIndex));
             }
         }
 
@@ -89,7 +92,7 @@ public final class WaveformExtractor {
 
         while (i2 < currentSamples.length) {
             float sample = currentSamples[i2];
-            float coercedSample = mu0.f(sample, -1.0f, 1.0f);
+            float coercedSample = RangesKt.coerceIn(sample, -1.0f, 1.0f);
             // The clamp keeps samples in range, so 1.0 becomes 32767 and -1.0 becomes -32767.
             pcmShorts[i2] = (short) (coercedSample * 32767.0f);
             i2++;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -62,7 +63,7 @@ public final class WordGridContent implements Function3 {
          composer.Q(-1763734285);
          // Each chunk holds up to `columns` entries and becomes one row; the last row may be
          // shorter.
-         ArrayList chunks = ListsKt.chunk(columns, rows);
+         List chunks = CollectionsKt.chunked(rows, columns);
          int size = chunks.size();
          int position = 0;
          while (position < size) {

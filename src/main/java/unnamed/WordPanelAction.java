@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Practises a selected word, behind the microphone permission. */
@@ -23,8 +24,8 @@ public final class WordPanelAction implements Function0 {
     public Object invoke() {
         ReaderScreensKt.requestMicPermission(context, launcher, pending, (Function0) () -> {
             viewModel.practise(chunkIndex);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-scope word, locale, phrase, pair and duration tallies under keys of the form
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * this instance.
  */
 public final class WordStatsIndex {
-    public static final Set<String> stopWords = SetFactory.setOf(new String[]{
+    public static final Set<String> stopWords = SetsKt.setOf(new String[]{
             "the", "and", "was", "for", "that", "with", "his", "her", "you", "are", "but", "not", "had", "have",
             "this", "from", "they", "she", "him", "one", "all", "were", "there", "their", "been", "has", "which",
             "would", "what", "will", "when", "who", "out", "said", "them", "then", "into", "its", "it's",
@@ -51,7 +55,7 @@ public final class WordStatsIndex {
 
     // Every sample is recorded under the day's key and under the summary key.
     public static List<String> keysFor(String scope, String date) {
-        return ArrayHelpers.listOf(new String[]{scope + '@' + date, scope + "@S"});
+        return CollectionsKt.listOf(new String[]{scope + '@' + date, scope + "@S"});
     }
 
     /**
@@ -83,8 +87,8 @@ public final class WordStatsIndex {
         for (Map.Entry<String, T> entry : source.entrySet()) {
             String key = entry.getKey();
             // A key without '@' gets an empty date, so only ALL can include it.
-            String date = key.indexOf('@') >= 0 ? kotlin.text.StringsKt.substringAfter(key, '@', key) : "";
-            if (scope != null && !kotlin.text.StringsKt.substringBefore(key, '@', key).equals(scope)) {
+            String date = key.indexOf('@') >= 0 ? StringsKt.substringAfter(key, '@', key) : "";
+            if (scope != null && !StringsKt.substringBefore(key, '@', key).equals(scope)) {
                 continue;
             }
             boolean include;
@@ -107,15 +111,14 @@ public final class WordStatsIndex {
                     include = !date.equals("S");
                     break;
                 default:
-                    Log2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             if (include) {
                 out.put(entry.getKey(), entry.getValue());
             }
         }
         // Output order follows the source HashMap's iteration, not date order.
-        return ListsKt.toList(out.values());
+        return CollectionsKt.toList(out.values());
     }
 
     public static void recordSample(WordStatsIndex stats, String app, String word, float quarter) {
@@ -195,14 +198,14 @@ public final class WordStatsIndex {
     }
 
     public static boolean isNotSummaryKey(String key) {
-        return !SuffixChecks.endsWith(key, "@S");
+        return !key.endsWith("@S");
     }
 
     /**
      * Not synchronized itself. recordSample calls it while holding this instance's lock.
      */
     public void recordWordSample(String scope, String rawWord, float quarter) {
-        String word = kotlin.text.StringsKt.trim(rawWord
+        String word = StringsKt.trim(rawWord
                 .toLowerCase(Locale.ROOT)
                 .replace('\u2019', '\''), '\'', '-');
         // A word made only of apostrophes or hyphens trims to empty and is ignored.
@@ -214,7 +217,7 @@ public final class WordStatsIndex {
         Map<String, WordStats> scoped = wordStats.computeIfAbsent(scope, k -> new HashMap<>());
         WordStats stat = scoped.computeIfAbsent(word, k -> new WordStats(0, 0.0, 15));
         SampleDeque<Float> queue = stat.samples;
-        String cleanRaw = kotlin.text.StringsKt.trim(rawWord.replace('\u2019', '\''), '\'', '-');
+        String cleanRaw = StringsKt.trim(rawWord.replace('\u2019', '\''), '\'', '-');
 
         // The first form seen is kept. It is replaced only while it differs from the lowercase key
         // and isPreferredForm favours the new form.
@@ -299,10 +302,10 @@ public final class WordStatsIndex {
             }
         }
 
-        List<WordRank> topWords = ListsKt.take(limit, ListsKt.sortedWith(likely, (left, right) -> {
+        List<WordRank> topWords = CollectionsKt.take(CollectionsKt.sortedWith(likely, (left, right) -> {
             int countCmp = Integer.compare(right.estimate, left.estimate);
             return countCmp != 0 ? countCmp : Integer.compare(right.count, left.count);
-        }));
+        }), limit);
 
         List<WordRank> frequentSource = new ArrayList<>();
         for (WordRank item : filtered) {
@@ -311,10 +314,10 @@ public final class WordStatsIndex {
             }
         }
         // Ranked by count, then by average quarter, highest first.
-        List<WordRank> topTerms = ListsKt.take(limit, ListsKt.sortedWith(frequentSource, (left, right) -> {
+        List<WordRank> topTerms = CollectionsKt.take(CollectionsKt.sortedWith(frequentSource, (left, right) -> {
             int countCmp = Integer.compare(right.count, left.count);
             return countCmp != 0 ? countCmp : Float.compare(right.quarter, left.quarter);
-        }));
+        }), limit);
 
         HashMap<SourceKey, int[]> mergedLocales = new HashMap<>();
         for (Map<SourceKey, int[]> scoped : filterByPeriod(localeCounts, scope, period, today)) {
@@ -338,7 +341,7 @@ public final class WordStatsIndex {
             locales.add(new SourceTally(source, counts[0], counts[1]));
         }
 
-        List<SourceTally> localeSummary = ListsKt.sortedWith(locales, (left, right) -> {
+        List<SourceTally> localeSummary = CollectionsKt.sortedWith(locales, (left, right) -> {
             int sourceA = left.source.ordinal();
             int sourceB = right.source.ordinal();
             if (sourceA != sourceB) {
@@ -377,15 +380,15 @@ public final class WordStatsIndex {
             }
         }
 
-        List<Map.Entry<String, Integer>> pairEntries = ListsKt.sortedWith(repeated, (left, right) -> {
+        List<Map.Entry<String, Integer>> pairEntries = CollectionsKt.sortedWith(repeated, (left, right) -> {
             int countCmp = right.getValue() - left.getValue();
             return countCmp != 0 ? countCmp : left.getKey().compareTo(right.getKey());
         });
         // Always allows at least 8 pairs, even when limit is smaller.
-        List<Map.Entry<String, Integer>> pairTop = ListsKt.take(Math.max(limit, 8), pairEntries);
-        List<PairStat> topPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(pairTop));
+        List<Map.Entry<String, Integer>> pairTop = CollectionsKt.take(pairEntries, Math.max(limit, 8));
+        List<PairStat> topPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairTop, 10));
         for (Map.Entry<String, Integer> entry : pairTop) {
-            List<String> parts = kotlin.text.StringsKt.split(entry.getKey(), new char[]{'\t'}, false, 2);
+            List<String> parts = StringsKt.split(entry.getKey(), new char[]{'\t'}, false, 2);
             int count = entry.getValue();
             // The second value is the first word's phrase count, raised to the pair count when
             // lower or absent. For example, pair 3 with phrase 2 gives 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Closes the timer's "well done" dialog and reads on (kind 8). */
@@ -15,6 +16,6 @@ public final class zu0 implements Function0 {
     @Override
     public Object invoke() {
         viewModel.dismissTimer();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -19,11 +20,11 @@ public class ComposeHostTest {
         AtomicInteger clicks = new AtomicInteger();
         Function0 action = () -> {
             clicks.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         activity.host.setContent((Function2) (composer, changed) -> {
             Buttons.button(action, null, false, null, null, null, null, null, new ReaderLambda(1), (Composer) composer, 805306368, 510);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
 
