@@ -4,10 +4,9 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
-import kotlin.collections.AbstractMap;
 
 /**
- * Stand-in name for AbstractMap (kotlin-stdlib): a read-only map over a() its
+ * Stand-in name for kotlin.collections.AbstractMap (kotlin-stdlib): a read-only map over a() its
  * entries and c() its size. The subclass names Map among its own interfaces.
  */
 public abstract class AbstractMapBase {

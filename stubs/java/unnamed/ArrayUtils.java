@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in name for EmptyCoroutineContext's base (kotlin-stdlib): a context with no elements. */
+/** Stand-in name for kotlin.coroutines.EmptyCoroutineContext's base (kotlin-stdlib): a context with no elements. */
 public abstract class ContextBase implements Effect {
     @Override
     public Object runWith(Object initial, Function2 operation) {

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in name for AbstractCoroutineContextElement (kotlin-stdlib). */
+/** Stand-in name for kotlin.coroutines.AbstractCoroutineContextElement (kotlin-stdlib). */
 public abstract class ContextElementBase implements EffectOutcome {
     private final CoroutineContext.Key key;
 

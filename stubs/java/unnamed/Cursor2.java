@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-/** Stand-in name for KMappedMarker (kotlin-stdlib). */
+/** Stand-in name for kotlin.jvm.internal.markers.KMappedMarker (kotlin-stdlib). */
 public interface Cursor2 extends KMappedMarker {
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
 
-/** Stand-in name for KProperty (kotlin-stdlib) of a semantics property delegate: its name. */
+/** Stand-in name for kotlin.reflect.KProperty (kotlin-stdlib) of a semantics property delegate: its name. */
 public final class DelegatedProperty {
     public final String name;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in name for CoroutineContext (kotlin-stdlib) under its renamed members:
+ * Stand-in name for kotlin.coroutines.CoroutineContext (kotlin-stdlib) under its renamed members:
  * runWith is fold, ensuring and bind are plus, foldCause is get, mapEffect is minusKey.
  */
 public interface Effect extends CoroutineContext {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in name for CoroutineContext.Element (kotlin-stdlib). */
+/** Stand-in name for kotlin.coroutines.CoroutineContext.Element (kotlin-stdlib). */
 public interface EffectOutcome extends Effect, CoroutineContext.Element {
     @Override
     default Object runWith(Object initial, Function2 operation) {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlinx.coroutines.CompletedExceptionally;
 
-/** Stand-in name for CompletedExceptionally (kotlinx-coroutines-core). */
+/** Stand-in name for kotlinx.coroutines.CompletedExceptionally (kotlinx-coroutines-core). */
 public class FailedOutcome {
     public static final AtomicIntegerFieldUpdater<FailedOutcome> handled =
             AtomicIntegerFieldUpdater.newUpdater(FailedOutcome.class, "_handled");

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
 
-/** Stand-in for EnumEntries (kotlin-stdlib): an enum's values as a list. */
+/** Stand-in for kotlin.enums.EnumEntries (kotlin-stdlib): an enum's values as a list. */
 public final class KeyCollection extends ArrayAsList {
     public KeyCollection(Object[] values) {
         super(values, false);

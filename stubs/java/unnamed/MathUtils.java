@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 
 /** Stand-in holder of kotlin-stdlib's coerceIn. */
 public final class MathUtils {

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
-/** Stand-in name for EmptyList (kotlin-stdlib). */
+/** Stand-in name for kotlin.collections.EmptyList (kotlin-stdlib). */
 public final class NoItemsList {
     public static final List INSTANCE = CollectionsKt.emptyList();
 

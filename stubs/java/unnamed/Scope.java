@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in name for CoroutineContext.Key (kotlin-stdlib). */
+/** Stand-in name for kotlin.coroutines.CoroutineContext.Key (kotlin-stdlib). */
 public interface Scope extends CoroutineContext.Key {
 }

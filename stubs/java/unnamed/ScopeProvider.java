@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in name for CoroutineScope (kotlinx-coroutines-core). */
+/** Stand-in name for kotlinx.coroutines.CoroutineScope (kotlinx-coroutines-core). */
 public interface ScopeProvider {
 }

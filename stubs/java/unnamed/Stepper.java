@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Stand-in name for FlowCollector (kotlinx-coroutines-core); apply() is emit(). */
+/** Stand-in name for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines-core); apply() is emit(). */
 public interface Stepper extends FlowCollector {
     Object apply(Object value, Continuation continuation);
 

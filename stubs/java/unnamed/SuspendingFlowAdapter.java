@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Stand-in name for FlowCollector (kotlinx-coroutines-core). */
+/** Stand-in name for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines-core). */
 public interface SuspendingFlowAdapter extends FlowCollector {
 }

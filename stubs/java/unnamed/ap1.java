@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, kotlinx-coroutines, compose runtime). */
 public final class ap1 {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 
-/** Stand-in name for Ref.FloatRef (kotlin-stdlib). */
+/** Stand-in name for kotlin.jvm.internal.Ref.FloatRef (kotlin-stdlib). */
 public final class d01 {
     public float d;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, jsoup). */

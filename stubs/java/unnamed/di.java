@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Stand-in name for ClosedFloatingPointRange of Float (kotlin-stdlib): a start, an
+ * Stand-in name for kotlin.ranges.ClosedFloatingPointRange of Float (kotlin-stdlib): a start, an
  * inclusive end, and a(x, y) its lessThanOrEquals.
  */
 public class di {

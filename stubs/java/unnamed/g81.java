@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.sequences.Sequence;
 
-/** Stand-in name for Sequence (kotlin-stdlib). */
+/** Stand-in name for kotlin.sequences.Sequence (kotlin-stdlib). */
 public interface g81 extends Sequence {
 }

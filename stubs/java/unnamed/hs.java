@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-/** Stand-in name for DisposableHandle (kotlinx-coroutines-core); e() is dispose(). */
+/** Stand-in name for kotlinx.coroutines.DisposableHandle (kotlinx-coroutines-core); e() is dispose(). */
 public interface hs extends DisposableHandle {
     void e();
 

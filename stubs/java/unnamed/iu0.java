@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Random;
-import kotlin.random.AbstractPlatformRandom;
 
-/** Stand-in name for AbstractPlatformRandom (kotlin-stdlib): a Random over a java.util.Random. */
+/** Stand-in name for kotlin.random.AbstractPlatformRandom (kotlin-stdlib): a Random over a java.util.Random. */
 public abstract class iu0 extends kotlin.random.Random {
     public iu0(int unused) {
     }

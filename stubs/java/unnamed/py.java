@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.io.FileWalkDirection;
 
-/** Stand-in name for FileWalkDirection (kotlin-stdlib). */
+/** Stand-in name for kotlin.io.FileWalkDirection (kotlin-stdlib). */
 public enum py {
     TOP_DOWN,
     BOTTOM_UP

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /** Shared helpers of the recognizer. */
 public final class SharedUtils {
