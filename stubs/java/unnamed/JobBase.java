@@ -16,7 +16,7 @@ public abstract class JobBase implements EffectOutcome {
         this.job = JobKt.Job((Job) null);
     }
 
-    public final void initParentJob(ParentJob parent) {
+    public final void initParentJob(Job parent) {
         if (parent != null) {
             this.job = JobKt.Job(parent);
         }

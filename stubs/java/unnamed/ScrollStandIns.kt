@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /** ScrollableState: e is scroll(priority, block), the block run with a scope that scrolls. */
 interface p51 {
@@ -81,7 +82,7 @@ class FrameClockRef {
 }
 
 /** The block of ComposeUtils.awaitFloatResult: scrolls by value and keeps what was consumed in lastValue. */
-class x41(private val lastValue: d01, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
+class x41(private val lastValue: Ref.FloatRef, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
     SuspendLambda2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     private var receiver: Any? = null
 
@@ -96,7 +97,7 @@ class x41(private val lastValue: d01, private val value: Float, completion: kotl
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        lastValue.d = (receiver as p51.Scope).scrollBy(value)
+        lastValue.element = (receiver as p51.Scope).scrollBy(value)
         return Unit
     }
 }

@@ -7,8 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.text.Charsets;
 
 /**
  * Read-only map from the first token of each text line to the value tokens after it. get returns
@@ -17,7 +20,7 @@ import kotlin.ranges.IntProgression;
 public final class ByteTextMap extends AbstractMapBase implements Map {
     public final HashMap cache;
     public final byte[] data;
-    public final LazyValue entries;
+    public final Lazy entries;
     public final HashMap internPool;
     public final int keyCount;
     public final int[] buckets;
@@ -120,7 +123,7 @@ public final class ByteTextMap extends AbstractMapBase implements Map {
         }
 
         this.keyCount = keys;
-        this.entries = new LazyValue(new EntrySetFactory(0, this));
+        this.entries = LazyKt.lazy(new EntrySetFactory(0, this));
     }
 
     public static boolean isBlank(byte b) {
@@ -198,7 +201,7 @@ public final class ByteTextMap extends AbstractMapBase implements Map {
             int tokenEnd = start;
             while (tokenEnd < end && !isBlank(this.data[tokenEnd])) tokenEnd++;
             if (tokenEnd > start) {
-                String token = new String(this.data, start, tokenEnd - start, Charsets.b);
+                String token = new String(this.data, start, tokenEnd - start, Charsets.UTF_8);
                 Object existing = this.internPool.get(token);
                 if (existing == null) this.internPool.put(token, token);
                 else token = (String) existing;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /**
@@ -25,19 +26,19 @@ public class Candidate extends UsageRecord {
 
     public Candidate(float score, boolean skipped, String label, String heard, List phonemes, ArrayList phonemeFrames,
             IntRange frames, DialectMatch dialect, List substitutions, List hits) {
-        super(score, skipped, phonemes != null ? phonemes : EmptyItems.INSTANCE, substitutions != null ? substitutions : EmptyItems.INSTANCE, dialect);
+        super(score, skipped, phonemes != null ? phonemes : CollectionsKt.emptyList(), substitutions != null ? substitutions : CollectionsKt.emptyList(), dialect);
         this.width = score;
         this.skipped = skipped;
         this.discarded = skipped;
         this.afterTransientNullProcess = skipped;
         this.label = label;
         this.heard = heard;
-        this.phonemes = phonemes != null ? phonemes : EmptyItems.INSTANCE;
+        this.phonemes = phonemes != null ? phonemes : CollectionsKt.emptyList();
         this.phonemeFrames = phonemeFrames != null ? phonemeFrames : new ArrayList();
         this.frames = frames != null ? frames : IntRange.Companion.getEMPTY();
         this.dialect = dialect;
-        this.substitutions = substitutions != null ? substitutions : EmptyItems.INSTANCE;
-        this.hits = hits != null ? hits : EmptyItems.INSTANCE;
+        this.substitutions = substitutions != null ? substitutions : CollectionsKt.emptyList();
+        this.hits = hits != null ? hits : CollectionsKt.emptyList();
     }
 
     @Override

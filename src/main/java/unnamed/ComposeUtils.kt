@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import android.view.View
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 public object ComposeUtils {
 
@@ -238,10 +239,10 @@ public object ComposeUtils {
 
     @JvmStatic
     public suspend fun p51.awaitFloatResult(value: Float): Float {
-        val lastValue = d01()
+        val lastValue = Ref.FloatRef()
         this.e(kj0.Default, x41(lastValue, value, null))
-        // The result is whatever x41 leaves in lastValue.d once this.e returns.
-        return lastValue.d
+        // The result is whatever x41 leaves in lastValue.element once this.e returns.
+        return lastValue.element
     }
 
     @JvmStatic

@@ -8,8 +8,10 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,7 +71,7 @@ public final class DictionaryIndex {
         this.primaryCount = primaryCount;
 
         // The lazy value is built but not kept.
-        new LazyValue(new DispatchLambda(1, this));
+        LazyKt.lazy(new DispatchLambda(1, this));
     }
 
     /** Compare byte slice at entryIndex against query bytes. Returns <0, 0, or >0. */
@@ -104,14 +106,14 @@ public final class DictionaryIndex {
             : data.length;
         // This clamps a negative span to an empty string.
         int entryLength = Math.max(0, end - start);
-        return StringsKt.split(new String(data, start, entryLength, CharsetConstants.DEFAULT), new char[]{'\t'}, false, 0);
+        return StringsKt.split(new String(data, start, entryLength, Charsets.UTF_8), new char[]{'\t'}, false, 0);
     }
 
     /** Binary search in sub-range [from, to). Returns the index or -1. */
     public int binarySearch(String word, int from, int to) {
         // This is a lower-bound search: with repeated words it returns the first of the run, and
         // callers then walk forward with readWord.
-        byte[] queryBytes = word.getBytes(CharsetConstants.DEFAULT);
+        byte[] queryBytes = word.getBytes(Charsets.UTF_8);
         int lo = from;
         int hi = to;
         while (lo < hi) {
@@ -135,7 +137,7 @@ public final class DictionaryIndex {
         while (end < data.length && data[end] != '\t' && data[end] != '\n') {
             end++;
         }
-        return new String(data, offset, end - offset, CharsetConstants.DEFAULT);
+        return new String(data, offset, end - offset, Charsets.UTF_8);
     }
 
     /**
@@ -146,7 +148,7 @@ public final class DictionaryIndex {
         // Lowercases, turns the curly apostrophe into a straight one and trims apostrophes,
         // hyphens, periods and commas. For example, "Cat’s," becomes "cat's".
         String word = StringsKt.trim(rawWord.toLowerCase(Locale.ROOT).replace('\u2019', '\''), '\'', '-', '.', ',');
-        List empty = EmptyListValue.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (word.length() == 0) return empty;
 
         // Insertion order is kept: exact match, then words named for it, then suffix bases, then
@@ -298,9 +300,9 @@ public final class DictionaryIndex {
     private static List<byte[]> readLines(InputStream in) throws IOException {
         List<byte[]> lines = new ArrayList<>();
         try (InputStream stream = in) {
-            for (String line : new String(stream.readAllBytes(), CharsetConstants.DEFAULT).split("\n")) {
+            for (String line : new String(stream.readAllBytes(), Charsets.UTF_8).split("\n")) {
                 if (!line.isBlank()) {
-                    lines.add(line.strip().getBytes(CharsetConstants.DEFAULT));
+                    lines.add(line.strip().getBytes(Charsets.UTF_8));
                 }
             }
         }

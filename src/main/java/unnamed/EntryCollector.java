@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 adds one parsed line to state. Any other mode loads the file for an index and returns its
@@ -41,7 +42,7 @@ public final class EntryCollector implements Function1 {
             default:
                 int index = ((Integer) obj).intValue();
                 HashMap map = new HashMap();
-                FilesKt.forEachLine(tsvRecordStore.fileFor(index), kotlin.text.Charsets.UTF_8, new LineCollector(map, 1));
+                FilesKt.forEachLine(tsvRecordStore.fileFor(index), Charsets.UTF_8, new LineCollector(map, 1));
                 // TreeMap returns the values in ascending key order, so keys must be mutually
                 // comparable and non-null.
                 Collection values = new TreeMap(map).values();

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class EpubParser {
@@ -95,7 +96,7 @@ public abstract class EpubParser {
             String str;
             try {
                 byte[] bytes = f5.N(inputStream);
-                Charset charset = Charsets.a;
+                Charset charset = Charsets.UTF_8;
                 str = new String(bytes, charset);
             } catch (Throwable e) {
                 try {
@@ -348,7 +349,7 @@ public abstract class EpubParser {
                 String str;
                 try {
                     byte[] bytes = f5.N(inputStream);
-                    Charset charset = Charsets.a;
+                    Charset charset = Charsets.UTF_8;
                     str = new String(bytes, charset);
                 } catch (Throwable e) {
                     try {

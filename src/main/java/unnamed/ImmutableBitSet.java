@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable int set. lowBits holds offset..offset+63 and highBits holds offset+64..offset+127.
  * sparseValues holds values below offset in ascending order, or is null when there are none. Every
  * update returns either a new instance or this.
  */
-public final class ImmutableBitSet implements Iterable, Cursor2 {
+public final class ImmutableBitSet implements Iterable, KMappedMarker {
     public static final ImmutableBitSet EMPTY = new ImmutableBitSet(0, 0, 0, null);
     public final long highBits;
     public final long lowBits;

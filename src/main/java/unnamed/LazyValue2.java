@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue2 implements LazyRef,Serializable{
+public final class LazyValue2 implements Lazy,Serializable{
     public Function0 initializer;
     public Object value;
     @Override
@@ -17,6 +18,10 @@ public final class LazyValue2 implements LazyRef,Serializable{
             initializer=null;
         }
         return value;
+    }
+    @Override
+    public final boolean isInitialized(){
+        return value!=EqualityPolicy.UNINITIALIZED;
     }
     @Override
     public final String toString(){

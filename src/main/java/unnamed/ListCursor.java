@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * ListIterator over list that starts at cursor and has no concurrent-modification check.
  * Out-of-range moves throw from the list itself.
  */
-public final class ListCursor implements ListIterator,Cursor2 {
+public final class ListCursor implements ListIterator,KMappedMarker {
     public final List list;
     public int cursor;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -131,7 +132,7 @@ public abstract class PhonemeSubstitutionsKt {
         List quantity;
         int size = examples.length;
         if (size == 0) {
-            quantity = NoItemsList.INSTANCE;
+            quantity = CollectionsKt.emptyList();
         } else if (size != 1) {
             quantity = new ArrayList(new ArrayAsList(examples, false));
         } else {
@@ -168,7 +169,7 @@ public abstract class PhonemeSubstitutionsKt {
             Iterator iterator = quantity.iterator();
             Iterator chunks;
             if (!iterator.hasNext()) {
-                chunks = NoItemsIterator.INSTANCE;
+                chunks = Collections.emptyIterator();
             } else {
                 chunks = IteratorBuilders.iteratorOf(new WindowedIteratorBlock(2, 2, iterator, true, null));
             }
@@ -212,6 +213,6 @@ public abstract class PhonemeSubstitutionsKt {
                 return swapped;
             }
         }
-        return NoItemsList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

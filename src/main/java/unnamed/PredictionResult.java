@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What one prediction changed: the items whose results changed (candidateIds), the sample where
@@ -20,6 +21,6 @@ public class PredictionResult {
     }
 
     public PredictionResult(boolean lost) {
-        this(EmptyItems.INSTANCE, null, lost, false);
+        this(CollectionsKt.emptyList(), null, lost, false);
     }
 }

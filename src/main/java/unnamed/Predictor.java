@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -101,7 +102,7 @@ public final class Predictor {
                     synchronized (dictionary) {
                         Iterable entries = (List) dictionary.lexicon.get(ComposeUtils2.normalizeApostrophes(text));
                         if (entries == null) {
-                            extra = EmptyItems.INSTANCE;
+                            extra = CollectionsKt.emptyList();
                         } else {
                             ArrayList forms = new ArrayList<>();
                             for (List entry : (Iterable<List>) entries) {
@@ -192,7 +193,7 @@ public final class Predictor {
                             for (int k = 0; k < clusterIds.length; k++) {
                                 List near = (List) mapping.get(symbols.symbolAt(clusterIds[k]));
                                 if (near == null) {
-                                    near = EmptyItems.INSTANCE;
+                                    near = CollectionsKt.emptyList();
                                 }
                                 CollectionsKt.addAll(neighbors, near);
                             }
@@ -614,10 +615,10 @@ public final class Predictor {
                     }
                 }
                 for (int word = 0; word < wordCount; word++) {
-                    FloatBox bestEnd = new FloatBox();
-                    bestEnd.value = Float.NEGATIVE_INFINITY;
-                    IntBox bestEndState = new IntBox();
-                    bestEndState.value = -1;
+                    Ref.FloatRef bestEnd = new Ref.FloatRef();
+                    bestEnd.element = Float.NEGATIVE_INFINITY;
+                    Ref.IntRef bestEndState = new Ref.IntRef();
+                    bestEndState.element = -1;
                     int variantCount = variantStarts[word].length;
                     for (int variant = 0; variant < variantCount; variant++) {
                         // A variant may end on its final blank or on its last phoneme, so both of
@@ -629,13 +630,13 @@ public final class Predictor {
                         for (int k = 0; k < 2; k++) {
                             int endState = endStates[k];
                             float value = nextScores[endState];
-                            if (value > bestEnd.value) {
-                                bestEnd.value = value;
-                                bestEndState.value = endState;
+                            if (value > bestEnd.element) {
+                                bestEnd.element = value;
+                                bestEndState.element = endState;
                             }
                         }
                     }
-                    if (bestEndState.value >= 0 && bestEnd.value != Float.NEGATIVE_INFINITY) {
+                    if (bestEndState.element >= 0 && bestEnd.element != Float.NEGATIVE_INFINITY) {
                         int nextSlot = word + 1;
                         // The best word ending feeds the next slot at no cost. It also feeds up to
                         // maxSkips slots further on at skip times skipPenalty, and the slots from
@@ -715,23 +716,23 @@ public final class Predictor {
             }
             Collections.reverse(jumps);
             ArrayList steps = new ArrayList<>();
-            IntBox currentWord = new IntBox();
-            currentWord.value = -1;
-            IntBox currentVariant = new IntBox();
-            currentVariant.value = -1;
-            IntBox wordStartFrame = new IntBox();
-            ObjectBox phonemeFrames = new ObjectBox();
-            phonemeFrames.value = new List[0];
+            Ref.IntRef currentWord = new Ref.IntRef();
+            currentWord.element = -1;
+            Ref.IntRef currentVariant = new Ref.IntRef();
+            currentVariant.element = -1;
+            Ref.IntRef wordStartFrame = new Ref.IntRef();
+            Ref.ObjectRef phonemeFrames = new Ref.ObjectRef();
+            phonemeFrames.element = new List[0];
             int jumpIndex = 0;
             for (int pathFrame = 0; pathFrame < frameCount; pathFrame++) {
                 int state = frameStates[pathFrame];
                 if (state < wordStateCount) {
-                    if (currentWord.value < 0) {
-                        currentWord.value = stateWord[state];
-                        currentVariant.value = graph.stateVariant[state];
-                        wordStartFrame.value = pathFrame;
-                        int word = currentWord.value;
-                        int variant = currentVariant.value;
+                    if (currentWord.element < 0) {
+                        currentWord.element = stateWord[state];
+                        currentVariant.element = graph.stateVariant[state];
+                        wordStartFrame.element = pathFrame;
+                        int word = currentWord.element;
+                        int variant = currentVariant.element;
                         // A variant with n phonemes is laid out as 2n + 1 states, with blanks
                         // around every phoneme. For example, 7 states hold 3 phonemes, and state
                         // position 3 is phoneme 1.
@@ -740,12 +741,12 @@ public final class Predictor {
                         for (int k = 0; k < phonemeCount; k++) {
                             perPhoneme[k] = new ArrayList<>();
                         }
-                        phonemeFrames.value = perPhoneme;
+                        phonemeFrames.element = perPhoneme;
                     }
                     int statePos = statePosition[state];
                     // Odd positions are phoneme states, even ones are blanks.
                     if (statePos % 2 == 1) {
-                        ((List[]) phonemeFrames.value)[statePos / 2].add(pathFrame);
+                        ((List[]) phonemeFrames.element)[statePos / 2].add(pathFrame);
                     }
                 }
                 int nextJump;
@@ -767,14 +768,14 @@ public final class Predictor {
                     }
                 }
             }
-            int openWordIndex = currentWord.value;
+            int openWordIndex = currentWord.element;
             if (openWordIndex >= 0) {
                 if (frameCount == 0) {
                     throw new NoSuchElementException("Array is empty.");
                 }
                 int finalState = frameStates[lastFrame];
                 int[] starts = variantStarts[openWordIndex];
-                int variant = currentVariant.value;
+                int variant = currentVariant.element;
                 int after = starts[variant] + variantLengths[openWordIndex][variant];
                 boolean complete;
                 // The last word is complete only if the final frame sits on one of its variant's
@@ -797,7 +798,7 @@ public final class Predictor {
             // given an entry cost.
             Integer highest = CollectionsKt.maxOrNull((Iterable<Integer>) entryCosts.keySet());
             int start = highest != null ? highest.intValue() : 0;
-            path = new ScoreTable(start, EmptyItems.INSTANCE, 1);
+            path = new ScoreTable(start, CollectionsKt.emptyList(), 1);
         }
         Iterable pathSteps = (List) path.payload;
         ArrayList matches = new ArrayList<>();

@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.FilesKt;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -229,7 +230,7 @@ public class ReaderViewModel {
         java.io.File stats = new java.io.File(app.getFilesDir(), STATS_FILE);
         if (stats.exists()) {
             try {
-                statsTable = TextInputHelper.parseRuleTable(FilesKt.readText(stats, kotlin.text.Charsets.UTF_8));
+                statsTable = TextInputHelper.parseRuleTable(FilesKt.readText(stats, Charsets.UTF_8));
             } catch (Exception e) {
                 android.util.Log.w("Reader", "Couldn't read the statistics", e);
             }

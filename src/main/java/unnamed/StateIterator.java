@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class StateIterator implements Iterator, s80 {
+public abstract class StateIterator implements Iterator, KMappedMarker {
     // 0 = not computed, 1 = value ready, 2 = done, 3 = failed or computing
     public int state;
     public Object nextValue;

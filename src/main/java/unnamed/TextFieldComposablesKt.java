@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class TextFieldComposablesKt {
     public static final TextStyleLocal defaultTextStyleProvider = new TextStyleLocal(TextStyleDefaults.Default);
@@ -365,7 +366,7 @@ public abstract class TextFieldComposablesKt {
                     currentOnTextLayout = DefaultLambdas.NO_OP;
                 }
                 int styleDefault = defaults & 0x20000;
-                NoEntriesMap emptyMap = NoEntriesMap.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 if (styleDefault != 0) {
                     currentStyle = (TextStyleSpec) composer.consume(defaultTextStyleProvider);
                     dirty1All &= 0xfe3fffff;

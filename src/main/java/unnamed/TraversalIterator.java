@@ -6,12 +6,13 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator with three modes: 0 walks a generated sequence, 1 delegates to an iterator over a node,
  * and 2 follows links stored in a map, starting from a given key.
  */
-public final class TraversalIterator implements Iterator, s80 {
+public final class TraversalIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Object source;
     /**

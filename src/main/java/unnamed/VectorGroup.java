@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class VectorGroup extends VectorNode implements Iterable, Cursor2 {
+public final class VectorGroup extends VectorNode implements Iterable, KMappedMarker {
    public final String name;
    public final float pivotX;
    public final float pivotY;

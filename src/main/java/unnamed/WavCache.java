@@ -9,6 +9,7 @@ import java.net.URLEncoder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**
@@ -65,7 +66,7 @@ public final class WavCache {
         for (File wav : kept) {
             File meta = new File(dir, wav.getName().replace(".wav", ".json"));
             try (FileInputStream in = new FileInputStream(wav)) {
-                int code = post(FilesKt.readText(meta, kotlin.text.Charsets.UTF_8), f5.N(in));
+                int code = post(FilesKt.readText(meta, Charsets.UTF_8), f5.N(in));
                 if (code == -1 || code == 429 || code >= 500) {
                     return;
                 }

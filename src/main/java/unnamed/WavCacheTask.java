@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 public final class WavCacheTask implements Runnable {
@@ -55,7 +56,7 @@ public final class WavCacheTask implements Runnable {
                 WavCache wavCache = (WavCache) this.owner;
                 short[] samples = (short[]) this.data;
                 JSONObject payload = (JSONObject) this.json;
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 // A 44-byte header plus two bytes per 16-bit sample. For example, 16000 samples
                 // give 32044 bytes.
                 int length = (samples.length * 2) + 44;
@@ -95,7 +96,7 @@ public final class WavCacheTask implements Runnable {
                             // A timestamp plus a random number below 1,000,000 names both the
                             // .json and the .wav file.
                             String name = System.currentTimeMillis() + "-" + (int) (Math.random() * 1E06);
-                            FilesKt.writeText(new File(dir, name.concat(".json")), meta, kotlin.text.Charsets.UTF_8);
+                            FilesKt.writeText(new File(dir, name.concat(".json")), meta, Charsets.UTF_8);
                             File file = new File(dir, name.concat(".wav"));
                             try (FileOutputStream stream = new FileOutputStream(file)) {
                                 stream.write(array);

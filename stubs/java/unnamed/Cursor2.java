@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.internal.markers.KMappedMarker;
-
-/** Stand-in name for kotlin.jvm.internal.markers.KMappedMarker (kotlin-stdlib). */
-public interface Cursor2 extends KMappedMarker {
-}
