@@ -10,6 +10,7 @@ package unnamed
 
 import android.view.KeyEvent
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.enums.EnumEntries
 
 /** A key by its Android key code, as compose ui's Key packs it. */
 object KeyChords {
@@ -147,7 +148,7 @@ class LineIterator(text: String) : Iterator<String> {
 }
 
 /** The entries of an enum, iterated from an index. */
-class KeyIterator(private var index: Int, private val keys: KeyCollection) : Iterator<Any?> {
+class KeyIterator(private var index: Int, private val keys: EnumEntries<*>) : Iterator<Any?> {
     override fun hasNext() = index < keys.size
 
     override fun next(): Any? = keys[index++]

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.Iterator;
+
 /** Stand-in holder of kotlin-stdlib's iterator { } builder over a block that lists its values. */
 public final class js0 {
     private js0() {
     }
 
-    public static h81 o(Iterable block) {
+    public static Iterator o(Iterable block) {
         java.util.Iterator iterator = block.iterator();
-        return new h81() {
+        return new Iterator() {
             @Override
             public boolean hasNext() {
                 return iterator.hasNext();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.io.FileWalkDirection;
 
 /**
  * Stand-in name for kotlin-stdlib's FileTreeWalk iterator: walks NodeSequence's file, each
@@ -13,7 +14,7 @@ public final class my extends StateIterator {
 
     public my(NodeSequence sequence) {
         File root = (File) sequence.source;
-        this.bottomUp = sequence.direction == py.BOTTOM_UP;
+        this.bottomUp = sequence.direction == FileWalkDirection.BOTTOM_UP;
         states.push(root.isDirectory() ? state(root) : new OneShotFileSource(root));
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /** Stand-in for a renamed kotlin-stdlib wrapper: a collection seen as a Sequence (kind 0). */
-public final class pi implements g81, Iterable {
+public final class pi implements Sequence, Iterable {
     public final int kind;
     public final Collection values;
 

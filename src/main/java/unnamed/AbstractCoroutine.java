@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -11,10 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public abstract class AbstractCoroutine extends JobBase implements Continuation, ScopeProvider {
+public abstract class AbstractCoroutine extends JobBase implements Continuation, CoroutineScope {
     public final Effect context;
 
     public AbstractCoroutine(Effect parentContext, boolean active) {
@@ -48,6 +50,11 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
 
     @Override
     public final Effect getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

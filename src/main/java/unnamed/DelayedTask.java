@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DelayedTask implements Runnable, Comparable, hs {
+import kotlinx.coroutines.DisposableHandle;
+
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     private volatile Object _heap;
     public long nanoTime;
     public int index;
@@ -81,7 +83,7 @@ public abstract class DelayedTask implements Runnable, Comparable, hs {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         px delayedQueue;
         synchronized (this) {
             Object obj = this._heap;

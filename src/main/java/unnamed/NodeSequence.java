@@ -2,22 +2,24 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * type picks the iterator; source and direction are read by that iterator according to type.
  */
-public final class NodeSequence implements g81 {
+public final class NodeSequence implements Sequence {
     public final int type;
     public final Object source;
     public final Object direction;
 
     /**
-     * File walk as type 0, storing py.BOTTOM_UP as the direction.
+     * File walk as type 0, storing FileWalkDirection.BOTTOM_UP as the direction.
      */
     public NodeSequence(File file) {
         this.type = 0;
-        py direction = py.BOTTOM_UP;
+        FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
 
         this.source = file;
         this.direction = direction;

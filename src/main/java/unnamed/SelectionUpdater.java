@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SelectionUpdater implements Stepper {
+public final class SelectionUpdater implements FlowCollector {
     public final int variant;
     public final ReaderViewModel owner;
 
@@ -14,7 +15,7 @@ public final class SelectionUpdater implements Stepper {
     }
 
     @Override
-    public final Object apply(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Integer intOrNull;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The vowel classes that tell a US pronunciation from a UK one (Dictionary.classifyVowel), with
  * what the accent report shows for each.
@@ -11,7 +14,7 @@ public enum SourceKey {
     BATH("Broad a", "bath, grass, dance"),
     OTHER("Other vowels", "");
 
-    public static final KeyCollection ENTRIES = new KeyCollection(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String title;
     public final String subtitle;

@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendingStepState extends ContinuationImpl {
     public int label;
     public Object result;
-    public SuspendingFlowAdapter L$0;
+    public FlowCollector L$0;
     public boolean Z$0;
 
-    public Stack L$1;
+    public ChannelIterator L$1;
 
-    public Stepper L$2;
+    public FlowCollector L$2;
 
     public SuspendingStepState(Continuation completion) {
         super(completion);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 
 /**
@@ -292,7 +293,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     String glyph = (String) CollectionsKt.getOrNull(parts, 2);
                     if (glyph == null) break;
                     SourceKey matched = null;
-                    KeyCollection keys = SourceKey.ENTRIES;
+                    EnumEntries keys = SourceKey.ENTRIES;
                     keys.getClass();
                     KeyIterator keyIter = new KeyIterator(0, keys);
                     while (keyIter.hasNext()) {

@@ -62,7 +62,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
                 }
                 return z;
             case 1:
-                return ((h81) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             default:
                 // Mode 2 stops after as many elements as the map holds.
                 if (this.index < ((Map) this.source).size()) {
@@ -92,7 +92,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
                 }
                 break;
             case 1:
-                return ((h81) this.current).next();
+                return ((Iterator) this.current).next();
             default:
                 if (hasNext()) {
                     Object obj2 = this.current;

@@ -1,6 +1,0 @@
-package unnamed;
-
-
-/** Stand-in name for kotlinx.coroutines.CoroutineScope (kotlinx-coroutines-core). */
-public interface ScopeProvider {
-}
