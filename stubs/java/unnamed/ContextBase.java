@@ -3,26 +3,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in name for kotlin.coroutines.EmptyCoroutineContext's base (kotlin-stdlib): a context with no elements. */
-public abstract class ContextBase implements Effect {
+/** Stand-in for the base of kotlin.coroutines.EmptyCoroutineContext (kotlin-stdlib): a context with no elements. */
+public abstract class ContextBase implements CoroutineContext {
     @Override
-    public Object runWith(Object initial, Function2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public Effect ensuring(Effect other) {
+    public CoroutineContext plus(CoroutineContext other) {
         return other;
-    }
-
-    @Override
-    public EffectOutcome foldCause(Scope key) {
-        return null;
-    }
-
-    @Override
-    public Effect mapEffect(Scope key) {
-        return this;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * that the copied AbstractCoroutine calls. Its state is a real CompletableJob, a child of the
  * parent job when there is one.
  */
-public abstract class JobBase implements EffectOutcome {
+public abstract class JobBase implements CoroutineContext.Element {
     public CompletableJob job;
 
     public JobBase(boolean active) {
@@ -32,7 +34,7 @@ public abstract class JobBase implements EffectOutcome {
     public void onCompletionValue(Object value) {
     }
 
-    public abstract Effect getParentContext();
+    public abstract CoroutineContext getParentContext();
 
     /** Completes the job with the value; the result goes on to completeWith. */
     public final Object tryMakeCompleting(Object value) {
@@ -51,5 +53,25 @@ public abstract class JobBase implements EffectOutcome {
     @Override
     public final Key getKey() {
         return Job.Key;
+    }
+
+    @Override
+    public Object fold(Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+
+    @Override
+    public Element get(Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

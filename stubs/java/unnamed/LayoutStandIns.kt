@@ -129,7 +129,7 @@ class LayerHandle
  * NodeCoordinator (layout coordinates): its lookahead delegate and the layer it draws; as a
  * bring-into-view parent, with no scrolling container in the UI stand-in, it has nothing to move.
  */
-open class Coordinator : Scope {
+open class Coordinator {
     open fun run(coordinates: Any?, bounds: Any?, continuation: Any?): Any? = Unit
 
     @JvmField var lookaheadDelegate: LookaheadState? = null

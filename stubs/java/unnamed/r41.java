@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in name for kotlinx-coroutines' ScopeCoroutine, on the copied AbstractCoroutine; V() is makeCompletingOnce. */
 public class r41 extends AbstractCoroutine {
-    public r41(Effect context) {
+    public r41(CoroutineContext context) {
         super(context, true);
     }
 

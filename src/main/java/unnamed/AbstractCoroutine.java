@@ -17,14 +17,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class AbstractCoroutine extends JobBase implements Continuation, CoroutineScope {
-    public final Effect context;
+    public final CoroutineContext context;
 
-    public AbstractCoroutine(Effect parentContext, boolean active) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // The parent job is read from the unbound context before the context is bound to this
         // coroutine.
         this.initParentJob((Job) parentContext.get(Job.Key));
-        this.context = parentContext.bind(this);
+        this.context = parentContext.plus(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     }
 
     @Override
-    public final Effect getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -59,7 +59,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     }
 
     @Override
-    public final Effect getParentContext() {
+    public final CoroutineContext getParentContext() {
         return this.context;
     }
 
@@ -103,7 +103,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
             case 3: {
                 Object outcome;
                 try {
-                    Effect ctx = this.context;
+                    CoroutineContext ctx = this.context;
                     // The thread context is installed for the call and restored in finally, even
                     // when the block throws.
                     final Object updateState = ThreadContextKt.updateThreadContext(ctx, null);

@@ -107,7 +107,7 @@ public abstract class ComposeUtilsKt {
         // Returns at once if the node is not attached.
         if (!((NodeBase) host).nodeState.isAttached) return Unit.INSTANCE;
 
-        Scope scope = ColorConstants.coordinatorOf(host);
+        Coordinator scope = ColorConstants.coordinatorOf(host);
 
         Coordinator coordinator;
         if (!((NodeBase) host).nodeState.isAttached) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** Delegates to a wrapped effect and carries a Throwable. */
-public final class FailedEffect implements Effect {
-    public final Effect effect;
+public final class FailedEffect implements CoroutineContext {
+    public final CoroutineContext effect;
     public final Throwable cause;
 
-    public FailedEffect(Effect effect, Throwable cause) {
+    public FailedEffect(CoroutineContext effect, Throwable cause) {
         this.effect = effect;
         this.cause = cause;
     }
@@ -17,22 +18,22 @@ public final class FailedEffect implements Effect {
      * callers to read.
      */
     @Override
-    public final Object runWith(Object initial, Function2 operation) {
-        return this.effect.runWith(initial, operation);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.effect.fold(initial, operation);
     }
 
     @Override
-    public final Effect ensuring(Effect finalizer) {
-        return this.effect.ensuring(finalizer);
+    public final CoroutineContext plus(CoroutineContext finalizer) {
+        return this.effect.plus(finalizer);
     }
 
     @Override
-    public final EffectOutcome foldCause(Scope finalizer) {
-        return this.effect.foldCause(finalizer);
+    public final CoroutineContext.Element get(CoroutineContext.Key finalizer) {
+        return this.effect.get(finalizer);
     }
 
     @Override
-    public final Effect mapEffect(Scope f) {
-        return this.effect.mapEffect(f);
+    public final CoroutineContext minusKey(CoroutineContext.Key f) {
+        return this.effect.minusKey(f);
     }
 }

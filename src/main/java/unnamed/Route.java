@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class Route extends ContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public abstract class Route extends AbstractCoroutineContextElement {
     /**
      * Request.toString looks up this key in its continuation's context.
      */
