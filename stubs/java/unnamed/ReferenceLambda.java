@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * with the call's arguments. The renamed reference classes extend it.
  */
 public class ReferenceLambda extends FunctionReferenceImpl
-        implements Function0, y10, CallableRef, ReferenceFunction, ActionReference, Function1, LambdaFunction {
+        implements Function0, Function1, LambdaFunction {
     public final Object boundReceiver;
 
     public ReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

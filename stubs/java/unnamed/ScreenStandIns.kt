@@ -41,8 +41,6 @@ open class o50(@JvmField val name: String) {
 /** An icon's image vector. */
 class IconImage(name: String) : o50(name)
 
-/** A float range a slider moves in. */
-class FloatBounds(start: Float, endInclusive: Float) : ValueRange(start, endInclusive)
 
 /** Composer.Empty under its renamed holders. */
 object il {
@@ -285,7 +283,7 @@ object tt0 {
 object Sliders {
     @JvmStatic
     fun slider(
-        value: Float, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, range: FloatBounds?, steps: Int,
+        value: Float, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, range: ClosedFloatingPointRange<Float>?, steps: Int,
         onFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         NodeOps.node(composer, "Slider", null, ModifierList.with(modifier, SliderElement(value, onValueChange)), null)

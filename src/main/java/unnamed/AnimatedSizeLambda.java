@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class AnimatedSizeLambda extends Lambda implements LambdaFunction {
     public final float startValue;
-    public final ValueRange spec;
+    public final ClosedFloatingPointRange spec;
     public final int count;
 
     public AnimatedSizeLambda(
         float startValue,
         int count,
-        ValueRange spec) {
+        ClosedFloatingPointRange spec) {
         super(1);
         this.startValue = startValue;
         this.spec = spec;

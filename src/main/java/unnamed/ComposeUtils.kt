@@ -100,16 +100,16 @@ public object ComposeUtils {
      * @return this value if it's in the range, or the lower bound if this value is below it, or the upper bound if this value is above it.
      */
     @JvmStatic
-    public inline fun Float.coerceIn(range: di): Comparable<Float> {
-        val endInclusive = range.b
-        val start = range.a
+    public inline fun Float.coerceIn(range: ClosedFloatingPointRange<Float>): Comparable<Float> {
+        val endInclusive = range.endInclusive
+        val start = range.start
         if (!(start <= endInclusive)) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
-        // The start bound is returned only when di.a holds one way and not the other; otherwise
+        // The start bound is returned only when lessThanOrEquals holds one way and not the other; otherwise
         // the value falls through to the end check.
-        if (di.a(this, start) && !di.a(start, this)) {
+        if (range.lessThanOrEquals(this, start) && !range.lessThanOrEquals(start, this)) {
             return start
         }
-        return if (di.a(endInclusive, this) && !di.a(this, endInclusive)) endInclusive else this
+        return if (range.lessThanOrEquals(endInclusive, this) && !range.lessThanOrEquals(this, endInclusive)) endInclusive else this
     }
 
     /**

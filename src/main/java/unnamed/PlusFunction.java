@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PlusFunction extends FunctionReferenceBase implements Function2 {
+public final class PlusFunction extends FunctionReferenceImpl implements Function2 {
     public static final PlusFunction PLUS_INT = new PlusFunction(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     public PlusFunction(int i, Class cls, String str, String str2, int i2) {

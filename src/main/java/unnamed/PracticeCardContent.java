@@ -266,7 +266,7 @@ public final class PracticeCardContent implements Function3 {
                composer.Z(onClose);
             }
 
-            Layouts.iconButton((Function0)(ActionReference)onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
+            Layouts.iconButton((Function0) onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
             // Closes the header row; the 189 group remains open.
             composer.p(true);
             // Once done, a summary replaces the word pair. For example, 7 first-try hits in 10
@@ -304,7 +304,7 @@ public final class PracticeCardContent implements Function3 {
                   onAgain = reference;
                }
 
-               Buttons.button((Function0)(ActionReference)onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
+               Buttons.button((Function0) onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
                      805306368, 508);
                boolean changedStop = composer.h(viewModel);
                Object onStop = composer.G();
@@ -314,7 +314,7 @@ public final class PracticeCardContent implements Function3 {
                   onStop = reference;
                }
 
-               Buttons.outlinedButton((Function0)(ActionReference)onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
+               Buttons.outlinedButton((Function0) onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
                      508);
                composer.p(true);
                // The first p(false) closes the summary group, and the second closes the 189 group.

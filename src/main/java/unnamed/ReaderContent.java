@@ -84,14 +84,14 @@ public final class ReaderContent implements Function2 {
                         finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.Z(finishParagraphAction);
                     }
-                    ut1.e((Function0) ((y10) finishParagraphAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
+                    ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.h(readerViewModel2);
                     Object finishChapterAction = composer2.G();
                     if (chapterChanged || finishChapterAction == session) {
                         finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.Z(finishChapterAction);
                     }
-                    ut1.e((Function0) ((y10) finishChapterAction), androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
+                    ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

@@ -456,7 +456,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                     "hideTips()V", 0, 0, 20);
                             composerState.updateRememberedValue(hideTips);
                         }
-                        ReaderScreensKt.tipsBanner((Function0) (ReferenceFunction) hideTips, composerState, 0);
+                        ReaderScreensKt.tipsBanner((Function0) hideTips, composerState, 0);
 
                         Integer tipPage = vm.resumeChunk();
                         boolean changedViewModel2 = composerState.changedInstance(vm);

@@ -209,7 +209,7 @@ public final class ReadingSessionLambda implements Function2 {
                     cancelHandler = new b4(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
                     composer.Z(cancelHandler);
                 }
-                ut1.g((Function0) (y10) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
+                ut1.g((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
                 // p(true) here closes the row node; the p(false) after the if closes the Q group.
                 composer.p(true);
             } else {

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 body that renders the settings section chosen by mode: 0 scoring threshold, 1 page
@@ -76,7 +78,7 @@ public final class SettingsPane implements Function2 {
                     }
                     // The slider is limited to 0.2–0.9 with no discrete steps, so values outside
                     // that range can't be picked here.
-                    Sliders.slider(threshold, (Function1) (CallableRef) thresholdSetter, null, false, new FloatBounds(0.2f, 0.9f), 0, null, null, composer, 0, 492);
+                    Sliders.slider(threshold, (Function1) thresholdSetter, null, false, RangesKt.rangeTo(0.2f, 0.9f), 0, null, null, composer, 0, 492);
                     TextLook smallStyle = ((TypeScale) composer.consume(style)).bodySmall;
                     TextFieldComposablesKt.renderText("Raise it to be stricter; lower it if correct words keep turning red.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
                 }
@@ -242,7 +244,7 @@ public final class SettingsPane implements Function2 {
                     TextFieldComposablesKt.renderText("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 6, 0, 65534);
                     float fontSize = model.fontSize.getFloat();
                     // Text size is limited to 14–30 on this slider.
-                    FloatBounds sizeRange = new FloatBounds(14.0f, 30.0f);
+                    ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(14.0f, 30.0f);
                     UiModifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
                     boolean modelChanged2 = composer2.changedInstance(model);
                     Object sizeSetter = composer2.rememberedValue();
@@ -353,7 +355,7 @@ public final class SettingsPane implements Function2 {
                         tuneSetter = new ViewEventHandler(1, model, ReaderViewModel.class, "updateTuneHelp", "updateTuneHelp(Z)V", 0, 0, 4);
                         composer4.updateRememberedValue(tuneSetter);
                     }
-                    ColorConstants.switchControl(tuneHelp, (Function1) (CallableRef) tuneSetter, null, false, null, composer4, 0);
+                    ColorConstants.switchControl(tuneHelp, (Function1) tuneSetter, null, false, null, composer4, 0);
                     LocalKey style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
                     composer4.endGroup(true);
@@ -402,7 +404,7 @@ public final class SettingsPane implements Function2 {
                     // micLevel is null. It stays disabled whenever the progress bar below is
                     // shown.
                     boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
-                    Listener3.button((Function0) (CallableRef) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
+                    Listener3.button((Function0) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
                     composer5.endGroup(true);
                     Number micLevel2 = (Float) micLevel.getValue();
                     // The null and non-null level get distinct group keys, so the progress bar's

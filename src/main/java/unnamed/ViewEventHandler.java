@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -176,8 +177,8 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                            // The pre-roll keeps at most the 6 latest frames, including the current
                            // one.
                            segmenter.preRoll.addLast(frame);
-                           FrameDeque preRoll = segmenter.preRoll;
-                           if (preRoll.count > 6) {
+                           ArrayDeque<float[]> preRoll = segmenter.preRoll;
+                           if (preRoll.size() > 6) {
                               preRoll.removeFirst();
                            }
                            if (voiced) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 
 /**
  * The microphone's voice segmenter: the state ViewEventHandler (kind 5) works through, frame by
@@ -15,7 +16,7 @@ public final class VoiceSegmenter {
     public float noiseFloor = Float.NaN;
     public boolean voiceDetected;
     public boolean inSpeech;
-    public final FrameDeque preRoll = new FrameDeque();
+    public final ArrayDeque<float[]> preRoll = new ArrayDeque<>();
     public final ArrayList frames = new ArrayList();
     public final ArrayList levels = new ArrayList();
     public int silentCount;

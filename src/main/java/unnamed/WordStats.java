@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * One word's tally in a scope: how often it was read (count), the sum of its scores (total), its
  * recent scores (samples, at most 20) and the form it is shown in.
@@ -7,7 +9,7 @@ package unnamed;
 public final class WordStats {
     public int count;
     public double total;
-    public final SampleDeque<Float> samples = new SampleDeque<>();
+    public final ArrayDeque<Float> samples = new ArrayDeque<>();
     public String form;
 
     /** The trailing int is the Kotlin default-argument mask: set bits leave samples and form empty. */

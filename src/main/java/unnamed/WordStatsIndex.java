@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -216,7 +217,7 @@ public final class WordStatsIndex {
         // The map key is the lowercase form, while stat.form keeps the caller's casing.
         Map<String, WordStats> scoped = wordStats.computeIfAbsent(scope, k -> new HashMap<>());
         WordStats stat = scoped.computeIfAbsent(word, k -> new WordStats(0, 0.0, 15));
-        SampleDeque<Float> queue = stat.samples;
+        ArrayDeque<Float> queue = stat.samples;
         String cleanRaw = StringsKt.trim(rawWord.replace('\u2019', '\''), '\'', '-');
 
         // The first form seen is kept. It is replaced only while it differs from the lowercase key
@@ -232,7 +233,7 @@ public final class WordStatsIndex {
         queue.addLast(quarter);
 
         // keep only the most recent 20 samples
-        if (queue.size > 20) {
+        if (queue.size() > 20) {
             queue.removeFirst();
         }
     }
@@ -277,7 +278,7 @@ public final class WordStatsIndex {
             }
             // Scales the below-threshold share of retained samples up to the full count. For
             // example, 5 of 20 samples with count 40 gives round(0.25 * 40) = 10.
-            int estimate = stats.samples.isEmpty() ? 0 : Math.round((float) refined / (float) stats.samples.size * (float) stats.count);
+            int estimate = stats.samples.isEmpty() ? 0 : Math.round((float) refined / (float) stats.samples.size() * (float) stats.count);
             // Summed before the length and stop-word filter, as are total and score.
             definite += estimate;
             // count is at least 1 here, because every stored entry was incremented on creation.

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for kotlin's KFunction (kotlin-stdlib), as a method reference is one; see ReferenceLambda. */
-public interface ReferenceFunction {
-}
