@@ -38,8 +38,8 @@ public abstract class JobBase implements CoroutineContext.Element {
 
     /** Completes the job with the value; the result goes on to completeWith. */
     public final Object tryMakeCompleting(Object value) {
-        if (value instanceof FailedOutcome) {
-            this.job.completeExceptionally(((FailedOutcome) value).cause);
+        if (value instanceof CompletedExceptionally) {
+            this.job.completeExceptionally(((CompletedExceptionally) value).cause);
         } else {
             this.job.complete();
         }

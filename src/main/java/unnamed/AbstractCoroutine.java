@@ -39,10 +39,10 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
 
     @Override
     public final void onCompletionValue(Object value) {
-        if (value instanceof FailedOutcome) {
-            final FailedOutcome ex = (FailedOutcome) value;
+        if (value instanceof CompletedExceptionally) {
+            final CompletedExceptionally ex = (CompletedExceptionally) value;
             // A non-zero handled field is passed on as true.
-            this.onCancelled(ex.cause, FailedOutcome.handled.get(ex) != 0);
+            this.onCancelled(ex.cause, CompletedExceptionally.handled.get(ex) != 0);
         } else {
             this.onValue(value);
         }
@@ -67,9 +67,9 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
     public final void resumeWith(Object result) {
         Object value = result;
         Throwable exception = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
-        // A failed result is wrapped in a FailedOutcome marked as unhandled; any other result is
+        // A failed result is wrapped in a CompletedExceptionally marked as unhandled; any other result is
         // passed through as the value.
-        Object maybeExceptional = tryMakeCompleting(exception != null ? new FailedOutcome(exception, false) : value);
+        Object maybeExceptional = tryMakeCompleting(exception != null ? new CompletedExceptionally(exception, false) : value);
         // WAITING means completion is not final yet, so completeWith is skipped.
         if (maybeExceptional == ColorMath.WAITING) {
             return;

@@ -246,23 +246,23 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public fun executeSuspending(coroutine: r41, receiver: r41, block: Function2<Any?, Any?, Any?>): Any? {
+    public fun executeSuspending(coroutine: ScopeCoroutine, receiver: ScopeCoroutine, block: Function2<Any?, Any?, Any?>): Any? {
         var result: Any?
         try {
             result = block(receiver, coroutine)
         } catch (e: Throwable) {
-            // Wrapping the throwable lets a failing block pass through coroutine.V like a normal
+            // Wrapping the throwable lets a failing block pass through coroutine.makeCompletingOnce like a normal
             // result.
-            result = yj(e, false)
+            result = CompletedExceptionally(e, false)
         }
         var returned: Any? = COROUTINE_SUSPENDED
         if (result !== COROUTINE_SUSPENDED) {
-            val state = coroutine.V(result)
-            // State d90.k also yields COROUTINE_SUSPENDED; a yj state rethrows the throwable it
+            val state = coroutine.makeCompletingOnce(result)
+            // State d90.k also yields COROUTINE_SUSPENDED; a CompletedExceptionally state rethrows the throwable it
             // holds.
             if (state !== d90.k) {
-                if (state is yj) {
-                    throw state.a
+                if (state is CompletedExceptionally) {
+                    throw state.cause
                 }
                 returned = d90.k0(state)
             }

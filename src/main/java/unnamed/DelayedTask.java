@@ -11,7 +11,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
      * Returns 0 when queued, 1 when qx.l for the loop is non-zero, 2 when already disposed. Locks
      * this task, then the queue, the same order e() uses.
      */
-    public final int scheduleTask(long j, px delayedQueue, qx eventLoop) {
+    public final int scheduleTask(long j, DelayedTaskQueue delayedQueue, EventLoopImplBase eventLoop) {
         synchronized (this) {
             if (this._heap != qn1.c) {
                 synchronized (delayedQueue) {
@@ -20,7 +20,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                     if (delayedTasks != null) {
                         delayedTask = delayedTasks[0];
                     }
-                    if (!(!(qx.l.get(eventLoop) != 0))) {
+                    if (!(!(EventLoopImplBase.l.get(eventLoop) != 0))) {
                         return 1;
                     }
 
@@ -57,7 +57,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
     /**
      * A disposed task must never be attached to a queue again.
      */
-    public final void setHeap(px delayedQueue) {
+    public final void setHeap(DelayedTaskQueue delayedQueue) {
         if (this._heap != qn1.c) {
             this._heap = delayedQueue;
             return;
@@ -84,20 +84,20 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
 
     @Override
     public final void dispose() {
-        px delayedQueue;
+        DelayedTaskQueue delayedQueue;
         synchronized (this) {
             Object obj = this._heap;
-            yv disposed = qn1.c;
+            Symbol disposed = qn1.c;
             if (obj != disposed) {
-                if (obj instanceof px) {
-                    delayedQueue = (px) obj;
+                if (obj instanceof DelayedTaskQueue) {
+                    delayedQueue = (DelayedTaskQueue) obj;
                 } else {
                     delayedQueue = null;
                 }
                 if (delayedQueue != null) {
                     synchronized (delayedQueue) {
                         Object obj2 = this._heap;
-                        if ((obj2 instanceof ej1 ? (ej1) obj2 : null) != null) {
+                        if ((obj2 instanceof ThreadSafeHeap ? (ThreadSafeHeap) obj2 : null) != null) {
                             delayedQueue.b(this.index);
                         }
                     }

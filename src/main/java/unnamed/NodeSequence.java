@@ -29,7 +29,7 @@ public final class NodeSequence implements Sequence {
     public final Iterator iterator() {
         switch (this.type) {
             case 0:
-                return new my(this);
+                return new FileTreeWalkIterator(this);
 
             case 1:
                 return new sy(this);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomProvider extends iu0 {
+public abstract class RandomProvider extends PlatformRandom {
     /**
      * Subclasses supply the Random this provider uses.
      */

@@ -4,9 +4,9 @@ package unnamed;
  * equals is not overridden, so two entries for the same node are not equal.
  */
 public final class RemovedEntry {
-    public final df0 node;
+    public final LockFreeLinkedListNode node;
 
-    public RemovedEntry(df0 node) {
+    public RemovedEntry(LockFreeLinkedListNode node) {
         this.node = node;
     }
 

@@ -35,7 +35,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
      */
     public void advance() {
         int i = this.index;
-        oy sequence = (oy) this.source;
+        GeneratorSequence sequence = (GeneratorSequence) this.source;
         Object obj;
         if (i == -2) {
             obj = ((Function0) sequence.b).invoke();
@@ -131,7 +131,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
         }
     }
 
-    public TraversalIterator(oy sequence) {
+    public TraversalIterator(GeneratorSequence sequence) {
         this.mode = 0;
         this.source = sequence;
         // -2 makes the first advance read the seed rather than apply the next function.

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Random;
 
-/** Stand-in name for kotlin.random.AbstractPlatformRandom (kotlin-stdlib): a Random over a java.util.Random. */
-public abstract class iu0 extends kotlin.random.Random {
-    public iu0(int unused) {
+/** Stand-in for kotlin.random.AbstractPlatformRandom (kotlin-stdlib): a Random over a java.util.Random. */
+public abstract class PlatformRandom extends kotlin.random.Random {
+    public PlatformRandom(int unused) {
     }
 
     public abstract Random getRandom();

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in name for kotlin-stdlib's GeneratorSequence: the seed (b) and the function of the next (c). */
-public final class oy implements Iterable {
+/** Stand-in for kotlin-stdlib's GeneratorSequence: the seed (b) and the function of the next (c). */
+public final class GeneratorSequence implements Iterable {
     public final Object b;
     public final Object c;
 
-    public oy(Object seed, Object next) {
+    public GeneratorSequence(Object seed, Object next) {
         this.b = seed;
         this.c = next;
     }

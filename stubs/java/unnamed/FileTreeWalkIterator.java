@@ -5,14 +5,14 @@ import java.util.ArrayDeque;
 import kotlin.io.FileWalkDirection;
 
 /**
- * Stand-in name for kotlin-stdlib's FileTreeWalk iterator: walks NodeSequence's file, each
+ * Stand-in for kotlin-stdlib's FileTreeWalk iterator: walks NodeSequence's file, each
  * directory through a FileIterator (bottom-up) or a DirectoryWalker (top-down) state.
  */
-public final class my extends StateIterator {
+public final class FileTreeWalkIterator extends StateIterator {
     private final ArrayDeque<FileSourceBase> states = new ArrayDeque<>();
     private final boolean bottomUp;
 
-    public my(NodeSequence sequence) {
+    public FileTreeWalkIterator(NodeSequence sequence) {
         File root = (File) sequence.source;
         this.bottomUp = sequence.direction == FileWalkDirection.BOTTOM_UP;
         states.push(root.isDirectory() ? state(root) : new OneShotFileSource(root));

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines' ThreadSafeHeap (kotlinx-coroutines-core): a binary min-heap of tasks. */
-public class ej1 {
+/** Stand-in for kotlinx.coroutines' ThreadSafeHeap (kotlinx-coroutines-core): a binary min-heap of tasks. */
+public class ThreadSafeHeap {
     public DelayedTask[] a;
     public int size;
 
     public final synchronized void a(DelayedTask task) {
-        task.setHeap((px) this);
+        task.setHeap((DelayedTaskQueue) this);
         if (a == null) {
             a = new DelayedTask[4];
         } else if (size >= a.length) {

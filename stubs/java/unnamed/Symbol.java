@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines' internal Symbol (kotlinx-coroutines-core): a named marker. */
-public final class yv {
+/** Stand-in for kotlinx.coroutines' internal Symbol (kotlinx-coroutines-core): a named marker. */
+public final class Symbol {
     public final String name;
 
-    public yv(String name) {
+    public Symbol(String name) {
         this.name = name;
     }
 
