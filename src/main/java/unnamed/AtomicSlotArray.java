@@ -25,7 +25,7 @@ public final class AtomicSlotArray {
         return null;
     }
 
-    public final void put(int i, to item) {
+    public final void put(int i, Worker item) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

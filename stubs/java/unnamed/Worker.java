@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for kotlinx.coroutines' CoroutineScheduler.Worker (kotlinx-coroutines-core): a worker thread. */
-public class to extends Thread {
+public class Worker extends Thread {
 }
