@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.TreeMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
@@ -47,7 +48,7 @@ public final class EntryCollector implements Function1 {
                 // comparable and non-null.
                 Collection values = new TreeMap(map).values();
                 values.getClass();
-                return new pi(0, values);
+                return CollectionsKt.asSequence(values);
         }
     }
 }

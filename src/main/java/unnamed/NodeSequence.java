@@ -32,21 +32,21 @@ public final class NodeSequence implements Sequence {
                 return new FileTreeWalkIterator(this);
 
             case 1:
-                return new sy(this);
+                return new SequenceIterator(this);
 
             case 2:
-                return new sy(this, (byte) 0);
+                return new SequenceIterator(this, (byte) 0);
 
             case 3:
-                return new c20(this);
+                return new SequenceIterator(this);
 
             default:
-                return new qm1(this);
+                return new SequenceIterator(this);
         }
     }
 
     /**
-     * Any type outside 0 to 3 iterates with qm1.
+     * Any type outside 0 to 3 iterates with SequenceIterator.
      */
     public NodeSequence(int type, LambdaFunction direction, Object source) {
         this.type = type;
@@ -54,7 +54,7 @@ public final class NodeSequence implements Sequence {
         this.direction = direction;
     }
 
-    public NodeSequence(pi path, Function1 collector) {
+    public NodeSequence(Sequence path, Function1 collector) {
         this.type = 2;
         this.source = path;
         this.direction = collector;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -142,7 +143,7 @@ public class ReaderViewModel {
         }
         int right = 0;
         int total = 0;
-        for (Object word : records.chapter(chapterIndex.g())) {
+        for (Object word : SequencesKt.asIterable(records.chapter(chapterIndex.g()))) {
             total++;
             if ((Float) ((Pair) word).getSecond() >= silenceThreshold.getFloat()) {
                 right++;

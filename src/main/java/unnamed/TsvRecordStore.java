@@ -4,6 +4,9 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The words read in each chapter of a book, kept between starts: a file a chapter, a line a word
@@ -37,7 +40,7 @@ public final class TsvRecordStore {
     }
 
     /** A chapter's words read, in reading order: (word, score) pairs. */
-    public pi chapter(int chapter) {
-        return fileFor(chapter).exists() ? (pi) new EntryCollector(this, 1).invoke(chapter) : new pi(0, java.util.Collections.emptyList());
+    public Sequence chapter(int chapter) {
+        return fileFor(chapter).exists() ? (Sequence) new EntryCollector(this, 1).invoke(chapter) : SequencesKt.emptySequence();
     }
 }

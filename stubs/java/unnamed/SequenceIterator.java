@@ -8,11 +8,11 @@ import kotlin.sequences.Sequence;
  * Stand-in for renamed kotlin-stdlib sequence iterators: goes through NodeSequence's source (an
  * Iterable, Sequence or Iterator), passing each element through its function when it has one.
  */
-public class sy extends StateIterator {
+public class SequenceIterator extends StateIterator {
     private final Iterator source;
     private final Function1 transform;
 
-    public sy(NodeSequence sequence) {
+    public SequenceIterator(NodeSequence sequence) {
         Object source = sequence.source;
         this.source = source instanceof Iterator ? (Iterator) source
                 : source instanceof Sequence ? ((Sequence) source).iterator()
@@ -21,7 +21,7 @@ public class sy extends StateIterator {
                 ? (Function1) sequence.direction : null;
     }
 
-    public sy(NodeSequence sequence, byte unused) {
+    public SequenceIterator(NodeSequence sequence, byte unused) {
         this(sequence);
     }
 
