@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycling;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 /** Stand-in for androidx.lifecycle's LifecycleRegistry (lifecycle-runtime, not served): the host's events go to its observers. */
-public final class HostLifecycle extends Lifecycle implements ObserverRegistry {
+public final class HostLifecycle extends Lifecycle {
     private final LifecycleOwner owner;
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
@@ -35,9 +35,7 @@ public final class HostLifecycle extends Lifecycle implements ObserverRegistry {
     public void handle(Event event) {
         state = event.getTargetState();
         for (LifecycleObserver observer : new ArrayList<>(observers)) {
-            if (observer instanceof LifecycleEventObserver) {
-                ((LifecycleEventObserver) observer).onStateChanged(owner, event);
-            }
+            Lifecycling.lifecycleEventObserver(observer).onStateChanged(owner, event);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public final class gp1 {
     };
     public static final Function1 w = view -> {
         Object owner = ((View) view).getTag(com.aloudreader.R.id.view_tree_lifecycle_owner);
-        return owner instanceof zd0 ? owner : null;
+        return owner instanceof LifecycleOwner ? owner : null;
     };
 
     private gp1() {

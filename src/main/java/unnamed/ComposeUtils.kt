@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.KeyEvent
 import android.view.View
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -122,8 +123,8 @@ public object ComposeUtils {
         col1Row1 * col2Row2 - col2Row1 * col1Row2
 
     @JvmStatic
-    public fun ViewTreeLifecycleOwner(view: View): zd0? =
-        generateSequence(view, gp1.v).mapNotNull(gp1.w).firstOrNull() as zd0?
+    public fun ViewTreeLifecycleOwner(view: View): LifecycleOwner? =
+        generateSequence(view, gp1.v).mapNotNull(gp1.w).firstOrNull() as LifecycleOwner?
 
     @JvmStatic
     public fun halve(size: Long): Long {

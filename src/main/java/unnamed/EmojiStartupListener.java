@@ -5,17 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiStartupListener implements StartObserver {
+public final class EmojiStartupListener implements DefaultLifecycleObserver {
 
-    public final ObserverRegistry registry;
+    public final Lifecycle registry;
 
-    public EmojiStartupListener(EmojiCompatInitializer emojiCompatInitializer, ObserverRegistry registry) {
+    public EmojiStartupListener(EmojiCompatInitializer emojiCompatInitializer, Lifecycle registry) {
         this.registry = registry;
     }
 
     @Override
-    public final void onInitialized(OwnerHandle state) {
+    public final void onResume(LifecycleOwner state) {
         Handler handler;
         Looper looper = Looper.getMainLooper();
         // The first handler factory is used only on API 28 and later. Older versions get a plain
@@ -28,7 +31,7 @@ public final class EmojiStartupListener implements StartObserver {
         // Emoji loading is deferred by 500 ms. The listener then unregisters itself, so this runs
         // once.
         handler.postDelayed(new EmojiLoadTask(), 500L);
-        ObserverRegistry registry = this.registry;
+        Lifecycle registry = this.registry;
         registry.removeObserver(this);
     }
 }

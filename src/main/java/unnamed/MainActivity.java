@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * The app's one activity: it makes the view model and hosts the reader's composition, and gives
  * the screens the back dispatcher and the activity results they wait for.
  */
-public class MainActivity extends Activity implements ActivityHost, zd0, OwnerHandle {
+public class MainActivity extends Activity implements ActivityHost, LifecycleOwner {
     /** The view that hosts the app's composition. */
     public ComposeHostView host;
     public ReaderViewModel viewModel;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -111,7 +112,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
         pendingMic.value = null
         if (granted == true && pending is Function0<*>) pending.invoke()
     }
-    val owner = context as zd0
+    val owner = context as LifecycleOwner
     val resume = vm.resumeListening.value == true
     // The reading times and the timer go on every second while the reader shows (kind 0).
     Effects.launchedEffect(c, ReaderEffectLambda(vm, null, 0), vm)

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ResumeListenerObserver implements xd0 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeListenerObserver implements LifecycleEventObserver {
     public final boolean enabled;
     public final ReaderViewModel viewModel;
     public final Context context;
@@ -18,8 +22,8 @@ public final class ResumeListenerObserver implements xd0 {
     }
 
     @Override
-    public final void d(zd0 lifecycleOwner, td0 lifecycleEvent) {
-        if (lifecycleEvent == td0.ON_RESUME && this.enabled) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_RESUME && this.enabled) {
             ReaderViewModel readerViewModel = this.viewModel;
             if (!readerViewModel.isRunning() && !readerViewModel.isSilent()) {
                 b4 listenReference = new b4(0, readerViewModel, ReaderViewModel.class, "listen", "listen()V", 0, 0, 14);
