@@ -10,11 +10,6 @@ public final class ColorMath {
         }
     };
 
-    /** jsoup's Normalizer.normalize: lower case, trimmed. */
-    public static String normalize(String text) {
-        return text == null ? "" : text.toLowerCase(java.util.Locale.ROOT).trim();
-    }
-
     private ColorMath() {
     }
 

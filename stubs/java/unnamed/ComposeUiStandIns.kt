@@ -454,8 +454,11 @@ interface ResolverContract {
 
     fun resolve(key: String): Any?
 
-    fun lookup(key: String, options: Options): Parser?
+    fun lookup(key: String, options: Options): RegistryEntry?
 }
+
+/** SaveableStateRegistry.Entry: a provider registered with the registry. */
+interface RegistryEntry
 
 /** A registry's value provider. */
 fun interface Options {

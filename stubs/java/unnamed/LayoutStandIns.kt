@@ -383,14 +383,6 @@ object Lookups {
 /** A view that hosts a composition. */
 interface Viewish
 
-object Tags {
-    @JvmField val tags = arrayOf<Tag?>()
-}
-
-object Holders {
-    @JvmField val tag = 0
-}
-
 // Measuring: a policy measures its child within constraints and places it.
 
 /** A placed child's extent; a Placeable is one (left and top hold its width and height). */

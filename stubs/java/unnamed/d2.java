@@ -7,11 +7,6 @@ public final class d2 {
     private d2() {
     }
 
-    /** jsoup NodeUtils.parser: the owner document's parser, or an HTML one. */
-    public static Parser G(Node node) {
-        org.jsoup.nodes.Document document = node.real.ownerDocument();
-        return document != null ? new Parser(document.parser()) : new Parser(new HtmlTreeBuilder());
-    }
 
     // The timer dialog's button content (ComposableSingletons): carry on, finish the paragraph, finish the chapter.
     public static final ReaderLambda M = new ReaderLambda(13);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+import org.jsoup.nodes.Element;
+
 /**
  * Attribute-value selector; kind picks the operator, as listed on the field.
  */
-public final class AttributeValueMatcher extends Evaluator {
+public final class AttributeValueMatcher extends AttributeKeyPair {
    // 0: =, 1: *=, 2: $=, 3: !=, otherwise ^=
    public final int kind;
 
@@ -30,35 +33,35 @@ public final class AttributeValueMatcher extends Evaluator {
 
    @Override
    public final boolean matches(Element root, Element element) {
-      String key = (String)this.b;
+      String key = this.key;
       boolean matched = false;
       switch(this.kind) {
       case 0:
          // = trims the attribute value and ignores case. The other operators compare against the
          // normalized value instead.
-         if (element.k(key) && ((String)this.c).equalsIgnoreCase(element.c(key).trim())) {
+         if (element.hasAttr(key) && this.value.equalsIgnoreCase(element.attr(key).trim())) {
             matched = true;
          }
 
          return matched;
       case 1:
-         if (element.k(key) && ColorMath.normalize(element.c(key)).contains((String)this.c)) {
+         if (element.hasAttr(key) && Normalizer.lowerCase(element.attr(key)).trim().contains(this.value)) {
             matched = true;
          }
 
          return matched;
       case 2:
-         if (element.k(key) && ColorMath.normalize(element.c(key)).endsWith((String)this.c)) {
+         if (element.hasAttr(key) && Normalizer.lowerCase(element.attr(key)).trim().endsWith(this.value)) {
             matched = true;
          }
 
          return matched;
       case 3:
          // != skips the presence check that the other operators apply, so the result rests only on
-         // comparing c(key) with the value.
-         return !((String)this.c).equalsIgnoreCase(element.c(key));
+         // comparing attr(key) with the value.
+         return !this.value.equalsIgnoreCase(element.attr(key));
       default:
-         if (element.k(key) && ColorMath.normalize(element.c(key)).startsWith((String)this.c)) {
+         if (element.hasAttr(key) && Normalizer.lowerCase(element.attr(key)).trim().startsWith(this.value)) {
             matched = true;
          }
 
@@ -68,8 +71,8 @@ public final class AttributeValueMatcher extends Evaluator {
 
    @Override
    public final String toString() {
-      String key = (String)this.b;
-      String value = (String)this.c;
+      String key = this.key;
+      String value = this.value;
       switch(this.kind) {
       case 0:
          return "[" + key + "=" + value + "]";

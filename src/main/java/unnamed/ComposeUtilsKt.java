@@ -84,13 +84,11 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final boolean isUnspecifiedValue(long j) {
-        Tag[] tags = Tags.tags;
         // The result is true when bits 32 to 39 are all zero. All other bits are ignored.
         return (j & 0xff00000000L) == 0L;
     }
 
     public static final IntHolder newIntHolder(int i) {
-        int tag = Holders.tag;
         return new IntStateBox(i);
     }
 
@@ -99,7 +97,6 @@ public abstract class ComposeUtilsKt {
         // The mask stops a negative float's sign from spreading into the high word. The bits are
         // ORed into j, so j's low 32 bits must be clear.
         long packed = j | Float.floatToIntBits(f) & 0xFFFFFFFFL;
-        Tag[] tags = Tags.tags;
         return packed;
     }
 

@@ -17,7 +17,7 @@ public final class DelegatingResolver implements ResolverContract {
       return this.delegate.resolve(key);
    }
 
-   public Parser lookup(String key, Options options) {
+   public RegistryEntry lookup(String key, Options options) {
       return this.delegate.lookup(key, options);
    }
 }

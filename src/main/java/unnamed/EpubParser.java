@@ -25,51 +25,61 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
 
 public abstract class EpubParser {
     public static final Set containerTags = ks0.x(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
 
     // Splits an element into paragraphs, recording for each anchor id the paragraph it falls in.
     public static void collectText(Element el, ArrayList sec, HashMap anchors) {
-        if (el.I().length() > 0) {
-            anchors.putIfAbsent(el.I(), Integer.valueOf(sec.size()));
+        if (el.id().length() > 0) {
+            anchors.putIfAbsent(el.id(), Integer.valueOf(sec.size()));
         }
-        ArrayList children = el.D();
+        ArrayList children = el.children();
         for (Object child : children) {
-            if (containerTags.contains(((Element) child).g.d)) {
+            if (containerTags.contains(((Element) child).normalName())) {
                 StringBuilder lineBuilder = new StringBuilder();
                 List childNodes;
-                if (el.i.size() == 0) {
-                    childNodes = Node.f;
+                if (el.childNodeSize() == 0) {
+                    childNodes = Collections.emptyList();
                 } else {
-                    List nodes = el.j();
+                    List nodes = el.childNodes();
                     ArrayList copy = new ArrayList(nodes.size());
                     copy.addAll(nodes);
                     childNodes = Collections.unmodifiableList(copy);
                 }
                 for (Object next : childNodes) {
                     Node node2 = (Node) next;
-                    if (node2 instanceof Element && containerTags.contains(((Element) node2).g.d)) {
+                    if (node2 instanceof Element && containerTags.contains(((Element) node2).normalName())) {
                         flushText(lineBuilder, sec);
                         collectText((Element) node2, sec, anchors);
                     } else if (node2 instanceof Element) {
-                        for (Object anchor : ((Element) node2).M("")) {
-                            anchors.putIfAbsent(((Element) anchor).I(), Integer.valueOf(sec.size()));
+                        for (Object anchor : ((Element) node2).select("")) {
+                            anchors.putIfAbsent(((Element) anchor).id(), Integer.valueOf(sec.size()));
                         }
-                        lineBuilder.append(((Element) node2).P());
+                        lineBuilder.append(((Element) node2).text());
                         lineBuilder.append(' ');
                     } else if (node2 instanceof TextNode) {
-                        lineBuilder.append(((TextNode) node2).G());
+                        lineBuilder.append(((TextNode) node2).text());
                     }
                 }
                 flushText(lineBuilder, sec);
                 return;
             }
         }
-        for (Object anchor : el.M("")) {
-            anchors.putIfAbsent(((Element) anchor).I(), Integer.valueOf(sec.size()));
+        for (Object anchor : el.select("")) {
+            anchors.putIfAbsent(((Element) anchor).id(), Integer.valueOf(sec.size()));
         }
-        String str = el.P();
+        String str = el.text();
         Pattern compile = Pattern.compile("");
         String replaceAll = compile.matcher(str).replaceAll(" ");
         String obj = StringsKt.trim(replaceAll).toString();
@@ -112,53 +122,53 @@ public abstract class EpubParser {
     }
 
     public static Section parseSection(int index, String xhtml) {
-        HtmlParser htmlParser = new HtmlTreeBuilder();
+        HtmlTreeBuilder htmlParser = new HtmlTreeBuilder();
         StringReader stringReader = new StringReader(xhtml);
         Parser parser = new Parser(htmlParser);
         String docTitle = "";
-        Document parse = htmlParser.f(stringReader, "", parser);
-        Element root = parse.Q();
+        Document parse = parser.parseInput(stringReader, "");
+        Element root = parse.body();
         ArrayList sec = new ArrayList();
         HashMap anchors = new HashMap();
         collectText(root, sec, anchors);
-        Element heading = root.N("");
+        Element heading = root.selectFirst("");
         String title = null;
         String raw;
         String trimmed;
-        if (heading == null || (raw = heading.P()) == null || (trimmed = StringsKt.trim(raw).toString()) == null) {
+        if (heading == null || (raw = heading.text()) == null || (trimmed = StringsKt.trim(raw).toString()) == null) {
             // Document title: find or create <html> and <head>, then take the first <title> inside
-            Element html = parse.H();
+            Element html = parse.firstElementChild();
             while (true) {
                 if (html == null) {
-                    String namespace = parse.g.f;
-                    html = new Element(Tag.b("html", namespace, (ParseSettings) d2.G(parse).c), parse.e(), null);
-                    parse.B(html);
+                    String namespace = parse.tag().namespace();
+                    html = new Element(Tag.valueOf("html", namespace, parse.parser().settings()), parse.baseUri(), null);
+                    parse.appendChild(html);
                     break;
                 }
-                if (html.n("html")) {
+                if (html.normalName().equals("html")) {
                     break;
                 }
-                html = html.J();
+                html = html.nextElementSibling();
             }
-            Element head = html.H();
+            Element head = html.firstElementChild();
             while (true) {
                 if (head == null) {
-                    String namespace = html.g.f;
-                    head = new Element(Tag.b("head", namespace, (ParseSettings) d2.G(html).c), html.e(), null);
-                    html.b(0, head);
+                    String namespace = html.tag().namespace();
+                    head = new Element(Tag.valueOf("head", namespace, html.ownerDocument().parser().settings()), html.baseUri(), null);
+                    html.insertChildren(0, head);
                     break;
                 }
-                if (head.n("head")) {
+                if (head.normalName().equals("head")) {
                     break;
                 }
-                head = head.J();
+                head = head.nextElementSibling();
             }
-            Element titleElement = Collector.y(Document.p, head);
+            Element titleElement = Collector.findFirst(new Evaluator.Tag("title"), head);
             if (titleElement != null) {
-                String text = titleElement.P();
-                StringBuilder builder = StringUtil.b();
-                StringUtil.a(builder, text, false);
-                docTitle = StringUtil.h(builder).trim();
+                String text = titleElement.text();
+                StringBuilder builder = StringUtil.borrowBuilder();
+                StringUtil.appendNormalisedWhitespace(builder, text, false);
+                docTitle = StringUtil.releaseBuilder(builder).trim();
             }
             trimmed = StringsKt.trim(docTitle).toString();
             if (trimmed.length() == 0) {
@@ -196,8 +206,8 @@ public abstract class EpubParser {
                 if (container == null) {
                     throw new IllegalStateException("Not an EPUB: no META-INF/container.xml");
                 }
-                Node rootfile = Parser.B().s(container, "").N("rootfile");
-                String attributeValue = rootfile != null ? rootfile.c("full-path") : null;
+                Node rootfile = Parser.xmlParser().parseInput(container, "").selectFirst("rootfile");
+                String attributeValue = rootfile != null ? rootfile.attr("full-path") : null;
                 if (attributeValue != null && StringsKt.isBlank(attributeValue)) {
                     attributeValue = null;
                 }
@@ -208,19 +218,19 @@ public abstract class EpubParser {
                 if (opf == null) {
                     throw new IllegalStateException("Missing ".concat(attributeValue));
                 }
-                Document parse2 = Parser.B().s(opf, "");
+                Document parse2 = Parser.xmlParser().parseInput(opf, "");
                 String base = StringsKt.substringBeforeLast(attributeValue, '/', "");
 
                 Element titleElement = null;
-                for (Object next : parse2.M("metadata > *")) {
+                for (Object next : parse2.select("metadata > *")) {
                     Element el = (Element) next;
-                    if (el.g.d.endsWith("title")) {
+                    if (el.normalName().endsWith("title")) {
                         titleElement = el;
                         break;
                     }
                 }
                 String raw;
-                String trim = titleElement != null && (raw = titleElement.P()) != null ? StringsKt.trim(raw).toString() : null;
+                String trim = titleElement != null && (raw = titleElement.text()) != null ? StringsKt.trim(raw).toString() : null;
                 if (trim == null) {
                     trim = "";
                 }
@@ -231,14 +241,14 @@ public abstract class EpubParser {
                 }
 
                 ArrayList creators = new ArrayList();
-                for (Object next : parse2.M("metadata > *")) {
-                    if (((Element) next).g.d.endsWith("creator")) {
+                for (Object next : parse2.select("metadata > *")) {
+                    if (((Element) next).normalName().endsWith("creator")) {
                         creators.add(next);
                     }
                 }
                 ArrayList creatorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(creators, 10));
                 for (Object next : creators) {
-                    creatorNames.add(StringsKt.trim(((Element) next).P()).toString());
+                    creatorNames.add(StringsKt.trim(((Element) next).text()).toString());
                 }
                 ArrayList nonEmptyNames = new ArrayList();
                 for (Object next : creatorNames) {
@@ -248,28 +258,28 @@ public abstract class EpubParser {
                 }
                 String author = CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyNames), ", ", null == null ? "" : null, null == null ? "" : null, -1, "...", null);
 
-                ArrayList manifest = parse2.M("manifest > item");
+                ArrayList manifest = parse2.select("manifest > item");
                 int LIterable = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(manifest, 10));
                 int LMap = LIterable < 16 ? 16 : LIterable;
                 LinkedHashMap byId = new LinkedHashMap(LMap);
                 for (Object next : manifest) {
                     Node item = (Element) next;
-                    byId.put(item.c(""), item);
+                    byId.put(item.attr(""), item);
                 }
 
                 ArrayList srcs = new ArrayList();
                 HashMap secIndexBySrc = new HashMap();
                 // Spine documents without text that wait for the next readable section
                 ArrayList unreadIdx = new ArrayList();
-                Iterator it4 = parse2.M("spine > itemref").iterator();
+                Iterator it4 = parse2.select("spine > itemref").iterator();
                 while (it4.hasNext()) {
-                    Node mi = (Element) byId.get(((Element) it4.next()).c("idref"));
+                    Node mi = (Element) byId.get(((Element) it4.next()).attr("idref"));
                     if (mi == null) {
                         continue;
                     }
-                    String mediaType = mi.c("media-type");
+                    String mediaType = mi.attr("media-type");
                     if (StringsKt.contains(mediaType, "html", false)) {
-                        String href = mi.c("href");
+                        String href = mi.attr("href");
                         String decodedHref = URLDecoder.decode(StringsKt.substringBefore(href, '#', href).replace("+", "%2B"), "UTF-8");
                         String src = resolvePath(base, decodedHref);
                         String xhtml = readEntryQuietly(zf, src);
@@ -371,39 +381,39 @@ public abstract class EpubParser {
     public static List readToc(Document opf, LinkedHashMap byId, String base, ZipResources resources) throws UnsupportedEncodingException {
         Node navItem = null;
         for (Object next : byId.values()) {
-            String p = ((Element) next).c("properties");
+            String p = ((Element) next).attr("properties");
             if (StringsKt.split(p, new char[]{}, false, 0).contains("nav")) {
                 navItem = (Element) next;
                 break;
             }
         }
         if (navItem != null) {
-            String href = URLDecoder.decode(navItem.c("href").replace("+", "%2B"), "UTF-8");
+            String href = URLDecoder.decode(navItem.attr("href").replace("+", "%2B"), "UTF-8");
             String navPath = resolvePath(base, href);
             String navXhtml = (String) resources.invoke(navPath);
             if (navXhtml != null) {
-                HtmlParser parser = new HtmlTreeBuilder();
-                Element navDoc = parser.f(new StringReader(navXhtml), "", new Parser(parser));
-                ArrayList navElements = navDoc.M("nav");
+                HtmlTreeBuilder parser = new HtmlTreeBuilder();
+                Element navDoc = new Parser(parser).parseInput(new StringReader(navXhtml), "");
+                ArrayList navElements = navDoc.select("nav");
                 Element nav = null;
                 for (Object next : navElements) {
                     Node candidate = (Element) next;
-                    if (StringsKt.contains(candidate.c("epub:type"), "", false)) {
+                    if (StringsKt.contains(candidate.attr("epub:type"), "", false)) {
                         nav = (Element) next;
                         break;
                     }
-                    if (StringsKt.contains(candidate.c("type"), "", false)) {
+                    if (StringsKt.contains(candidate.attr("type"), "", false)) {
                         nav = (Element) next;
                         break;
                     }
                 }
-                if (nav != null || (nav = navDoc.N("nav")) != null) {
+                if (nav != null || (nav = navDoc.selectFirst("nav")) != null) {
                     String navBase = StringsKt.substringBeforeLast(navPath, '/', "");
                     ArrayList points = new ArrayList();
                     Element list = null;
-                    for (Object next : nav.D()) {
+                    for (Object next : nav.children()) {
                         Element child = (Element) next;
-                        if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "")) {
+                        if (Intrinsics.areEqual(child.normalName(), "") || Intrinsics.areEqual(child.normalName(), "")) {
                             list = child;
                             break;
                         }
@@ -418,17 +428,17 @@ public abstract class EpubParser {
             }
         }
 
-        Node spine = opf.N("spine");
+        Node spine = opf.selectFirst("spine");
         String tocId;
         if (spine != null) {
-            tocId = spine.c("");
+            tocId = spine.attr("");
         } else {
             tocId = null;
         }
         Node ncxItem = (Element) byId.get(tocId == null ? "" : tocId);
         if (ncxItem == null) {
             for (Object next : byId.values()) {
-                if (Intrinsics.areEqual(((Element) next).c("media-type"), "application/x-dtbncx+xml")) {
+                if (Intrinsics.areEqual(((Element) next).attr("media-type"), "application/x-dtbncx+xml")) {
                     ncxItem = (Element) next;
                     break;
                 }
@@ -437,14 +447,14 @@ public abstract class EpubParser {
                 return CollectionsKt.emptyList();
             }
         }
-        String ncxHref = URLDecoder.decode(ncxItem.c("href").replace("+", "%2B"), "UTF-8");
+        String ncxHref = URLDecoder.decode(ncxItem.attr("href").replace("+", "%2B"), "UTF-8");
         String ncxPath = resolvePath(base, ncxHref);
         String ncx = (String) resources.invoke(ncxPath);
         if (ncx != null) {
-            Element ncxDoc = Parser.B().s(ncx, "");
+            Element ncxDoc = Parser.xmlParser().parseInput(ncx, "");
             String ncxBase = StringsKt.substringBeforeLast(ncxPath, '/', "");
             ArrayList points = new ArrayList();
-            Element navMap = ncxDoc.N("navMap");
+            Element navMap = ncxDoc.selectFirst("navMap");
             if (navMap != null) {
                 collectNavPoints(points, ncxBase, navMap, 0);
             }
@@ -454,26 +464,26 @@ public abstract class EpubParser {
     }
 
     public static final void collectNavList(ArrayList list, String base, Element ol, int depth) throws UnsupportedEncodingException {
-        ArrayList children = ol.D();
+        ArrayList children = ol.children();
         ArrayList items = new ArrayList();
         for (Object next : children) {
-            if (Intrinsics.areEqual(((Element) next).g.d, "")) {
+            if (Intrinsics.areEqual(((Element) next).normalName(), "")) {
                 items.add(next);
             }
         }
         for (Object next : items) {
             Element item = (Element) next;
             Element link = null;
-            for (Object childObject : item.D()) {
+            for (Object childObject : item.children()) {
                 Element child = (Element) childObject;
-                if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "span")) {
+                if (Intrinsics.areEqual(child.normalName(), "") || Intrinsics.areEqual(child.normalName(), "span")) {
                     link = child;
                     break;
                 }
             }
             String href;
             if (link != null) {
-                href = link.c("href");
+                href = link.attr("href");
             } else {
                 href = null;
             }
@@ -483,7 +493,7 @@ public abstract class EpubParser {
             }
             String text;
             String trimmed;
-            if (link != null && (text = link.P()) != null) {
+            if (link != null && (text = link.text()) != null) {
                 trimmed = StringsKt.trim(text).toString();
             } else {
                 trimmed = null;
@@ -495,9 +505,9 @@ public abstract class EpubParser {
                 list.add(new Triple(label, resolveHref(base, href), Integer.valueOf(depth)));
             }
             Element sublist = null;
-            for (Object childObject : item.D()) {
+            for (Object childObject : item.children()) {
                 Element child = (Element) childObject;
-                if (Intrinsics.areEqual(child.g.d, "") || Intrinsics.areEqual(child.g.d, "")) {
+                if (Intrinsics.areEqual(child.normalName(), "") || Intrinsics.areEqual(child.normalName(), "")) {
                     sublist = child;
                     break;
                 }
@@ -509,25 +519,25 @@ public abstract class EpubParser {
     }
 
     public static final void collectNavPoints(ArrayList list, String base, Element parent, int depth) throws UnsupportedEncodingException {
-        ArrayList children = parent.D();
+        ArrayList children = parent.children();
         ArrayList points = new ArrayList();
         for (Object next : children) {
-            if (((Element) next).g.d.endsWith("navPoint")) {
+            if (((Element) next).normalName().endsWith("navPoint")) {
                 points.add(next);
             }
         }
         for (Object next : points) {
             Element point = (Element) next;
             Element navLabel = null;
-            for (Object childObject : point.D()) {
-                if (((Element) childObject).g.d.endsWith("navLabel")) {
+            for (Object childObject : point.children()) {
+                if (((Element) childObject).normalName().endsWith("navLabel")) {
                     navLabel = (Element) childObject;
                     break;
                 }
             }
             String text;
             String label;
-            if (navLabel != null && (text = navLabel.P()) != null) {
+            if (navLabel != null && (text = navLabel.text()) != null) {
                 label = StringsKt.trim(text).toString();
             } else {
                 label = null;
@@ -537,15 +547,15 @@ public abstract class EpubParser {
                 label = "";
             }
             Node content = null;
-            for (Object childObject : point.D()) {
-                if (((Element) childObject).g.d.endsWith("content")) {
+            for (Object childObject : point.children()) {
+                if (((Element) childObject).normalName().endsWith("content")) {
                     content = (Element) childObject;
                     break;
                 }
             }
             String contentSrc = null;
             if (content != null) {
-                contentSrc = content.c("src");
+                contentSrc = content.attr("src");
             }
             if (contentSrc != null) {
                 src = contentSrc;

@@ -4,7 +4,7 @@ package unnamed;
  * Each holder gets a fresh, empty queue; listener stays null until assigned.
  */
 public final class NodeHolder {
-    public Parser listener;
+    public NodeListener listener;
     public final NodeOwner owner;
     public final NodeQueue queue;
 
