@@ -5,7 +5,7 @@ package unnamed;
  * dispatcher (OnBackPressedDispatcher) and the activity result registry.
  */
 public interface ActivityHost {
-    Selection backDispatcher();
+    OnBackPressedDispatcher backDispatcher();
 
     /** The space the system bars take on each side, in dp (a PaddingSpec state). */
     StateBox barPadding();

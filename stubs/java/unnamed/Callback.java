@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * it out: launching opens a document (input: the MIME types) or asks for a permission (input: its
  * name); the activity hands the result back through dispatchResult.
  */
-public class Callback extends bg0 {
+public class Callback extends ActivityResultLauncher {
     public static final int OPEN_DOCUMENT = 1;
     public static final int REQUEST_PERMISSION = 2;
 

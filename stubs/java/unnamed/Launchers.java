@@ -41,10 +41,10 @@ public final class Launchers {
         }
         composer.end(false);
         BackCallback callback = (BackCallback) remembered;
-        callback.a = enabled;
+        callback.setEnabled(enabled);
         callback.onBack = onBack;
         if (host instanceof ActivityHost) {
-            Selection dispatcher = ((ActivityHost) host).backDispatcher();
+            OnBackPressedDispatcher dispatcher = ((ActivityHost) host).backDispatcher();
             Effects.disposableEffect(composer, dispatcher, () -> {
                 dispatcher.addCallback(callback);
                 return (Runnable) () -> dispatcher.removeCallback(callback);
@@ -52,7 +52,7 @@ public final class Launchers {
         }
     }
 
-    static final class BackCallback extends ListItem {
+    static final class BackCallback extends OnBackPressedCallback {
         Function0 onBack;
 
         BackCallback() {

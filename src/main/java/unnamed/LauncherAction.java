@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class LauncherAction implements Function0 {
     public static final String[] EPUB_TYPES = {"application/epub+zip", "application/octet-stream"};
 
-    public final bg0 launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public LauncherAction(bg0 launcher, int kind) {
+    public LauncherAction(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

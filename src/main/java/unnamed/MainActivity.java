@@ -15,7 +15,7 @@ public class MainActivity extends Activity implements ActivityHost, LifecycleOwn
     /** The view that hosts the app's composition. */
     public ComposeHostView host;
     public ReaderViewModel viewModel;
-    private final Selection backDispatcher = new Selection(this::finishFromBack);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finishFromBack);
     private final SparseArray<Callback> launchers = new SparseArray<>();
     private final HostLifecycle lifecycle = new HostLifecycle(this);
     private final StateBox barPadding = new StateBox(PaddingSpec.ZERO, null);
@@ -93,7 +93,7 @@ public class MainActivity extends Activity implements ActivityHost, LifecycleOwn
     }
 
     @Override
-    public Selection backDispatcher() {
+    public OnBackPressedDispatcher backDispatcher() {
         return backDispatcher;
     }
 

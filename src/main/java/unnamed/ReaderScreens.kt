@@ -563,7 +563,7 @@ fun uppercaseLabel(title: String, first: Boolean, body: Any?, c: Composer, chang
  * Runs an action that needs the microphone: at once when the permission is there, or else after
  * the permission is asked for and given.
  */
-fun requestMicPermission(context: Context, launcher: bg0, pending: Any?, action: Any) {
+fun requestMicPermission(context: Context, launcher: ActivityResultLauncher, pending: Any?, action: Any) {
     val run = action as Function0<*>
     if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
         run.invoke()

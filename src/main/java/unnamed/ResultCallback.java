@@ -5,5 +5,5 @@ public interface ResultCallback {
     /**
      * Single-method interface, so it can be supplied as a lambda.
      */
-    void onResult(ResultPayload payload);
+    void onResult(ActivityResult payload);
 }

@@ -10,10 +10,10 @@ public final class ResumeListenerObserver implements LifecycleEventObserver {
     public final boolean enabled;
     public final ReaderViewModel viewModel;
     public final Context context;
-    public final bg0 launcher;
+    public final ActivityResultLauncher launcher;
     public final ej0 state;
 
-    public ResumeListenerObserver(boolean z, ReaderViewModel readerViewModel, Context context, bg0 launcher, ej0 state) {
+    public ResumeListenerObserver(boolean z, ReaderViewModel readerViewModel, Context context, ActivityResultLauncher launcher, ej0 state) {
         this.enabled = z;
         this.viewModel = readerViewModel;
         this.context = context;

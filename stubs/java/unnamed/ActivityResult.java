@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Intent;
 
 /** Stand-in for androidx.activity's ActivityResult: a result code and its data. */
-public final class ResultPayload {
+public final class ActivityResult {
     public final int resultCode;
     public final Intent data;
 
-    public ResultPayload(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
