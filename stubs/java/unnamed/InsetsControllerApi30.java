@@ -12,12 +12,12 @@ public final class InsetsControllerApi30 extends InsetsControllerCompat {
     }
 
     @Override
-    public void setTranslucentStatusBar(boolean lightBars) {
+    public void setAppearanceLightStatusBars(boolean lightBars) {
         set(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, lightBars);
     }
 
     @Override
-    public void setTranslucentNavigation(boolean lightBars) {
+    public void setAppearanceLightNavigationBars(boolean lightBars) {
         set(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, lightBars);
     }
 

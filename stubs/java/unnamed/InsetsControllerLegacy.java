@@ -11,12 +11,12 @@ public final class InsetsControllerLegacy extends InsetsControllerCompat {
     }
 
     @Override
-    public void setTranslucentStatusBar(boolean lightBars) {
-        flags.w(lightBars);
+    public void setAppearanceLightStatusBars(boolean lightBars) {
+        flags.setAppearanceLightStatusBars(lightBars);
     }
 
     @Override
-    public void setTranslucentNavigation(boolean lightBars) {
-        flags.v(lightBars);
+    public void setAppearanceLightNavigationBars(boolean lightBars) {
+        flags.setAppearanceLightNavigationBars(lightBars);
     }
 }

@@ -213,7 +213,7 @@ object Dividers {
 /** Spacer. */
 object Spacers {
     @JvmStatic
-    fun spacer(composer: Composer, modifier: kh0?) = ks0.c(composer, modifier)
+    fun spacer(composer: Composer, modifier: kh0?) = NodeOps.node(composer, "Spacer", null, modifier, null)
 }
 
 /** ContentScale.FillBounds. */

@@ -54,7 +54,7 @@ public class EdgeToEdgeApi29 extends EdgeToEdgeBase {
                 : new InsetsControllerLegacy(window);
 
         // Both flags are the inverse of the dark flags: a dark bar passes false.
-        controller.setTranslucentStatusBar(!darkStatusBar);
-        controller.setTranslucentNavigation(!darkNavigationBar);
+        controller.setAppearanceLightStatusBars(!darkStatusBar);
+        controller.setAppearanceLightNavigationBars(!darkNavigationBar);
     }
 }

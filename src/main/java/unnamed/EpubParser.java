@@ -21,6 +21,7 @@ import java.util.zip.ZipFile;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -37,7 +38,7 @@ import org.jsoup.select.Collector;
 import org.jsoup.select.Evaluator;
 
 public abstract class EpubParser {
-    public static final Set containerTags = ks0.x(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
+    public static final Set containerTags = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", "", "", "dd", "", "", "", "", "", "", ""});
 
     // Splits an element into paragraphs, recording for each anchor id the paragraph it falls in.
     public static void collectText(Element el, ArrayList sec, HashMap anchors) {

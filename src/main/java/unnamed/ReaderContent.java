@@ -75,7 +75,7 @@ public final class ReaderContent implements Function2 {
                     // text is built.
                     timerDuration.getClass();
                     ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer2.k(co1.a)).h, composer2, 0, 0, 65534);
-                    ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
                     boolean paragraphChanged = composer2.h(readerViewModel2);
                     Object finishParagraphAction = composer2.G();
                     if (paragraphChanged || finishParagraphAction == session) {

@@ -415,7 +415,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             null, null, 0L, 0, false, 0, 0, ((TypeScale) composerState.consume(headingStyle)).heading, composerState,
                             6, 0, 65534);
 
-                    InsetsControllerCompat.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
+                    Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
 
                     TextLook bodyStyle6 = ((TypeScale) composerState.consume(headingStyle)).caption;
                     long subColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
@@ -425,7 +425,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             null, null, 0L, 0, false, 0, 0, bodyStyle6, composerState, 54,
                             0, 65528);
 
-                    InsetsControllerCompat.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
+                    Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
                     boolean changedLauncher = composerState.changedInstance(launcher);
                     Object openAction = composerState.rememberedValue();
                     if (changedLauncher || openAction == empty) {

@@ -158,7 +158,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.Z(rememberedValue);
                         }
                         Function1 dayLabel = (Function1) rememberedValue;
-                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle2 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
@@ -184,7 +184,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.Z(rememberedValue3);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
-                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle3 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -206,7 +206,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.Z(rememberedValue5);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
-                        ks0.c(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle4 = ((bo1) composer2.k(co1.a)).m;
                         ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 
@@ -144,7 +145,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
         if (original.equals(next)) {
             return null;
         }
-        if (original.equals("ŋ") && InsetsControllerCompat.setOf(new String[]{"n", "ɲ", "nʲ"}).contains(next)) {
+        if (original.equals("ŋ") && SetsKt.setOf(new String[]{"n", "ɲ", "nʲ"}).contains(next)) {
             return PhoneticChange.ING;
         }
         // SOFT covers fixed pairs plus any `X` → `Xʲ`. For example t→tʲ matches by stripping the
@@ -152,22 +153,22 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
         boolean isSoft =
                 (next.equals("ɲ") && original.equals("n")) ||
                         ((next.equals("ʎ") || next.equals("ɭʲ")) &&
-                                InsetsControllerCompat.setOf(new String[]{"l", "ɫ", "ɭ"}).contains(original)) ||
-                        (next.equals("rʲ") && InsetsControllerCompat.setOf(new String[]{"ɹ", "r"}).contains(original)) ||
+                                SetsKt.setOf(new String[]{"l", "ɫ", "ɭ"}).contains(original)) ||
+                        (next.equals("rʲ") && SetsKt.setOf(new String[]{"ɹ", "r"}).contains(original)) ||
                         (next.endsWith("ʲ") && StringsKt.removeSuffix(next, "ʲ").equals(original));
         if (isSoft) {
             return PhoneticChange.SOFT;
         }
-        if (original.equals("h") && InsetsControllerCompat.setOf(new String[]{"x", "ħ", "xʲ"}).contains(next)) {
+        if (original.equals("h") && SetsKt.setOf(new String[]{"x", "ħ", "xʲ"}).contains(next)) {
             return PhoneticChange.KH;
         }
-        if (original.equals("ɹ") && InsetsControllerCompat.setOf(new String[]{"r", "rʲ"}).contains(next)) {
+        if (original.equals("ɹ") && SetsKt.setOf(new String[]{"r", "rʲ"}).contains(next)) {
             return PhoneticChange.TRILL;
         }
         // AKANYE needs ə or ɐ becoming a or aː at a position above 0, with a vowel both before and
         // after it.
-        if (!InsetsControllerCompat.setOf(new String[]{"ə", "ɐ"}).contains(original) ||
-                !InsetsControllerCompat.setOf(new String[]{"a", "aː"}).contains(next) ||
+        if (!SetsKt.setOf(new String[]{"ə", "ɐ"}).contains(original) ||
+                !SetsKt.setOf(new String[]{"a", "aː"}).contains(next) ||
                 index <= 0) {
             return null;
         }

@@ -7,7 +7,7 @@ import android.view.Window;
  * Toggles light status-bar and light navigation-bar appearance; the window flags are only added on
  * the enabling path.
  */
-public final class WindowFlagController extends ks0 {
+public final class WindowFlagController extends InsetsControllerImpl {
     public final Window window;
 
     public WindowFlagController(Window window) {
@@ -15,7 +15,7 @@ public final class WindowFlagController extends ks0 {
     }
 
     @Override
-    public final void v(boolean z) {
+    public final void setAppearanceLightNavigationBars(boolean z) {
         Window window = this.window;
         if (z) {
             // Translucent navigation must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added,
@@ -33,7 +33,7 @@ public final class WindowFlagController extends ks0 {
     }
 
     @Override
-    public final void w(boolean z) {
+    public final void setAppearanceLightStatusBars(boolean z) {
         Window window = this.window;
         if (z) {
             // Same sequence for the status bar: translucent status off, bar backgrounds on, then
