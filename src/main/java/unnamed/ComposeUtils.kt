@@ -124,7 +124,7 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun ViewTreeLifecycleOwner(view: View): LifecycleOwner? =
-        generateSequence(view, gp1.v).mapNotNull(gp1.w).firstOrNull() as LifecycleOwner?
+        generateSequence(view, ViewTreeLifecycleSteps.parent).mapNotNull(ViewTreeLifecycleSteps.owner).firstOrNull() as LifecycleOwner?
 
     @JvmStatic
     public fun halve(size: Long): Long {

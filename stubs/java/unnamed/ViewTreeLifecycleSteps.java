@@ -6,19 +6,19 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in holder of the two renamed functions of androidx.lifecycle's ViewTreeLifecycleOwner: a
+ * Stand-in holder of the two steps of androidx.lifecycle's findViewTreeLifecycleOwner: a
  * view's parent view, and the lifecycle owner kept in a view's tag.
  */
-public final class gp1 {
-    public static final Function1 v = view -> {
+public final class ViewTreeLifecycleSteps {
+    public static final Function1 parent = view -> {
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? parent : null;
     };
-    public static final Function1 w = view -> {
+    public static final Function1 owner = view -> {
         Object owner = ((View) view).getTag(com.aloudreader.R.id.view_tree_lifecycle_owner);
         return owner instanceof LifecycleOwner ? owner : null;
     };
 
-    private gp1() {
+    private ViewTreeLifecycleSteps() {
     }
 }
