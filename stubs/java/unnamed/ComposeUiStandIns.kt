@@ -543,7 +543,7 @@ object w71 {
 
     /** traversalIndex = value. */
     @JvmStatic
-    fun d(semantics: l71, value: Int) = semantics.b(u71.s, value.toFloat())
+    fun d(semantics: SemanticsConfiguration, value: Int) = semantics.b(u71.s, value.toFloat())
 }
 
 /** A node's callback and a handle's callback. */

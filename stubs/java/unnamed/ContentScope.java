@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in name for Compose's RowScope (foundation): weight gives a child a share of the leftover width. */
 public interface ContentScope {
     /** The scope a Row's content is called with. */
-    v21 INSTANCE = new v21() {
+    RowScope INSTANCE = new RowScope() {
     };
 
     static ModifierChain weight(float weight) {

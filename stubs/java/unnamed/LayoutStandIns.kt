@@ -564,7 +564,7 @@ class JobSlot {
 }
 
 /** A node that hears pointer events; node() is the modifier node it belongs to. */
-interface Hook : y90 {
+interface Hook : LayoutCoordinates {
     fun node(): ModifierNodeBase
 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SemanticsPropertyKey (ui): a named semantics property. */
-public final class PropertyKey extends x71 {
+public final class PropertyKey extends SemanticsPropertyKey {
     public PropertyKey(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /** ScrollableState: e is scroll(priority, block), the block run with a scope that scrolls. */
 interface p51 {
-    suspend fun e(priority: kj0, block: Any?)
+    suspend fun e(priority: MutatePriority, block: Any?)
 
     /** ScrollScope. */
     interface Scope {
@@ -33,7 +33,7 @@ class ah : p51, ObservedState {
     fun i(): LayoutInfo = LayoutInfo(0, 0, emptyList())
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun e(priority: kj0, block: Any?) {
+    override suspend fun e(priority: MutatePriority, block: Any?) {
         val scope = object : p51.Scope {
             override fun scrollBy(pixels: Float): Float = 0f
         }

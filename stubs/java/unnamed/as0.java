@@ -19,9 +19,9 @@ public final class as0 {
 
     /** findNearestAncestor: the closest node above with the same traverse key, or null. */
     public static Object d(jh0 node) {
-        Object key = node instanceof cn1 ? ((cn1) node).p() : null;
+        Object key = node instanceof TraversableNode ? ((TraversableNode) node).p() : null;
         for (jh0 ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
-            if (ancestor instanceof cn1 && Intrinsics.areEqual(((cn1) ancestor).p(), key)) {
+            if (ancestor instanceof TraversableNode && Intrinsics.areEqual(((TraversableNode) ancestor).p(), key)) {
                 return ancestor;
             }
         }

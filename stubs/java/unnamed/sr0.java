@@ -12,15 +12,15 @@ public final class sr0 {
     }
 
     /** rememberScrollState. */
-    public static e51 z(Composer composer) {
+    public static ScrollState z(Composer composer) {
         composer.startReplaceGroup(0x5c02);
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
-            state = new e51();
+            state = new ScrollState();
             composer.updateRememberedValue(state);
         }
         composer.end(false);
-        return (e51) state;
+        return (ScrollState) state;
     }
 
     /** Modifier.verticalScroll(state). */

@@ -141,7 +141,7 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public fun getValueOrNull(holder: l71, modifierKey: x71): Any? {
+    public fun getValueOrNull(holder: SemanticsConfiguration, modifierKey: SemanticsPropertyKey): Any? {
         return holder.d.get(modifierKey)
     }
 
@@ -241,7 +241,7 @@ public object ComposeUtils {
     @JvmStatic
     public suspend fun p51.awaitFloatResult(value: Float): Float {
         val lastValue = Ref.FloatRef()
-        this.e(kj0.Default, x41(lastValue, value, null))
+        this.e(MutatePriority.Default, x41(lastValue, value, null))
         // The result is whatever x41 leaves in lastValue.element once this.e returns.
         return lastValue.element
     }

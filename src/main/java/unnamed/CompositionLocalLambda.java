@@ -58,7 +58,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
         int i = this.kind;
         switch (i) {
             case 0: {
-                l71 semantics = (l71) composedOpacity;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) composedOpacity;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             }
             // Sets u71.r to unit; case 8 does the same with u71.q.
             case 4: {
-                l71 semantics4 = (l71) composedOpacity;
+                SemanticsConfiguration semantics4 = (SemanticsConfiguration) composedOpacity;
                 z80[] properties = w71.a;
                 semantics4.b(u71.r, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Unit.INSTANCE;
             }
             case 8: {
-                l71 semantics3 = (l71) composedOpacity;
+                SemanticsConfiguration semantics3 = (SemanticsConfiguration) composedOpacity;
                 z80[] properties2 = w71.a;
                 semantics3.b(u71.q, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return result;
             }
             case 18:
-                w71.d((l71) composedOpacity, 0);
+                w71.d((SemanticsConfiguration) composedOpacity, 0);
                 return Unit.INSTANCE;
             // Converts to aj.t first so the components read are in that space; they reach s9 in
             // the order d, h, g, e.

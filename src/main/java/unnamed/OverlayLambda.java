@@ -23,7 +23,7 @@ public final class OverlayLambda implements Function3 {
 
         switch (i) {
             case 0: {
-                v21 layout = (v21) obj;
+                RowScope layout = (RowScope) obj;
                 nl composer = (nl) obj2;
                 int intValue = (Integer) obj3;
                 layout.getClass();
@@ -65,7 +65,7 @@ public final class OverlayLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v21 layout2 = (v21) obj;
+                RowScope layout2 = (RowScope) obj;
                 nl composer2 = (nl) obj2;
                 int intValue2 = (Integer) obj3;
                 layout2.getClass();
@@ -112,7 +112,7 @@ public final class OverlayLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                v21 layout3 = (v21) obj;
+                RowScope layout3 = (RowScope) obj;
                 nl composer4 = (nl) obj2;
                 int intValue4 = (Integer) obj3;
                 layout3.getClass();

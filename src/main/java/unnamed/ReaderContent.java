@@ -33,10 +33,10 @@ public final class ReaderContent implements Function2 {
                 } else {
                     boolean changed = composer.h(readerViewModel);
                     Object remembered = composer.G();
-                    // A new zu0 is built and stored with Z only when h reports a changed view
+                    // A new DismissTimerAction is built and stored with Z only when h reports a changed view
                     // model or G returns il.a; otherwise the stored instance is reused.
                     if (changed || remembered == session) {
-                        remembered = new zu0(readerViewModel, 8);
+                        remembered = new DismissTimerAction(readerViewModel, 8);
                         composer.Z(remembered);
                     }
                     ut1.a((Function0) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);

@@ -202,7 +202,7 @@ public final class ReadingSessionLambda implements Function2 {
                 // getTimerDuration must be non-null whenever a remaining time exists; getClass()
                 // throws otherwise.
                 duration.getClass();
-                ai1.b("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", v21.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                ai1.b("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", RowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 boolean cancelChanged = composer.h(session);
                 Object cancelHandler = composer.G();
                 if (cancelChanged || cancelHandler == emptyMarker) {

@@ -120,7 +120,7 @@ public final class ScoreReportLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    e51 scrollState = sr0.z(composer2);
+                    ScrollState scrollState = sr0.z(composer2);
                     hh0 modifier2 = hh0.a;
                     kh0 scrollModifier = sr0.D(modifier2, scrollState);
                     gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);

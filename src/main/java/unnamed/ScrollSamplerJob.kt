@@ -60,7 +60,7 @@ suspend fun ScrollSamplerJob(
                 try {
                     val scrollPosition = nodeGroup.e
                     val scope = (nodeGroup.f.value as sc0).h
-                    scrollPosition.a.e(kj0.Default, gb0(spanIdx + 1, scope, scrollPosition, -diff / 4, null))
+                    scrollPosition.a.e(MutatePriority.Default, gb0(spanIdx + 1, scope, scrollPosition, -diff / 4, null))
                 } finally {
                     stateRecord.setFlag(false)
                 }

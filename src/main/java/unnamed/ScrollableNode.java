@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollableNode extends jh0 implements cn1 {
+public final class ScrollableNode extends jh0 implements TraversableNode {
     public static final dr1 typeKey = new dr1(25);
     public Function1 listener;
 
@@ -10,7 +10,7 @@ public final class ScrollableNode extends jh0 implements cn1 {
      * Notifies this listener first, then each node returned by as0.d, until it yields null.
      * listener must be set.
      */
-    public final void dispatch(y90 invalidation) {
+    public final void dispatch(LayoutCoordinates invalidation) {
         this.listener.invoke(invalidation);
         ScrollableNode scrollableNode = (ScrollableNode) as0.d(this);
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SettingsToggle extends jh0 implements b00 {
+public final class SettingsToggle extends jh0 implements FocusPropertiesModifierNode {
     public a00 settings;
 
     @Override
-    public final void N(yz editor) {
+    public final void N(FocusProperties editor) {
         this.settings.getClass();
         editor.b(false);
     }

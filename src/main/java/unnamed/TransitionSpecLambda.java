@@ -31,7 +31,7 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
                 mw enterExitState2 = mw.Visible;
                 uy spec;
                 // PreEnter to Visible uses the enter spec and Visible to PostExit the exit spec.
-                // Missing data, or any other change, falls back to sw.a.
+                // Missing data, or any other change, falls back to EnterExitTransitionKt.a.
                 if (transitionState.a(enterExitState, enterExitState2)) {
                     xx transitionData = enterHolder.a.a;
                     if (transitionData != null) {
@@ -40,7 +40,7 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
                             return spec;
                         }
                     }
-                    spec = sw.a;
+                    spec = EnterExitTransitionKt.a;
                 } else if (transitionState.a(enterExitState2, mw.PostExit)) {
                     xx transitionData2 = exitHolder.a.a;
                     if (transitionData2 != null) {
@@ -49,9 +49,9 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
                             return spec;
                         }
                     }
-                    spec = sw.a;
+                    spec = EnterExitTransitionKt.a;
                 } else {
-                    spec = sw.a;
+                    spec = EnterExitTransitionKt.a;
                 }
                 return spec;
             }

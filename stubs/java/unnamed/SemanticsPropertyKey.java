@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in name for Compose's SemanticsPropertyKey (ui). */
-public class x71 {
+/** Stand-in for Compose's SemanticsPropertyKey (ui). */
+public class SemanticsPropertyKey {
     public final String name;
 
-    public x71(String name) {
+    public SemanticsPropertyKey(String name) {
         this.name = name;
     }
 

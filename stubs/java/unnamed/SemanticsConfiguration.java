@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Stand-in name for Compose's SemanticsConfiguration (ui): its properties by key. */
-public class l71 {
+/** Stand-in for Compose's SemanticsConfiguration (ui): its properties by key. */
+public class SemanticsConfiguration {
     public final LinkedHashMap d = new LinkedHashMap();
 
     /** set(key, value). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class sw {
+public abstract class EnterExitTransitionKt {
     public static final gc1 a;
     public static final gc1 b;
     public static final gc1 c;

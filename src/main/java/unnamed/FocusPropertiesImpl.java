@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * a() and b(boolean) touch only a; every other field is plain public state.
  */
-public final class zz implements yz {
+public final class FocusPropertiesImpl implements FocusProperties {
     public boolean a;
-    public d00 b;
-    public d00 c;
-    public d00 d;
-    public d00 e;
-    public d00 f;
-    public d00 g;
-    public d00 h;
-    public d00 i;
+    public FocusRequester b;
+    public FocusRequester c;
+    public FocusRequester d;
+    public FocusRequester e;
+    public FocusRequester f;
+    public FocusRequester g;
+    public FocusRequester h;
+    public FocusRequester i;
     public Function1 j;
     public Function1 k;
 

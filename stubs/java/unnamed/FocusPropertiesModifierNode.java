@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusPropertiesModifierNode (ui): N() applies its focus properties. */
+public interface FocusPropertiesModifierNode {
+    void N(FocusProperties properties);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusRequester (ui). */
+public final class FocusRequester {
+}
