@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnnotatedTextRestartLambda implements Function2 {
     private final AnnotatedText text;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final long color;
     private final long letterSpacing;
     private final long lineHeight;
@@ -26,7 +26,7 @@ public final class AnnotatedTextRestartLambda implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public AnnotatedTextRestartLambda(AnnotatedText text, UiModifier modifier, long color, long letterSpacing, long lineHeight,
+    public AnnotatedTextRestartLambda(AnnotatedText text, Modifier modifier, long color, long letterSpacing, long lineHeight,
             long verticalAlignment, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent,
             LambdaFunction onTextLayout, TextStyleSpec style, int changed, int changed1, int defaults) {
         this.text = text;

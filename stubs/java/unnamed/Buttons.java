@@ -7,12 +7,12 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("Button", onClick, modifier, enabled, mask, content, composer);
     }
 
-    public static void outlinedButton(Function0 onClick, kh0 modifier, boolean enabled, Object shape,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("OutlinedButton", onClick, modifier, enabled, mask, content, composer);
     }

@@ -57,7 +57,7 @@ public final class ColorConstants {
     public static final ReaderLambda itemButtonContent = new ReaderLambda(16);
 
     /** material3's Switch: a Switch node that toggles on a click. */
-    public static void switchControl(boolean checked, Function1 onCheckedChange, kh0 modifier, boolean enabled, Object colors,
+    public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         NodeOps.node(composer, "Switch", null, ModifierList.with(ModifierList.with(modifier,
                 new ClickElement(() -> onCheckedChange.invoke(!checked), true)), new MarkElement(checked ? "on" : "off")), null);

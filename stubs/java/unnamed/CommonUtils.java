@@ -23,7 +23,7 @@ public final class CommonUtils {
     public static final ReaderLambda openButtonContent = new ReaderLambda(24);
 
     /** Modifier materializing: the modifier as it is. */
-    public static ModifierChain materializeModifier(Composer composer, kh0 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return f5.J(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ public interface ContentScope {
     RowScope INSTANCE = new RowScope() {
     };
 
-    static ModifierChain weight(float weight) {
+    static Modifier weight(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
 }

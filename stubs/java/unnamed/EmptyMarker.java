@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for two renamed library singletons of one shape: Composer.Empty (kind 0, the composer's
  * "nothing remembered") and the Modifier companion, the empty modifier (INSTANCE).
  */
-public final class EmptyMarker extends Session implements EmptyModifier, ModifierRoot, ModifierCompanion, hh0 {
+public final class EmptyMarker extends Session implements Modifier {
     public static final EmptyMarker INSTANCE = new EmptyMarker(1);
 
     public EmptyMarker(int kind) {

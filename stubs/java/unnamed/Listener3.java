@@ -25,13 +25,13 @@ public class Listener3 {
     }
 
     /** material3's Button; see Material. */
-    public static void button(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("Button", onClick, modifier, enabled, mask, content, composer);
     }
 
     /** material3's TextButton; see Material. */
-    public static void TextButton(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
     }

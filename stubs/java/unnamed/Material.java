@@ -24,7 +24,7 @@ public final class Material {
     }
 
     /** A button node; enabled is read only when the default-argument mask leaves it given (bit 2). */
-    public static void button(String kind, Function0 onClick, kh0 modifier, boolean enabled, int mask,
+    public static void button(String kind, Function0 onClick, Modifier modifier, boolean enabled, int mask,
             Object content, Composer composer) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         composer.startReplaceGroup(kind.hashCode());

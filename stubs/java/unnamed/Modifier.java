@@ -1,5 +1,17 @@
 package unnamed;
 
-/** Stand-in name for Compose's Modifier (ui); see kh0. */
-public interface Modifier extends UiModifier {
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Modifier (ui): an ordered list of elements. Companion is the empty
+ * modifier.
+ */
+public interface Modifier {
+    Modifier Companion = EmptyMarker.INSTANCE;
+
+    List<Object> elements();
+
+    default Modifier then(Modifier other) {
+        return ModifierList.of(this, other);
+    }
 }

@@ -7,7 +7,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static ModifierChain composed(kh0 modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return ModifierList.with(modifier, factory);
     }
 }

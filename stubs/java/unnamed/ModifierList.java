@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for Compose's CombinedModifier (ui): a modifier of one or more elements. */
-public final class ModifierList implements ModifierChain {
+public final class ModifierList implements Modifier {
     private final List<Object> elements;
 
     private ModifierList(List<Object> elements) {
@@ -13,12 +13,12 @@ public final class ModifierList implements ModifierChain {
     }
 
     /** The modifier with the other's elements after this one's. */
-    public static ModifierChain of(kh0 first, kh0 second) {
+    public static Modifier of(Modifier first, Modifier second) {
         if (second == null || second.elements().isEmpty()) {
-            return first == null ? EmptyMarker.INSTANCE : (ModifierChain) first;
+            return first == null ? EmptyMarker.INSTANCE : first;
         }
         if (first == null || first.elements().isEmpty()) {
-            return (ModifierChain) second;
+            return second;
         }
         ArrayList<Object> elements = new ArrayList<>(first.elements());
         elements.addAll(second.elements());
@@ -26,14 +26,14 @@ public final class ModifierList implements ModifierChain {
     }
 
     /** The modifier with one more element. */
-    public static ModifierChain with(kh0 modifier, Object element) {
+    public static Modifier with(Modifier modifier, Object element) {
         ArrayList<Object> elements = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         elements.add(element);
         return new ModifierList(elements);
     }
 
     /** The first element of a type, or null. */
-    public static <T> T find(kh0 modifier, Class<T> type) {
+    public static <T> T find(Modifier modifier, Class<T> type) {
         if (modifier != null) {
             for (Object element : modifier.elements()) {
                 if (type.isInstance(element)) {

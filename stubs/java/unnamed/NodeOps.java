@@ -64,7 +64,7 @@ public final class NodeOps {
                     target.keyHash = ((Number) value).intValue();
                     break;
                 case 3:
-                    target.modifier = (kh0) value;
+                    target.modifier = (Modifier) value;
                     break;
                 case 4:
                     target.kind = (String) value;
@@ -81,7 +81,7 @@ public final class NodeOps {
      * Emits a node of the stand-in composables: its kind, text and modifier, then its children
      * (the content, called with the composer), as a reusable node.
      */
-    public static void node(Composer composer, String kind, String text, kh0 modifier, Function1 content) {
+    public static void node(Composer composer, String kind, String text, Modifier modifier, Function1 content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(create);

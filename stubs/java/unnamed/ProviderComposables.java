@@ -12,7 +12,7 @@ public final class ProviderComposables {
     }
 
     /** A box with the modifier, the body composed inside it. */
-    public static void renderWith(ModifierChain modifier, Function3 body, Composer composer, int changed) {
+    public static void renderWith(Modifier modifier, Function3 body, Composer composer, int changed) {
         composer.startRestartGroup(0x7b51);
         NodeOps.node(composer, "Box", null, modifier, c -> body.invoke(null, c, 0));
         ScopeUpdateRecord scope = composer.endRestartGroup();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's RowScope (foundation); see ContentScope. a gives a child a weight. */
 public interface RowScope extends ContentScope {
-    static ModifierChain a(float weight) {
+    static Modifier a(float weight) {
         return ContentScope.weight(weight);
     }
 }

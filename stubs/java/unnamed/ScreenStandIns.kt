@@ -75,7 +75,7 @@ object LayoutUtils {
 
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun clip(modifier: kh0?, shape: Any?): ModifierChain = ModifierList.with(modifier, ModifierElement("clip", shape))
+    fun clip(modifier: Modifier?, shape: Any?): Modifier = ModifierList.with(modifier, ModifierElement("clip", shape))
 }
 
 /** A shape with rounded top corners, in dp. */
@@ -115,12 +115,12 @@ object Modifiers {
 /** Modifier materializing: the modifier as it is. */
 object ModifierUtils {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
 }
 
 object UiHelpers {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
 
     /** LocalTypography's current value. */
     @JvmStatic
@@ -131,12 +131,12 @@ object UiHelpers {
 object TextViews {
     @JvmStatic
     fun text(
-        text: String?, modifier: kh0?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         TextFieldComposablesKt.renderText(
-            text, modifier as UiModifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeightValue?, letterSpacing,
+            text, modifier as Modifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeightValue?, letterSpacing,
             decoration as TextDecorationValue?, align as TextAlignValue?, lineHeight, overflow, softWrap, maxLines, minLines,
             style as TextStyleSpec?, composer as GroupComposer, changed, changed1, defaults,
         )
@@ -146,7 +146,7 @@ object TextViews {
 object ai1 {
     @JvmStatic
     fun b(
-        text: String?, modifier: kh0?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow,
@@ -155,7 +155,7 @@ object ai1 {
     /** Text(AnnotatedString). */
     @JvmStatic
     fun c(
-        text: z9, modifier: kh0?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        text: z9, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) {
@@ -200,12 +200,12 @@ class x9 {
 /** HorizontalDivider, and the vertical one between a row's items. */
 object Dividers {
     @JvmStatic
-    fun divider(modifier: kh0?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         NodeOps.node(composer, "Divider", null, modifier, null)
     }
 
     @JvmStatic
-    fun horizontal(modifier: kh0?, thickness: Float, color: Long, composer: Composer, changed: Int) {
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) {
         NodeOps.node(composer, "Divider", null, modifier, null)
     }
 }
@@ -213,7 +213,7 @@ object Dividers {
 /** Spacer. */
 object Spacers {
     @JvmStatic
-    fun spacer(composer: Composer, modifier: kh0?) = NodeOps.node(composer, "Spacer", null, modifier, null)
+    fun spacer(composer: Composer, modifier: Modifier?) = NodeOps.node(composer, "Spacer", null, modifier, null)
 }
 
 /** ContentScale.FillBounds. */
@@ -224,7 +224,7 @@ object ContentScales {
 /** Image and rememberComposableLambda. */
 object ComposeSupport {
     @JvmStatic
-    fun image(painter: Any?, modifier: kh0?, description: String?, contentScale: Any?, alpha: Float, composer: Composer, changed: Int, defaults: Int) {
+    fun image(painter: Any?, modifier: Modifier?, description: String?, contentScale: Any?, alpha: Float, composer: Composer, changed: Int, defaults: Int) {
         NodeOps.node(composer, "Image", painter?.toString(), modifier, null)
     }
 
@@ -253,21 +253,21 @@ object ThemeLocals {
 /** Icon. */
 object IconViews {
     @JvmStatic
-    fun icon(icon: o50?, description: String?, modifier: kh0?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun icon(icon: o50?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         NodeOps.node(composer, "Icon", description, modifier, null)
     }
 }
 
 object j50 {
     @JvmStatic
-    fun a(icon: o50?, description: String?, modifier: kh0?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+    fun a(icon: o50?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 
 /** LinearProgressIndicator(progress). */
 object ProgressBars {
     @JvmStatic
-    fun linear(progress: Any?, modifier: kh0?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) {
+    fun linear(progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) {
         val value = (progress as Function0<*>).invoke() as Float
         NodeOps.node(composer, "LinearProgressIndicator", "${(value * 100).toInt()}%", modifier, null)
     }
@@ -275,7 +275,7 @@ object ProgressBars {
 
 object tt0 {
     @JvmStatic
-    fun b(progress: Any?, modifier: kh0?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) =
+    fun b(progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) =
         ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gap, drawStop, composer, changed)
 }
 
@@ -283,7 +283,7 @@ object tt0 {
 object Sliders {
     @JvmStatic
     fun slider(
-        value: Float, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, range: ClosedFloatingPointRange<Float>?, steps: Int,
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, range: ClosedFloatingPointRange<Float>?, steps: Int,
         onFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         NodeOps.node(composer, "Slider", null, ModifierList.with(modifier, SliderElement(value, onValueChange)), null)
@@ -299,7 +299,7 @@ class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: (An
 object mn0 {
     @JvmStatic
     fun a(
-        value: String?, onValueChange: (Any?) -> Any?, modifier: kh0?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
+        value: String?, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -369,7 +369,7 @@ object Layouts {
 
     /** IconButton(onClick) { content }. */
     @JvmStatic
-    fun iconButton(onClick: Any?, modifier: kh0?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    fun iconButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST") Material.button("IconButton", onClick as kotlin.Function0<Any?>, modifier, enabled, defaults, content, composer)
     }
 }
@@ -392,7 +392,7 @@ interface PointerInputBlock {
 /** Modifier.pointerInput(key, block): a tap on the node goes to the block. */
 object PointerInput {
     @JvmStatic
-    fun pointerInput(modifier: kh0?, key: Any?, block: PointerInputBlock): ModifierChain =
+    fun pointerInput(modifier: Modifier?, key: Any?, block: PointerInputBlock): Modifier =
         ModifierList.with(modifier, ClickElement({ block.onTap() }, true))
 }
 

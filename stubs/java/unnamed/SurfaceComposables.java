@@ -5,7 +5,7 @@ public final class SurfaceComposables {
     private SurfaceComposables() {
     }
 
-    public static void render(SurfaceSpec surface, ModifierChain modifier, Composer composer, int changed) {
+    public static void render(SurfaceSpec surface, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(0x5f4a);
         NodeOps.node(composer, "Surface", null, modifier, null);
         ScopeUpdateRecord scope = composer.endRestartGroup();

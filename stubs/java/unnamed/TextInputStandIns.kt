@@ -355,13 +355,13 @@ object EditorComposables {
      */
     @JvmStatic
     fun render(
-        state: EditorState, modifier: kh0?, showCursor: Boolean, style: EditorStyle?, options: EditorOptions?,
+        state: EditorState, modifier: Modifier?, showCursor: Boolean, style: EditorStyle?, options: EditorOptions?,
         decoration: ComposableBlock?, handles: ComposableBlock?, composer: Composer, changed: Int,
     ) {
         val handler = KeyInputHandler(TextValue(state.value, state.value.length.toLong()), { state.onValueChange.invoke(it.text) }, true)
         val onKey = ViewEventHandler(1, handler, KeyInputHandler::class.java, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 6)
         val keyInput = KeyEventInputComposable(null, null, null, true, false, null, null, onKey, 0)
-            .invoke(modifier ?: EmptyMarker.INSTANCE, composer, 0) as kh0
+            .invoke(modifier ?: EmptyMarker.INSTANCE, composer, 0) as Modifier
         NodeOps.node(composer, "TextField", null, ModifierList.with(keyInput, FieldElement(state.value, state.onValueChange))) { c ->
             decoration?.render(c, 0)
         }

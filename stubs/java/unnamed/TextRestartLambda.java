@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextRestartLambda implements Function2 {
     private final String text;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final long color;
     private final long letterSpacing;
     private final FontStyleValue fontStyle;
@@ -27,7 +27,7 @@ public final class TextRestartLambda implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public TextRestartLambda(String text, UiModifier modifier, long color, long letterSpacing, FontStyleValue fontStyle,
+    public TextRestartLambda(String text, Modifier modifier, long color, long letterSpacing, FontStyleValue fontStyle,
             FontWeightValue fontWeight, long lineHeight, TextDecorationValue decoration, TextAlignValue align, long verticalAlignment,
             int minLines, boolean softWrap, int maxLines, int overflow, TextStyleSpec style, int changed, int changed1, int defaults) {
         this.text = text;

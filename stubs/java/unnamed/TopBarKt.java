@@ -13,7 +13,7 @@ public final class TopBarKt {
     }
 
     /** material3's IconButton (the top bar's navigation button); see Material. */
-    public static void TopAppBar(Function0 onClick, kh0 modifier, boolean enabled, Object colors, Object content,
+    public static void TopAppBar(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int mask) {
         Material.button("IconButton", onClick, modifier, enabled, mask, content, composer);
     }

@@ -17,7 +17,7 @@ public class UiNode {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
-    public kh0 modifier = EmptyMarker.INSTANCE;
+    public Modifier modifier = EmptyMarker.INSTANCE;
     public String kind;
     public String text;
 

@@ -24,7 +24,7 @@ public final class UiOps {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static ModifierChain scrollVertically(kh0 modifier, ScrollPosition state) {
+    public static Modifier scrollVertically(Modifier modifier, ScrollPosition state) {
         return ModifierList.with(modifier, new ModifierElement("verticalScroll", state));
     }
 }

@@ -8,7 +8,7 @@ public final class f5 {
     }
 
     /** materializeModifier: the modifier as it is, as no element here needs composing. */
-    public static ModifierChain J(Composer composer, kh0 modifier) {
+    public static Modifier J(Composer composer, Modifier modifier) {
         return ModifierList.of(modifier, EmptyMarker.INSTANCE);
     }
 

@@ -24,7 +24,7 @@ public final class sr0 {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static ModifierChain D(kh0 modifier, ScrollPosition state) {
+    public static Modifier D(Modifier modifier, ScrollPosition state) {
         return UiOps.scrollVertically(modifier, state);
     }
 

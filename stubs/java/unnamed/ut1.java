@@ -8,17 +8,17 @@ public final class ut1 {
     private ut1() {
     }
 
-    public static void a(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("Button", onClick, modifier, enabled, mask, content, composer);
     }
 
-    public static void e(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("OutlinedButton", onClick, modifier, enabled, mask, content, composer);
     }
 
-    public static void g(Function0 onClick, kh0 modifier, boolean enabled, Object shape, Object colors,
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
     }

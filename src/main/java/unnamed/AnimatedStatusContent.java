@@ -41,11 +41,11 @@ public final class AnimatedStatusContent implements Function2 {
         } else {
             long color = ((Palette) composer.consume(PaletteLocals.PALETTE)).surface;
             PanelShape shape = Listener3.panelShape;
-            UiModifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(ModifierRoot.INSTANCE, color, shape), new InsetSides(3, 6));
+            Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
             ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeOps.create;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -20,7 +20,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     /**
      * Builds kind 6: surface is stored as second and modifier as first.
      */
-    public ComposableInvoker(SurfaceSpec surface, ModifierChain modifier, int flags) {
+    public ComposableInvoker(SurfaceSpec surface, Modifier modifier, int flags) {
         super(2);
         this.kind = 6;
         Function3 defaultBody = DefaultBodies.EMPTY;
@@ -64,7 +64,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
                     // result.
-                    ProviderComposables.renderWith((ModifierChain) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.renderWith((Modifier) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -110,7 +110,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                     ComposerContext composer = (ComposerContext) composerArg;
                     ((Number) changedArg).intValue();
                     SurfaceSpec surface = (SurfaceSpec) second;
-                    ModifierChain modifier = (ModifierChain) first;
+                    Modifier modifier = (Modifier) first;
                     Function3 defaultBody = DefaultBodies.EMPTY;
                     SurfaceComposables.render(surface, modifier, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;

@@ -286,14 +286,14 @@ public object ComposeUtils {
     // Compose helpers the screens call by these names; they hand on to the UI stand-in.
 
     @JvmStatic
-    public fun materializeModifier(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+    public fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
 
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic
-    public fun withInsets(modifier: kh0?, insets: InsetSides): ModifierChain = ModifierList.with(modifier, ModifierElement("windowInsetsPadding", insets))
+    public fun withInsets(modifier: Modifier?, insets: InsetSides): Modifier = ModifierList.with(modifier, ModifierElement("windowInsetsPadding", insets))
 
     @JvmStatic
-    public fun materialize(composer: Composer, modifier: kh0?): ModifierChain = f5.J(composer, modifier)
+    public fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
 
     @JvmStatic
     public fun handleBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {

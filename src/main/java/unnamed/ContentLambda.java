@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final kh0 owner;
+    public final Modifier owner;
     public final long startTime;
     public final float threshold;
     public final long endTime;
@@ -18,7 +18,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * This parameter order builds kind 0.
      */
-    public ContentLambda(kh0 modifier, long j, float f, long j2, int i, int i2) {
+    public ContentLambda(Modifier modifier, long j, float f, long j2, int i, int i2) {
         super(2);
         this.kind = 0;
         this.owner = modifier;
@@ -52,7 +52,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Same fields in another parameter order; this one builds kind 1.
      */
-    public ContentLambda(kh0 modifier, long j, long j2, int i, float f, int i2) {
+    public ContentLambda(Modifier modifier, long j, long j2, int i, float f, int i2) {
         super(2);
         this.kind = 1;
         this.owner = modifier;

@@ -50,7 +50,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKey;
                 LocalsMap t = composer.currentLocals();
-                UiModifier empty = f5.J(composer, EmptyModifier.INSTANCE);
+                Modifier empty = f5.J(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
@@ -98,7 +98,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 UiComposer composer=(UiComposer)arg1;
                 int changed=((Number)arg2).intValue();
                 EditorState docName=(EditorState)first;
-                UiModifier fi=(UiModifier)second;
+                Modifier fi=(Modifier)second;
                 EditorStyle tf=(EditorStyle)third;
                 EditorOptions getChars=(EditorOptions)fourth;
                 ComposableBlock beat2=(ComposableBlock)fifth;

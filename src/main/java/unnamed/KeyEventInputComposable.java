@@ -33,7 +33,7 @@ public final class KeyEventInputComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) receiver;
+        Modifier modifier = (Modifier) receiver;
         GroupComposer composer = (GroupComposer) composerArg;
         ((Number) changedArg).intValue();
 
@@ -88,7 +88,7 @@ public final class KeyEventInputComposable extends Lambda implements Function3 {
 
         LambdaFunction onKey = (LambdaFunction) (ReflectedFunction) rememberedHandler;
 
-        UiModifier composed = androidx.compose.ui.input.key.a.a(ModifierCompanion.INSTANCE, onKey);
+        Modifier composed = androidx.compose.ui.input.key.a.a(Modifier.Companion, onKey);
 
         // Closes the group opened by startReplaceGroup; the two calls must stay paired.
         composer.endGroup(false);

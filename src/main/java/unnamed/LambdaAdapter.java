@@ -70,11 +70,11 @@ public final class LambdaAdapter implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain modifier = androidx.compose.foundation.layout.a.f();
+                    Modifier modifier = androidx.compose.foundation.layout.a.f();
                     LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierChain materialized = CommonUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
                     NodeFactory factory = NodeOperations.CREATE;
                     // startReusableNode must stay paired with composer.end(true) below. The node
                     // is created when inserting and reused otherwise.

@@ -37,7 +37,7 @@ public final class OverlayLambda implements Function3 {
                     Long l = readerViewModel.getTimerRemaining();
                     po0 clock = readerViewModel.clockMs;
                     j50.a((o50) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
-                            androidx.compose.foundation.layout.c.g(hh0.a, 24.0F), 0L, composer, 432, 8);
+                            androidx.compose.foundation.layout.c.g(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
                     String str;
                     if (l != null) {
                         str = ReaderScreensKt.formatDuration(l);

@@ -61,7 +61,7 @@ public final class PracticeCardContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
             int keyHash = composer.P;
             LocalMap locals = composer.m();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -198,7 +198,7 @@ public final class PracticeCardContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
          } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
             VerticalArrangement top = Layouts.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);

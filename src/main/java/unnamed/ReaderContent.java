@@ -50,8 +50,8 @@ public final class ReaderContent implements Function2 {
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer2, 0);
                     int keyHash = composer2.P;
                     yp0 localMap = composer2.m();
-                    hh0 modifier = hh0.a;
-                    kh0 materialized = f5.J(composer2, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = f5.J(composer2, modifier);
                     fl.b.getClass();
                     wl factory = el.b;
                     composer2.U();

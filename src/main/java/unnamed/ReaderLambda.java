@@ -128,7 +128,7 @@ public final class ReaderLambda implements Function3 {
                 Integer changed=(Integer)arg3;
                 lang.getClass();
                 SourceKey lb=lang.entry;
-                UiModifier mod=androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,0.0f,2.0f,1);
+                Modifier mod=androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,0.0f,2.0f,1);
                 AxisAlignment center=EqualityPolicy.HorizontalCenter;
                 // This is the outer row node. The title column and the caption below become its
                 // children, in the order they are emitted.
@@ -137,7 +137,7 @@ public final class ReaderLambda implements Function3 {
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKey;
                 LocalsMap t=composer.currentLocals();
-                UiModifier e=f5.J(composer,mod);
+                Modifier e=f5.J(composer,mod);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory=UiNodeOps.CONSTRUCTOR;
                 // Each startNode in this branch is matched by an end(true). The column closes
@@ -159,11 +159,11 @@ public final class ReaderLambda implements Function3 {
                 NodeUpdates.set(composer,setModifier,e);
                 // Weight 1 lets the title column share the row's leftover width; the caption after
                 // it is unweighted.
-                UiModifier mult=ContentScope.weight(1.0f);
+                Modifier mult=ContentScope.weight(1.0f);
                 ColumnPolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
                 int k2=composer.compoundKey;
                 LocalsMap t2=composer.currentLocals();
-                UiModifier e2=f5.J(composer,mult);
+                Modifier e2=f5.J(composer,mult);
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
                 else composer.useNode();

@@ -52,17 +52,17 @@ public final class ReaderScreenContent implements ComposableContent {
                 && composerState.isSkipping()) {
             composerState.skipToGroupEnd();
         } else {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Padding is applied before the fill, so the column fills the area inside the padding;
             // swapping the two changes the layout.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, paddingValues);
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            UiModifier fillModifier = paddedModifier.then(fillSize);
+            Modifier fillModifier = paddedModifier.then(fillSize);
             VerticalArrangement alignment = Arrangements.columnTop;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
             LocalMap localMap = composerState.currentLocalMap();
-            UiModifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
+            Modifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -142,7 +142,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 if (chapter != null && CommonUtils.areEqual((LoadState) vm.loadState.getValue(), ReadyState.INSTANCE)) {
                     composerState.startReplaceGroup(-225128286);
                     FillElement fillModifier2 = androidx.compose.foundation.layout.c.a;
-                    UiModifier sizedModifier = androidx.compose.foundation.layout.c.b(fillModifier2, 36.0F);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c.b(fillModifier2, 36.0F);
                     // The strip only reacts to taps in read-aloud mode with stripEnabled true.
                     boolean stripClickable = vm.isReadAloudMode() && (Boolean) vm.stripEnabled.getValue();
                     Object stripAction = composerState.rememberedValue();
@@ -151,11 +151,11 @@ public final class ReaderScreenContent implements ComposableContent {
                         stripAction = new StateAction(12, this.scrollState);
                         composerState.updateRememberedValue(stripAction);
                     }
-                    UiModifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
+                    Modifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
                     int hashCode = composerState.compoundKeyHash;
                     LocalMap localMap2 = composerState.currentLocalMap();
-                    UiModifier boxModifier = ComposeUtils.materializeModifier(composerState, clickModifier);
+                    Modifier boxModifier = ComposeUtils.materializeModifier(composerState, clickModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -254,14 +254,14 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState.updateRememberedValue(rowAction);
                         }
 
-                        UiModifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
+                        Modifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlignment vCenter = UiDefaults.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
                         LocalMap localMap3 = composerState.currentLocalMap();
-                        UiModifier rowModifier = ComposeUtils.materializeModifier(composerState, inputModifier);
+                        Modifier rowModifier = ComposeUtils.materializeModifier(composerState, inputModifier);
 
                         composerState.startReusableNode();
                         if (composerState.inserting) {
@@ -288,7 +288,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         ReaderScreensKt.readingIndicator(vm, composerState, 0);
 
                         PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
-                        UiModifier iconModifier = androidx.compose.foundation.layout.c.b(modifier, 30.0F);
+                        Modifier iconModifier = androidx.compose.foundation.layout.c.b(modifier, 30.0F);
 
                         boolean changedAll2 = composerState.changedInstance(ctx) | composerState.changedInstance(wordTapBox)
                                 | composerState.changedInstance(vm);
@@ -336,7 +336,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             micAction = new ReadingActions(3, wordTapBox, highlightBox, vm, ctx);
                             composerState.updateRememberedValue(micAction);
                         }
-                        UiModifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
+                        Modifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
                         TextLook bodyStyle3 = ((TypeScale) composerState.consume(TypographyLocals.LocalTypography)).body;
                         TextViews.text(defaultLabel, clickModifier3, ((Palette) composerState.consume(PaletteLocals.LocalPalette)).primary,
@@ -373,7 +373,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     LayoutPolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
                     int hashCode5 = composerState.compoundKeyHash;
                     LocalMap localMap6 = composerState.currentLocalMap();
-                    UiModifier emptyModifier = ComposeUtils.materializeModifier(composerState, fillSize);
+                    Modifier emptyModifier = ComposeUtils.materializeModifier(composerState, fillSize);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -393,7 +393,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
                     LocalMap localMap7 = composerState.currentLocalMap();
-                    UiModifier columnModifier = ComposeUtils.materializeModifier(composerState, modifier);
+                    Modifier columnModifier = ComposeUtils.materializeModifier(composerState, modifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -478,12 +478,12 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     // The page box takes the remaining height (weight 1, fill) and paints the
                     // palette background read before the theme accent is applied.
-                    UiModifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
+                    Modifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
                             userColors.background, Buttons.RECTANGLE);
                     LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
                     int hashCode7 = composerState.compoundKeyHash;
                     LocalMap localMap8 = composerState.currentLocalMap();
-                    UiModifier pageBoxModifier = ComposeUtils.materializeModifier(composerState, pageModifier);
+                    Modifier pageBoxModifier = ComposeUtils.materializeModifier(composerState, pageModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);

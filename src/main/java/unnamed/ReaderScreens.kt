@@ -35,15 +35,15 @@ val terminalColorFilter: kotlin.Lazy<o50> = lazy { o50("timer") }
 
 // Small building blocks over the UI stand-in.
 
-internal fun node(c: Composer, kind: String, text: String? = null, modifier: kh0? = null, content: ((Composer) -> Unit)? = null) {
+internal fun node(c: Composer, kind: String, text: String? = null, modifier: Modifier? = null, content: ((Composer) -> Unit)? = null) {
     NodeOps.node(c, kind, text, modifier, content?.let { body -> { x: Any? -> body(x as Composer) } })
 }
 
-internal fun text(c: Composer, text: String?, modifier: kh0? = null) {
+internal fun text(c: Composer, text: String?, modifier: Modifier? = null) {
     node(c, "Text", text ?: "", modifier)
 }
 
-internal fun button(c: Composer, kind: String, label: String, enabled: Boolean = true, modifier: kh0? = null, onClick: () -> Unit) {
+internal fun button(c: Composer, kind: String, label: String, enabled: Boolean = true, modifier: Modifier? = null, onClick: () -> Unit) {
     Material.button(kind, onClick, modifier, enabled, 0, { cc: Any?, _: Any? -> text(cc as Composer, label) }, c)
 }
 
@@ -454,7 +454,7 @@ fun centeredTitle(title: String, c: Composer, changed: Int) {
 }
 
 /** A figure over its label and a smaller line. */
-fun threeLineItem(value: String, label: String, sub: String, modifier: kh0?, c: Composer, changed: Int) {
+fun threeLineItem(value: String, label: String, sub: String, modifier: Modifier?, c: Composer, changed: Int) {
     node(c, "Column", null, modifier) { cc ->
         text(cc, value)
         text(cc, label)
@@ -479,7 +479,7 @@ fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap
             if (!chunk.readable) continue
             pc.startReplaceGroup(i)
             val result = vm.wordResults.get(i) as WordResult?
-            var modifier: kh0 = ModifierList.with(null, ClickElement({ onWordTap.invoke(mapping.invoke(at)) }, true))
+            var modifier: Modifier = ModifierList.with(null, ClickElement({ onWordTap.invoke(mapping.invoke(at)) }, true))
             if (result != null) modifier = ModifierList.with(modifier, MarkElement(vm.markOf(result)))
             NodeOps.node(pc, "Word", chunk.text, modifier, null)
             pc.end(false)
@@ -507,7 +507,7 @@ fun coverImage(vm: ReaderViewModel, entry: WordEntry, size: Float, c: Composer, 
 }
 
 /** A button of a card's row of actions. */
-fun actionButton(label: String, modifier: kh0?, onClick: () -> Any?, c: Composer, changed: Int) {
+fun actionButton(label: String, modifier: Modifier?, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "OutlinedButton", label, true, modifier) { onClick.invoke() }
 }
 

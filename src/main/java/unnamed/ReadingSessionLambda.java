@@ -68,7 +68,7 @@ public final class ReadingSessionLambda implements Function2 {
             gj columnPolicy = ej.a(ig0.b, e3.q, composer, 0);
             int keyHash = composer.P;
             yp0 localMap = composer.m();
-            kh0 modifier = f5.J(composer, hh0.a);
+            Modifier modifier = f5.J(composer, Modifier.Companion);
             fl.b.getClass();
             wl constructor = el.b;
             composer.U();
@@ -149,7 +149,7 @@ public final class ReadingSessionLambda implements Function2 {
                     composer.Q(1006749017);
                     composer.p(false);
                 }
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(hh0.a, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
             } else {
                 composer.Q(1006749017);
             }
@@ -180,11 +180,11 @@ public final class ReadingSessionLambda implements Function2 {
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
                 composer.Q(1099356929);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(hh0.a, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
                 u21 timerRow = t21.a(defaultInk, horizontalCenter, composer, 48);
                 int rowKeyHash = composer.P;
                 yp0 rowLocalMap = composer.m();
-                kh0 rowModifier = f5.J(composer, hh0.a);
+                Modifier rowModifier = f5.J(composer, Modifier.Companion);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -216,12 +216,12 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.Q(1006749017);
             }
             composer.p(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(hh0.a, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 12.0F));
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
             fd1 typography2 = co1.a;
             ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.k(typography2)).i, composer, 196608, 0, 65502);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});
             composer.Q(-1765629836);
@@ -235,11 +235,11 @@ public final class ReadingSessionLambda implements Function2 {
                 rowIndex++;
                 List rowMinutes2 = (List) rowMinutes;
                 wa damp = new wa(6.0F);
-                kh0 stripModifier = androidx.compose.foundation.layout.a.m(hh0.a, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 u21 stripRow = t21.a(damp, e3.n, composer, 6);
                 int stripKeyHash = composer.P;
                 yp0 stripLocalMap = composer.m();
-                kh0 stripMod = f5.J(composer, stripModifier);
+                Modifier stripMod = f5.J(composer, stripModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -274,7 +274,7 @@ public final class ReadingSessionLambda implements Function2 {
             u21 customRow = t21.a(defaultInk, horizontalCenter, composer, 48);
             int customKeyHash = composer.P;
             yp0 customLocalMap = composer.m();
-            kh0 customModifier = f5.J(composer, hh0.a);
+            Modifier customModifier = f5.J(composer, Modifier.Companion);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -289,7 +289,7 @@ public final class ReadingSessionLambda implements Function2 {
             }
             sr0.B(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
-            kh0 fieldWidth = androidx.compose.foundation.layout.c.j(hh0.a, 120.0F);
+            Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
             l90 custom2 = new l90(123);
             Object minutesDialog = composer.G();
             // Built once, only while the slot holds il.a; it captures only lazy, so session
@@ -299,7 +299,7 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.Z(minutesDialog);
             }
             mn0.a(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.j(hh0.a, 10.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.j(Modifier.Companion, 10.0F));
             // The value is read from lazy again rather than reusing minutes2.
             Integer startMinutes = ud1.y((String) lazy.getValue());
             // canStart is false when ud1.y returns null or a value of zero or below; 45 gives
@@ -315,7 +315,7 @@ public final class ReadingSessionLambda implements Function2 {
             }
             ut1.a((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
             composer.p(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(hh0.a, 6.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
             // Closes the outer column opened before the book section.
             composer.p(true);

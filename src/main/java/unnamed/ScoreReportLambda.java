@@ -44,12 +44,12 @@ public final class ScoreReportLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    hh0 modifier = hh0.a;
-                    kh0 paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer, 0);
                     int compoundKeyHash = composer.P;
                     yp0 localMap = composer.m();
-                    kh0 materializedModifier = f5.J(composer, paddedModifier);
+                    Modifier materializedModifier = f5.J(composer, paddedModifier);
                     fl.b.getClass();
                     wl constructor = el.b;
                     // Node setup order: U() opens the layout node, and O decides between creating
@@ -121,12 +121,12 @@ public final class ScoreReportLambda implements Function2 {
                     composer2.L();
                 } else {
                     ScrollState scrollState = sr0.z(composer2);
-                    hh0 modifier2 = hh0.a;
-                    kh0 scrollModifier = sr0.D(modifier2, scrollState);
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier scrollModifier = sr0.D(modifier2, scrollState);
                     gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);
                     int compoundKeyHash2 = composer2.P;
                     yp0 localMap2 = composer2.m();
-                    kh0 materializedModifier2 = f5.J(composer2, scrollModifier);
+                    Modifier materializedModifier2 = f5.J(composer2, scrollModifier);
                     fl.b.getClass();
                     wl constructor2 = el.b;
                     composer2.U();

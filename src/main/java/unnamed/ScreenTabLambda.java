@@ -45,7 +45,7 @@ public final class ScreenTabLambda implements Function2 {
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     // The node is opened before its properties are set. On first insertion a new
                     // node comes from the factory; otherwise the existing node is reused.
@@ -85,7 +85,7 @@ public final class ScreenTabLambda implements Function2 {
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -114,7 +114,7 @@ public final class ScreenTabLambda implements Function2 {
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -165,7 +165,7 @@ public final class ScreenTabLambda implements Function2 {
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -45,7 +45,7 @@ public final class SettingsPane implements Function2 {
         // session holds the sentinel that rememberedValue returns for a slot never filled, so each
         // "== session" test below means the slot is being filled for the first time.
         session = Sentinels.EMPTY;
-        ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         int mode = this.mode;
         ReaderViewModel model = this.model;
         // Every branch must read and write remembered slots in the same order on every pass,
@@ -117,7 +117,7 @@ public final class SettingsPane implements Function2 {
                     if (selectedEntry == null || (selectedLabel = (String) selectedEntry.getSecond()) == null) {
                         selectedLabel = "";
                     }
-                    UiModifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0f));
+                    Modifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0f));
                     Object toggleSlot = composer2.rememberedValue();
                     // The toggle holds the same expanded state object for as long as this slot
                     // lives, so it is created once and needs no key.
@@ -127,11 +127,11 @@ public final class SettingsPane implements Function2 {
                     }
                     // The row is clipped to 8 dp rounded corners before the click handler is
                     // applied, so the press feedback stays inside the rounded shape.
-                    UiModifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
                     RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     LocalMap locals = composer2.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer2, chipModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
                     NodeFactory nodeFactory = NodeOps.create;
                     // Layout-node sequence: reuse or create the node, then apply the measure
                     // policy, locals, key hash and modifier in this order. The key hash is written
@@ -175,11 +175,11 @@ public final class SettingsPane implements Function2 {
                     // closes either one.
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-2140542191);
-                        UiModifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
+                        Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
                         RowPolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         LocalMap locals2 = composer2.currentLocals();
-                        UiModifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
+                        Modifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -225,7 +225,7 @@ public final class SettingsPane implements Function2 {
                     RowPolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
                     LocalMap locals3 = composer2.currentLocals();
-                    UiModifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
+                    Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
                     NodeFactory nodeFactory3 = NodeOps.create;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -245,7 +245,7 @@ public final class SettingsPane implements Function2 {
                     float fontSize = model.fontSize.getFloat();
                     // Text size is limited to 14–30 on this slider.
                     ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(14.0f, 30.0f);
-                    UiModifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
+                    Modifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
                     boolean modelChanged2 = composer2.changedInstance(model);
                     Object sizeSetter = composer2.rememberedValue();
                     if (modelChanged2 || sizeSetter == session) {
@@ -270,7 +270,7 @@ public final class SettingsPane implements Function2 {
                     RowPolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
                     LocalMap locals4 = composer3.currentLocals();
-                    UiModifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
+                    Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
                     NodeFactory nodeFactory4 = NodeOps.create;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -327,11 +327,11 @@ public final class SettingsPane implements Function2 {
                     }
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
-                    UiModifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
+                    Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
                     RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     LocalMap locals5 = composer4.currentLocals();
-                    UiModifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
+                    Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
                     NodeFactory nodeFactory5 = NodeOps.create;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -373,7 +373,7 @@ public final class SettingsPane implements Function2 {
                     RowPolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
                     LocalMap locals6 = composer5.currentLocals();
-                    UiModifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
+                    Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
                     NodeFactory nodeFactory6 = NodeOps.create;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -450,11 +450,11 @@ public final class SettingsPane implements Function2 {
                 } else {
                     // The whole settings column scrolls vertically, and its scroll state is
                     // remembered at this point in the slot order.
-                    UiModifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
+                    Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
                     ColumnPolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     LocalMap locals7 = composer6.currentLocals();
-                    UiModifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
+                    Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
                     NodeFactory nodeFactory7 = NodeOps.create;
                     composer6.startReusableNode();
                     if (composer6.inserting) {

@@ -46,7 +46,7 @@ public abstract class TextFieldComposablesKt {
      */
     public static final void renderText(
             String text,
-            UiModifier modifier,
+            Modifier modifier,
             long color,
             long letterSpacing,
             FontStyleValue fontStyle,
@@ -75,7 +75,7 @@ public abstract class TextFieldComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A parameter left at its default gets 0b011 in its field, here 0x30 for the modifier,
             // without asking the composer.
@@ -182,7 +182,7 @@ public abstract class TextFieldComposablesKt {
                 currentStyle = style;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     color = ColorPacked.DEFAULT;
@@ -263,7 +263,7 @@ public abstract class TextFieldComposablesKt {
      */
     public static final void renderAnnotatedText(
             AnnotatedText text,
-            UiModifier modifier,
+            Modifier modifier,
             long color,
             long letterSpacing,
             long lineHeight,
@@ -284,7 +284,7 @@ public abstract class TextFieldComposablesKt {
         // Text is always compared through the composer, whatever bits the caller passed for it.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -351,7 +351,7 @@ public abstract class TextFieldComposablesKt {
                 // default provider.
                 dirty1All = (defaults & 0x20000) != 0 ? dirty1All & 0xfe3fffff : dirty1All;
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 // In this branch color, letterSpacing, lineHeight, verticalAlignment, softWrap,
                 // overflow and inlineContent are always reset, whatever the caller passed.
                 color = ColorPacked.DEFAULT;

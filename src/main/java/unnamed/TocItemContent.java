@@ -50,18 +50,18 @@ public final class TocItemContent implements Function4 {
                 remembered = new ReaderActions(state, entry, onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            UiModifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) remembered, 7);
+            Modifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) remembered, 7);
             int depth = entry.depth;
             int chapterIndex = entry.chapterIndex;
 
             // The first padding value grows by 16 per depth level: depth 2 gives 32.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
 
             VerticalAlignment vCenter = UiDefaults.centerVertically;
             RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
             LocalMap map = composerState.currentLocalMap();
-            UiModifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
+            Modifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
 
@@ -105,7 +105,7 @@ public final class TocItemContent implements Function4 {
                     null, 0L, null, 16777151);
 
             long pageColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
-            TextViews.text(pageText, androidx.compose.foundation.layout.a.m(ModifierRoot.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
+            TextViews.text(pageText, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
                     0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, smallStyle, composerState,
                     48, 0, 65528);

@@ -41,7 +41,7 @@ public final class WordGridContent implements Function3 {
          ColumnMeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F), start, composer, 6);
          int keyHash = composer.P;
          LocalMap locals = composer.m();
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier modifier = UiHelpers.materialize(composer, base);
          UiNode.COMPANION.getClass();
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

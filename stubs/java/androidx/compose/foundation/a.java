@@ -2,10 +2,10 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickElement;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed foundation modifiers: d clickable, a background. */
 public final class a {
@@ -13,12 +13,12 @@ public final class a {
     }
 
     /** clickable(enabled, label, role, onClick); the mask's low bit leaves enabled at its default, true. */
-    public static ModifierChain d(kh0 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierList.with(modifier, new ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
 
     /** background(color, shape). */
-    public static ModifierChain a(kh0 modifier, long color, Object shape) {
+    public static Modifier a(Modifier modifier, long color, Object shape) {
         return ModifierList.with(modifier, new ModifierElement("background", color, shape));
     }
 }

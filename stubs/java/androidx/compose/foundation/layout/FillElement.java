@@ -1,10 +1,10 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 
 /** Stand-in for foundation's FillElement: fills the width (1), height (2) or both (3) by a fraction. */
-public final class FillElement extends ModifierElement implements ModifierChain {
+public final class FillElement extends ModifierElement implements Modifier {
     public final int direction;
     public final float fraction;
 

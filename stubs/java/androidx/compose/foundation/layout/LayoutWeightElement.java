@@ -1,12 +1,12 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /** Stand-in for foundation's LayoutWeightElement: a row or column child's weight. It is a modifier of its own. */
-public final class LayoutWeightElement extends ModifierElement implements ModifierChain {
+public final class LayoutWeightElement extends ModifierElement implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ModifierChain;
-import unnamed.kh0;
+import unnamed.Modifier;
+import unnamed.Modifier;
 
 /** Stand-in of foundation size modifiers under their file's name; see c. */
 public final class SizeKt {
@@ -10,11 +10,11 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static ModifierChain b(kh0 modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return c.b(modifier, height);
     }
 
-    public static ModifierChain j(kh0 modifier, float size) {
+    public static Modifier j(Modifier modifier, float size) {
         return c.g(modifier, size);
     }
 }

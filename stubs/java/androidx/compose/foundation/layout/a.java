@@ -1,11 +1,11 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.EmptyMarker;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.PaddingSpec;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /**
  * Stand-in (grab-bag) of renamed foundation padding functions; the trailing int of some is
@@ -16,23 +16,23 @@ public final class a {
     }
 
     /** padding(start, top, end, bottom). */
-    public static ModifierChain m(kh0 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierList.with(modifier, new ModifierElement("padding",
                 (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom));
     }
 
     /** padding(horizontal, vertical). */
-    public static ModifierChain k(kh0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier k(Modifier modifier, float horizontal, float vertical, int mask) {
         return j(modifier, (mask & 1) != 0 ? 0F : horizontal, (mask & 2) != 0 ? 0F : vertical);
     }
 
     /** padding(horizontal, vertical). */
-    public static ModifierChain j(kh0 modifier, float horizontal, float vertical) {
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
         return ModifierList.with(modifier, new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(paddingValues). */
-    public static ModifierChain h(kh0 modifier, Object paddingValues) {
+    public static Modifier h(Modifier modifier, Object paddingValues) {
         return ModifierList.with(modifier, new ModifierElement("padding", paddingValues));
     }
 
@@ -42,7 +42,7 @@ public final class a {
     }
 
     /** height(IntrinsicSize.Min): a row as tall as its tallest item, so dividers between items span it. */
-    public static ModifierChain f() {
+    public static Modifier f() {
         return ModifierList.with(EmptyMarker.INSTANCE, new ModifierElement("height", "IntrinsicSize.Min"));
     }
 }

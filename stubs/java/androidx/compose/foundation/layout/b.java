@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
 
@@ -11,7 +11,7 @@ public final class b {
     private b() {
     }
 
-    public ModifierChain a() {
+    public Modifier a() {
         return ModifierList.with(null, new ModifierElement("matchParentSize"));
     }
 }

@@ -1,10 +1,10 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.EmptyMarker;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed foundation size modifiers: a fillMaxWidth, c fillMaxSize, b height, j width, g size. */
 public final class c {
@@ -14,15 +14,15 @@ public final class c {
     private c() {
     }
 
-    public static ModifierChain b(kh0 modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return ModifierList.with(modifier, new ModifierElement("height", height));
     }
 
-    public static ModifierChain j(kh0 modifier, float width) {
+    public static Modifier j(Modifier modifier, float width) {
         return ModifierList.with(modifier, new ModifierElement("width", width));
     }
 
-    public static ModifierChain g(kh0 modifier, float size) {
+    public static Modifier g(Modifier modifier, float size) {
         return ModifierList.with(modifier, new ModifierElement("size", size, size));
     }
 }

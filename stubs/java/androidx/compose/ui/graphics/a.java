@@ -1,16 +1,16 @@
 package androidx.compose.ui.graphics;
 
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /** Stand-in (renamed holder) of compose ui's graphicsLayer modifier: the block is kept, nothing is drawn. */
 public final class a {
     private a() {
     }
 
-    public static ModifierChain a(kh0 modifier, Object block) {
+    public static Modifier a(Modifier modifier, Object block) {
         return ModifierList.with(modifier, new ModifierElement("graphicsLayer", block));
     }
 }

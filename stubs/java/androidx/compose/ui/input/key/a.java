@@ -1,10 +1,10 @@
 package androidx.compose.ui.input.key;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.kh0;
+import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed Compose key-input modifiers: a onKeyEvent. */
 public final class a {
@@ -12,7 +12,7 @@ public final class a {
     }
 
     /** onKeyEvent(onKeyEvent): the handler gets each key event and says whether it used it. */
-    public static ModifierChain a(kh0 modifier, Function1 onKeyEvent) {
+    public static Modifier a(Modifier modifier, Function1 onKeyEvent) {
         return ModifierList.with(modifier, new ModifierElement("onKeyEvent", onKeyEvent));
     }
 }

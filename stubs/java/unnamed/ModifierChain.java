@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for Compose's Modifier (ui); see kh0. */
-public interface ModifierChain extends Modifier {
-}

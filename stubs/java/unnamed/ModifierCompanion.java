@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in name for the Modifier companion (ui): the empty modifier; see EmptyMarker. */
-public interface ModifierCompanion extends ModifierChain {
-    EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
-}
