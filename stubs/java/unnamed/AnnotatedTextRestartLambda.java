@@ -50,7 +50,7 @@ public final class AnnotatedTextRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         TextFieldComposablesKt.renderAnnotatedText(text, modifier, color, letterSpacing, lineHeight, verticalAlignment, minLines,
-                softWrap, maxLines, overflow, inlineContent, onTextLayout, style, (GroupComposer) composer,
+                softWrap, maxLines, overflow, inlineContent, onTextLayout, style, (Composer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

@@ -8,17 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the composer (compose runtime) under the names the first commit's files call it
- * by: an adapter over the real androidx.compose.runtime.Composer. The renamed composer types
- * (GroupComposer, ComposerContext, UiComposer, nl) extend this class, and every adapter is an nl,
- * so it passes as each of them. The public fields mirror the real composer's state and are
- * refreshed after each call that can change it. A restart block set on what endRestartGroup gave
- * is handed to the real scope at the next call, and when the changes are applied.
+ * by: an adapter over the real androidx.compose.runtime.Composer. The public fields mirror the
+ * real composer's state and are refreshed after each call that can change them. A restart block
+ * set on what endRestartGroup gave is handed to the real scope at the next call, and when the
+ * changes are applied.
  */
 public class Composer {
     /** Composer.Empty: what rememberedValue() gives for a slot with nothing remembered. */
     public static final EmptyMarker EMPTY = new EmptyMarker(0);
 
-    private static final Map<androidx.compose.runtime.Composer, nl> ADAPTERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, Composer> ADAPTERS = new WeakHashMap<>();
     private static final ArrayList<ScopeUpdateRecord> PENDING = new ArrayList<>();
 
     public final androidx.compose.runtime.Composer real;
@@ -34,10 +33,10 @@ public class Composer {
     }
 
     /** The adapter of a real composer. */
-    public static synchronized nl of(androidx.compose.runtime.Composer real) {
-        nl adapter = ADAPTERS.get(real);
+    public static synchronized Composer of(androidx.compose.runtime.Composer real) {
+        Composer adapter = ADAPTERS.get(real);
         if (adapter == null) {
-            adapter = new nl(real);
+            adapter = new Composer(real);
             ADAPTERS.put(real, adapter);
         }
         adapter.refresh();

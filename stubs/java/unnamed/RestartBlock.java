@@ -22,7 +22,7 @@ public final class RestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        TextFieldComposablesKt.renderWithStyle(style, content, (GroupComposer) composer,
+        TextFieldComposablesKt.renderWithStyle(style, content, (Composer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ object TextViews {
         TextFieldComposablesKt.renderText(
             text, modifier as Modifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeightValue?, letterSpacing,
             decoration as TextDecorationValue?, align as TextAlignValue?, lineHeight, overflow, softWrap, maxLines, minLines,
-            style as TextStyleSpec?, composer as GroupComposer, changed, changed1, defaults,
+            style as TextStyleSpec?, composer as Composer, changed, changed1, defaults,
         )
     }
 }

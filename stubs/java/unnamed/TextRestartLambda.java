@@ -53,7 +53,7 @@ public final class TextRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         TextFieldComposablesKt.renderText(text, modifier, color, letterSpacing, fontStyle, fontWeight, lineHeight, decoration, align,
-                verticalAlignment, minLines, softWrap, maxLines, overflow, style, (GroupComposer) composer,
+                verticalAlignment, minLines, softWrap, maxLines, overflow, style, (Composer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

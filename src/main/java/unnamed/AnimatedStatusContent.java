@@ -35,7 +35,7 @@ public final class AnimatedStatusContent implements Function2 {
         BoxAlign center = Alignments.center;
         BoxAlign bottomCenter = Alignments.bottomCenter;
         BoxAlign topCenter = Alignments.topCenter;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         if ((((Integer) num).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

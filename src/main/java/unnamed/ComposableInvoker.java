@@ -60,7 +60,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
                     // result.
@@ -69,21 +69,21 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ListComposables.renderItems((ItemContainer) first, (List) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ((Function3) second).invoke(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     LocalBinding[] bindings = (LocalBinding[]) first;
                     // The bindings array is copied, so the callee gets its own array rather than
@@ -93,21 +93,21 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProviderComposables.provideOne((LocalBinding) first, (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     StyleComposables.applyStyle((StyleSpec) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SurfaceSpec surface = (SurfaceSpec) second;
                     Modifier modifier = (Modifier) first;
@@ -117,7 +117,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 }
             default:
                 {
-                    ComposerContext composer = (ComposerContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ((Function3) first).invoke(second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;

@@ -33,14 +33,14 @@ public final class ContentLambda extends Lambda implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                nl composer = (nl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = as0.v(1);
                 SliderComposablesKt.drawSlider(this.threshold, this.count, updateChangedFlags, this.startTime, this.endTime, composer, this.owner);
                 return Unit.INSTANCE;
             }
             default: {
-                nl composer2 = (nl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = as0.v(7);
                 SliderComposablesKt.drawSliderLabels(this.threshold, this.count, updateChangedFlags2, this.startTime, this.endTime, composer2, this.owner);

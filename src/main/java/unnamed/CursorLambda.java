@@ -36,7 +36,7 @@ public final class CursorLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg1,Object arg2){
         switch(switchId){
             case 0: {
-            UiComposer composer=(UiComposer)arg1;
+            Composer composer=(Composer)arg1;
             int changed=((Number)arg2).intValue();
             SelectionState spring=(SelectionState)first;
             FieldState nativeCanvas=(FieldState)second;
@@ -95,7 +95,7 @@ public final class CursorLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer=(UiComposer)arg1;
+                Composer composer=(Composer)arg1;
                 int changed=((Number)arg2).intValue();
                 EditorState docName=(EditorState)first;
                 Modifier fi=(Modifier)second;

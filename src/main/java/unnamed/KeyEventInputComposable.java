@@ -34,7 +34,7 @@ public final class KeyEventInputComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) receiver;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Remembered values are read by position inside this group. The group key and the order of

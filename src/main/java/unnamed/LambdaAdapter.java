@@ -32,7 +32,7 @@ public final class LambdaAdapter implements Function2 {
         switch (kind) {
             case 0: {
                 ScreenContent content = (ScreenContent) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // When the low two bits of the second argument equal 2 and the composer is
                 // skipping, the group is skipped instead of drawn.
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -48,14 +48,14 @@ public final class LambdaAdapter implements Function2 {
             }
             case 2: {
                 ContentHolder rootContent = (ContentHolder) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // This kind ignores the second argument and always draws.
                 ReaderScreensKt.speechModelStatus(rootContent, composer, ThreadLocalStore.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ReaderItem item = (ReaderItem) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -66,7 +66,7 @@ public final class LambdaAdapter implements Function2 {
             }
             case 4: {
                 ReadingStats stats = (ReadingStats) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

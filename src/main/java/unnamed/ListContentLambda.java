@@ -29,7 +29,7 @@ public final class ListContentLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ib0 itemScope = (ib0) obj;
         int index = ((Number) obj2).intValue();
-        nl composer = (nl) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int i;
         // A zero field means the caller gave no change info, so it is computed here: 4 if the

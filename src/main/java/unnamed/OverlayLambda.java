@@ -24,7 +24,7 @@ public final class OverlayLambda implements Function3 {
         switch (i) {
             case 0: {
                 RowScope layout = (RowScope) obj;
-                nl composer = (nl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layout.getClass();
                 // When the change bits equal 16 and composer.x() is true, L() is called and
@@ -66,7 +66,7 @@ public final class OverlayLambda implements Function3 {
             }
             case 1: {
                 RowScope layout2 = (RowScope) obj;
-                nl composer2 = (nl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 layout2.getClass();
                 if ((intValue2 & 17) == 16 && composer2.x()) {
@@ -81,7 +81,7 @@ public final class OverlayLambda implements Function3 {
             }
             case 2: {
                 ib0 parent = (ib0) obj;
-                nl composer3 = (nl) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 parent.getClass();
                 if ((intValue3 & 17) == 16 && composer3.x()) {
@@ -113,7 +113,7 @@ public final class OverlayLambda implements Function3 {
             }
             default: {
                 RowScope layout3 = (RowScope) obj;
-                nl composer4 = (nl) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 layout3.getClass();
                 if ((intValue4 & 17) == 16 && composer4.x()) {

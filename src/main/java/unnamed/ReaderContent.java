@@ -25,7 +25,7 @@ public final class ReaderContent implements Function2 {
         ReaderViewModel readerViewModel = this.viewModel;
         switch (i) {
             case 0:
-                nl composer = (nl) obj;
+                Composer composer = (Composer) obj;
                 // Flags with low two bits equal to 2 and x() returning true take the L() path, so
                 // nothing below is emitted.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -43,7 +43,7 @@ public final class ReaderContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                nl composer2 = (nl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -96,14 +96,14 @@ public final class ReaderContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                nl composer3 = (nl) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other modes, this one ignores the flags and always calls through,
                 // passing as0.v(1).
                 ReaderScreensKt.timerCancelButton(readerViewModel, composer3, as0.v(1));
                 return Unit.INSTANCE;
             case 3:
-                nl composer4 = (nl) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -111,7 +111,7 @@ public final class ReaderContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                nl composer5 = (nl) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReaderScreensKt.readerScreen(readerViewModel, composer5, as0.v(1));
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ReaderLambda implements Function3 {
         switch (kind){
             case 0:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 // Throws NullPointerException for a null scope even though the scope is otherwise
                 // unused, so a null argument fails here rather than later.
@@ -40,7 +40,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 1:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 2:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 3:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 4:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 5:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 6:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 7:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 8:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 9:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ReaderLambda implements Function3 {
             // its changed flags are read but not checked.
             case 10:{
                 LabelHolder lang=(LabelHolder)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 Integer changed=(Integer)arg3;
                 lang.getClass();
                 SourceKey lb=lang.entry;
@@ -201,7 +201,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 11:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 12:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 13:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 14:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 15:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 int z;
@@ -278,7 +278,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 16:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 17:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 18:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 19:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 20:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 21:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 22:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 23:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 // Unlike the other fixed labels, this one passes the label text style, which is
@@ -353,7 +353,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 24:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 25:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class ReaderLambda implements Function3 {
             }
             case 26:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ReaderLambda implements Function3 {
             // failing.
             default:{
                 ContentScope it=(ContentScope)arg1;
-                UiComposer composer=(UiComposer)arg2;
+                Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
                 if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();

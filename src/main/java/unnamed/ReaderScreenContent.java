@@ -40,7 +40,7 @@ public final class ReaderScreenContent implements ComposableContent {
     @Override
     public final Object renderPanel(Object padding, Object composer, Object flagsArg) {
         PaddingSpec paddingValues = (PaddingSpec) padding;
-        UiComposer composerState = (UiComposer) composer;
+        Composer composerState = (Composer) composer;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException on null padding before anything is composed.
         paddingValues.getClass();

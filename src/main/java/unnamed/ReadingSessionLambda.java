@@ -34,14 +34,14 @@ public final class ReadingSessionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         // The casts throw ClassCastException if the caller passes arguments of other types.
         switch (caseIndex) {
-            case 0: return invokeCase0((nl) composerArg, (Integer) changedFlags);
-            case 1: return invokeCase1((nl) composerArg, (Integer) changedFlags);
-            case 2: return invokeCase2((nl) composerArg, (Integer) changedFlags);
-            default: return invokeCase3((nl) composerArg, (Integer) changedFlags);
+            case 0: return invokeCase0((Composer) composerArg, (Integer) changedFlags);
+            case 1: return invokeCase1((Composer) composerArg, (Integer) changedFlags);
+            case 2: return invokeCase2((Composer) composerArg, (Integer) changedFlags);
+            default: return invokeCase3((Composer) composerArg, (Integer) changedFlags);
         }
     }
 
-    private Object invokeCase0(nl composer, Integer unused) {
+    private Object invokeCase0(Composer composer, Integer unused) {
         ReaderViewModel session = this.session;
         String label = (String) this.firstArg;
         String detail = (String) this.secondArg;
@@ -50,7 +50,7 @@ public final class ReadingSessionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeCase1(nl composer, Integer changedParam) {
+    private Object invokeCase1(Composer composer, Integer changedParam) {
         dr1 emptyMarker = il.a;
         ReaderViewModel session = this.session;
         Object secondArg = this.secondArg;
@@ -323,7 +323,7 @@ public final class ReadingSessionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeCase2(nl composer, Integer unused) {
+    private Object invokeCase2(Composer composer, Integer unused) {
         ReaderViewModel session = this.session;
         String label = (String) this.firstArg;
         Function0 action = (Function0) this.secondArg;
@@ -332,7 +332,7 @@ public final class ReadingSessionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeCase3(nl composer, Integer unused) {
+    private Object invokeCase3(Composer composer, Integer unused) {
         dr1 emptyMarker = il.a;
         ReaderViewModel session = this.session;
         ej0 seen = (ej0) this.secondArg;

@@ -38,7 +38,7 @@ public final class ScoreReportLambda implements Function2 {
         List list = this.items;
         switch (mode) {
             case 0:
-                nl composer = (nl) p1;
+                Composer composer = (Composer) p1;
                 // When the low two bits of p2 equal 2 and x() is true, L() is called and nothing
                 // is emitted. Any other flags run the full body.
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.x()) {
@@ -110,13 +110,13 @@ public final class ScoreReportLambda implements Function2 {
                 }
                 return ret;
             case 1:
-                nl composer1 = (nl) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 is only unboxed to check it is non-null. tagList always gets as0.v(1).
                 ReaderScreensKt.tagList(list, composer1, as0.v(1));
                 return ret;
             case 2:
-                nl composer2 = (nl) p1;
+                Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {

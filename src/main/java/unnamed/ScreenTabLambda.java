@@ -20,7 +20,7 @@ public final class ScreenTabLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tabIndex;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
         // Cases 0, 2 and 6 emit a single text button that differs only in its content. Cases 1, 3,
         // 4 and 5 emit a centered column holding a title and a top bar. Any other index, including

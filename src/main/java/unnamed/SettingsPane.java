@@ -52,7 +52,7 @@ public final class SettingsPane implements Function2 {
         // because the composer hands them out by position. Add or drop one only unconditionally.
         switch (mode) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // When the low two bits of the changed flags equal 2, the caller reports no input
                 // change. If skipping is also allowed, the previous output is kept and nothing
@@ -84,7 +84,7 @@ public final class SettingsPane implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 HorizontalArrangement rowStart = LayoutUtils.rowStart;
                 VerticalAlign centerVertically = Alignments.centerVertically;
@@ -262,7 +262,7 @@ public final class SettingsPane implements Function2 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 if ((changed3 & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class SettingsPane implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
                 if ((changed7 & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class SettingsPane implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
                 if ((changed8 & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
@@ -443,7 +443,7 @@ public final class SettingsPane implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer6 = (UiComposer) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
                 if ((changed10 & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();

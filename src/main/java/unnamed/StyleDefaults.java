@@ -20,7 +20,7 @@ public abstract class StyleDefaults {
     * Bit 1 of defaultMask makes the result bounded. Bit 2 replaces radius with NaN, which stands
     * for an unspecified radius.
     */
-   public static final IndicationFactory rememberStyle(float radius, ComposerContext composer, int changedFlags, int defaultMask) {
+   public static final IndicationFactory rememberStyle(float radius, Composer composer, int changedFlags, int defaultMask) {
       boolean bounded;
       if ((defaultMask & 1) != 0) {
          bounded = true;

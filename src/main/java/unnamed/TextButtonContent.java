@@ -22,7 +22,7 @@ public final class TextButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nl composer = (nl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before as0.v.
         int updateChangedFlags = as0.v(this.changedFlags | 1);

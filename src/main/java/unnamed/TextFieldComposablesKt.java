@@ -15,7 +15,7 @@ public abstract class TextFieldComposablesKt {
     public static final void renderWithStyle(
             final TextStyleSpec style,
             final ContentLambda content,
-            final GroupComposer composer,
+            final Composer composer,
             final int changed
     ) {
         // dirty packs one 3-bit field per parameter above bit 0. Here style reports 4 when changed

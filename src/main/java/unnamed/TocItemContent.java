@@ -26,7 +26,7 @@ public final class TocItemContent implements Function4 {
     public final Object invoke(Object info, Object position, Object composer, Object flags) {
         ItemScope scope = (ItemScope) info;
         int index = (Integer) position;
-        UiComposer composerState = (UiComposer) composer;
+        Composer composerState = (Composer) composer;
         int flagBits = (Integer) flags;
         scope.getClass();
         // Bits 0x30 say whether the index changed; if the caller set neither, they are derived

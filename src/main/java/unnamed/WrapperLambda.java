@@ -16,12 +16,12 @@ public final class WrapperLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         switch (caseIndex) {
-            case 0: return invokeCase0((RowScope) scope, (nl) composerArg, (Integer) changedFlags);
-            default: return invokeCase1((RowScope) scope, (nl) composerArg, (Integer) changedFlags);
+            case 0: return invokeCase0((RowScope) scope, (Composer) composerArg, (Integer) changedFlags);
+            default: return invokeCase1((RowScope) scope, (Composer) composerArg, (Integer) changedFlags);
         }
     }
 
-    private Object invokeCase0(RowScope scope, nl composer, Integer changedFlags) {
+    private Object invokeCase0(RowScope scope, Composer composer, Integer changedFlags) {
         // getClass() throws on a null scope before anything is emitted.
         scope.getClass();
         int changed = changedFlags.intValue();
@@ -35,7 +35,7 @@ public final class WrapperLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeCase1(RowScope scope, nl composer, Integer changedFlags) {
+    private Object invokeCase1(RowScope scope, Composer composer, Integer changedFlags) {
         scope.getClass();
         int changed = changedFlags.intValue();
         if ((changed & 0x11) == 16 && composer.x()) {
