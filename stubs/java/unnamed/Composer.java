@@ -22,10 +22,7 @@ public class Composer {
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
-    public int compoundKey;
-    public int P;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -55,10 +52,7 @@ public class Composer {
         boolean inserting = real.getInserting();
         int hash = real.getCompoundKeyHash();
         this.inserting = inserting;
-        this.O = inserting;
         this.compoundKeyHash = hash;
-        this.compoundKey = hash;
-        this.P = hash;
     }
 
     final void before() {
@@ -73,10 +67,6 @@ public class Composer {
         before();
         real.startReplaceGroup(key);
         refresh();
-    }
-
-    public final void Q(int key) {
-        startReplaceGroup(key);
     }
 
     public final void startGroup(int key) {
@@ -94,18 +84,6 @@ public class Composer {
             real.endReplaceGroup();
         }
         refresh();
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void finishGroup(boolean isNode) {
-        end(isNode);
     }
 
     public final Composer startRestartGroup(int key) {
@@ -148,16 +126,8 @@ public class Composer {
 
     // Skipping.
 
-    public final boolean isSkipping() {
-        return real.getSkipping();
-    }
-
     public final boolean getSkipping() {
-        return isSkipping();
-    }
-
-    public final boolean x() {
-        return isSkipping();
+        return real.getSkipping();
     }
 
     public final void skipToGroupEnd() {
@@ -166,20 +136,12 @@ public class Composer {
         refresh();
     }
 
-    public final void L() {
-        skipToGroupEnd();
-    }
-
     // Nodes.
 
     public final void startReusableNode() {
         before();
         real.startReusableNode();
         refresh();
-    }
-
-    public final void U() {
-        startReusableNode();
     }
 
     public final void startNode() {
@@ -193,17 +155,9 @@ public class Composer {
         refresh();
     }
 
-    public final void l(Function0 factory) {
-        createNode(factory);
-    }
-
     public final void useNode() {
         real.useNode();
         refresh();
-    }
-
-    public final void c0() {
-        useNode();
     }
 
     /** Applies block to the current node with value, as Updater.set does. */
@@ -218,60 +172,32 @@ public class Composer {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EMPTY : value;
     }
 
-    public final Object G() {
-        return rememberedValue();
-    }
-
     public final void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
-    }
-
-    public final void Z(Object value) {
-        updateRememberedValue(value);
     }
 
     public final boolean changed(Object value) {
         return real.changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
     public final boolean changed(int value) {
         return real.changed(value);
     }
 
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean changedInt(int value) {
+    public final boolean changed(long value) {
         return real.changed(value);
     }
 
-    public final boolean changedLong(long value) {
+    public final boolean changed(float value) {
         return real.changed(value);
     }
 
-    public final boolean changedFloat(float value) {
-        return real.changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return real.changed(value);
-    }
-
-    public final boolean changedKey(Object value) {
+    public final boolean changed(boolean value) {
         return real.changed(value);
     }
 
     public final boolean changedInstance(Object value) {
         return real.changedInstance(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
     }
 
     public final void recordSideEffect(Function0 effect) {
@@ -284,23 +210,8 @@ public class Composer {
         return real.consume(LocalKey.real(local));
     }
 
-    public final Object k(Object local) {
-        return consume(local);
-    }
-
-    public final Object readLocal(Object local) {
-        return consume(local);
-    }
-
     public final LocalMap currentLocalMap() {
         return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
-    public final LocalMap currentLocals() {
-        return currentLocalMap();
-    }
-
-    public final LocalMap m() {
-        return currentLocalMap();
-    }
 }

@@ -36,7 +36,7 @@ public final class AnimatedStatusContent implements Function2 {
         BoxAlign bottomCenter = Alignments.bottomCenter;
         BoxAlign topCenter = Alignments.topCenter;
         Composer composer = (Composer) obj;
-        if ((((Integer) num).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) num).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long color = ((Palette) composer.consume(PaletteLocals.PALETTE)).surface;
@@ -44,7 +44,7 @@ public final class AnimatedStatusContent implements Function2 {
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
             ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeOps.create;
             composer.startReusableNode();
@@ -92,7 +92,7 @@ public final class AnimatedStatusContent implements Function2 {
             // The exit fades and shrinks to zero height together, both over 5000 ms, so the panel
             // leaves far more slowly than it arrives.
             androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitAnim(new TransitionParts(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

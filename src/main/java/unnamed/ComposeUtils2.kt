@@ -604,7 +604,7 @@ abstract class ComposeUtils2 : TextProcessor {
             val changed = nl1.changed(holder) or
                     nl1.changed(saver) or
                     nl1.changed(registry) or
-                    nl1.changedKey(key) or
+                    nl1.changed(key) or
                     nl1.changed(value) or
                     nl1.changed(os)
             var newV = nl1.rememberedValue()

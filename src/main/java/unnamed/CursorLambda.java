@@ -43,13 +43,13 @@ public final class CursorLambda extends Lambda implements Function2 {
             boolean visible=false;
             // Skips only when the low two bits of the flags equal 2 and the composer allows
             // skipping.
-            if((changed&3)==2&&composer.isSkipping()){
+            if((changed&3)==2&&composer.getSkipping()){
                 composer.skipToGroupEnd();
             }
             else {
                 FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
-                int k = composer.compoundKey;
-                LocalsMap t = composer.currentLocals();
+                int k = composer.compoundKeyHash;
+                LocalsMap t = composer.currentLocalMap();
                 Modifier empty = f5.J(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;

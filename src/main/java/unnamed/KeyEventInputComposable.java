@@ -91,7 +91,7 @@ public final class KeyEventInputComposable extends Lambda implements Function3 {
         Modifier composed = androidx.compose.ui.input.key.a.a(Modifier.Companion, onKey);
 
         // Closes the group opened by startReplaceGroup; the two calls must stay paired.
-        composer.endGroup(false);
+        composer.end(false);
 
         return composed;
     }

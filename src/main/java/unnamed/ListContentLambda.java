@@ -35,36 +35,36 @@ public final class ListContentLambda extends Lambda implements Function4 {
         // A zero field means the caller gave no change info, so it is computed here: 4 if the
         // scope changed, else 2. The index uses bits 0x30 the same way, with 32 and 16.
         if ((changed & 6) == 0) {
-            i = (composer.f(itemScope) ? 4 : 2) | changed;
+            i = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer.d(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
-        if ((i & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // pages must hold Strings, and index must be within its range.
             Object item = this.pages.get(index);
             int scopeFlags = i & 126;
             String text = (String) item;
-            composer.Q(1618396993);
+            composer.startReplaceGroup(1618396993);
             HashMap map = this.pageMap;
-            boolean mapChanged = composer.h(map);
+            boolean mapChanged = composer.changedInstance(map);
             // PageMapping is rebuilt when the index or the map changed; otherwise the stored one
             // is reused.
-            boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composer.d(index) || (i & 0x30) == 32) | mapChanged;
-            Object remembered = composer.G();
+            boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composer.changed(index) || (i & 0x30) == 32) | mapChanged;
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == il.a) {
                 remembered = new PageMapping(map, index);
-                composer.Z(remembered);
+                composer.updateRememberedValue(remembered);
             }
             LambdaFunction mapping = (LambdaFunction) remembered;
             // The index bits move into 0x380, the slot of pageText's third parameter; 0x20 becomes
             // 0x100.
             ReaderScreensKt.pageText(this.viewModel, this.pagerState, index, text, this.onPageAction, this.onDismiss, mapping, composer, scopeFlags << 3 & 0x380);
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

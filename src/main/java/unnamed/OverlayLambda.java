@@ -29,8 +29,8 @@ public final class OverlayLambda implements Function3 {
                 layout.getClass();
                 // When the change bits equal 16 and composer.x() is true, L() is called and
                 // nothing is recomposed.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A remaining time takes priority. Without one, clock plus offset shows only
                     // from one second on: offset 400 and clock 700 give 1100, which is shown.
@@ -53,14 +53,14 @@ public final class OverlayLambda implements Function3 {
                     if (str != null) {
                         // Each branch passes its own key to Q before the shared p(false), so the
                         // two layouts never share a group.
-                        composer.Q(-1777961005);
+                        composer.startReplaceGroup(-1777961005);
                         ai1.b(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                wi1.a(((bo1) composer.k(co1.a)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
+                                wi1.a(((bo1) composer.consume(co1.a)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
                                 composer, 0, 3072, 57342);
                     } else {
-                        composer.Q(-1795688882);
+                        composer.startReplaceGroup(-1795688882);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,8 +69,8 @@ public final class OverlayLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 layout2.getClass();
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Without update info the label is plain "Update".
                     UpdateInfo updateInfo = (UpdateInfo) readerViewModel.sessionNote.getValue();
@@ -84,8 +84,8 @@ public final class OverlayLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 parent.getClass();
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Book book = readerViewModel.getBook();
                     oo0 chapterIndex = readerViewModel.chapterIndex;
@@ -93,21 +93,21 @@ public final class OverlayLambda implements Function3 {
                     // chapter exists. With 5 chapters, index 3 shows it and index 4 does not.
                     int size = (book != null ? book.chapters.size() : 0) - 1;
                     if (chapterIndex.g() < size) {
-                        composer3.Q(-1131586752);
+                        composer3.startReplaceGroup(-1131586752);
                         String str2 = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.g() + 1).concat(" \u2192");
                         // The navigation lambda is rebuilt only when the view model changed or
                         // nothing is stored yet.
-                        boolean changed = composer3.h(readerViewModel);
-                        Object remembered = composer3.G();
+                        boolean changed = composer3.changedInstance(readerViewModel);
+                        Object remembered = composer3.rememberedValue();
                         if (changed || remembered == il.a) {
                             remembered = new NavigateLambda(readerViewModel, 5);
-                            composer3.Z(remembered);
+                            composer3.updateRememberedValue(remembered);
                         }
                         ReaderScreensKt.labelChip(str2, (Function0) remembered, composer3, 0);
                     } else {
-                        composer3.Q(-1169674809);
+                        composer3.startReplaceGroup(-1169674809);
                     }
-                    composer3.p(false);
+                    composer3.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,8 +116,8 @@ public final class OverlayLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 layout3.getClass();
-                if ((intValue4 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     int value = readerViewModel.chapterIndex.g();
                     int value2 = readerViewModel.paragraphPosition.g();
@@ -125,7 +125,7 @@ public final class OverlayLambda implements Function3 {
                     // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
                     int[] offsets = (int[]) CollectionsKt.getOrNull(readerViewModel.chapterOffsets, value);
                     ai1.b((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.g(), null,
-                            0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.k(co1.a)).m, composer4, 0,
+                            0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.consume(co1.a)).m, composer4, 0,
                             0, 65534);
                 }
                 return Unit.INSTANCE;

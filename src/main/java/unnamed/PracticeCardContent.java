@@ -54,24 +54,24 @@ public final class PracticeCardContent implements Function3 {
          sheetScope.getClass();
          // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the whole body is
          // skipped and nothing below emits.
-         if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             VerticalArrangement top = Layouts.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
-            int keyHash = composer.P;
-            LocalMap locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A node is created when the composer is inserting (O true) and reused otherwise. The
             // setters below then run in a fixed order: policy, locals, key hash, modifier.
-            composer.U();
-            if (composer.O) {
-               composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
             } else {
-               composer.c0();
+               composer.useNode();
             }
 
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
@@ -81,7 +81,7 @@ public final class PracticeCardContent implements Function3 {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
-            if (composer.O || !Common.areEqual(composer.G(), keyHash)) {
+            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -95,92 +95,92 @@ public final class PracticeCardContent implements Function3 {
             if (chapterIndex.get() > 0) {
                // Each branch opens its own group and the p(false) after the if/else closes it, so
                // branches must not leave groups open.
-               composer.Q(-1071761638);
+               composer.startReplaceGroup(-1071761638);
                String label = "\u2190 ".concat(ReaderScreensKt.chapterTitle(book, chapterIndex.get() - 1));
-               boolean changedViewModel = composer.h(viewModel);
-               Object onClick = composer.G();
+               boolean changedViewModel = composer.changedInstance(viewModel);
+               Object onClick = composer.rememberedValue();
                // The click action is rebuilt only when the view model changed or the slot is still
                // empty; otherwise the cached one is reused.
                if (changedViewModel || onClick == empty) {
                   onClick = new ViewModelAction(viewModel, 6);
-                  composer.Z(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                ReaderScreensKt.labelChip(label, (Function0)onClick, composer, 0);
-               composer.p(false);
+               composer.end(false);
             } else {
                // On the first chapter the book header shows instead. With no book, only an empty
                // group is recorded.
                if (book != null) {
                   String author = book.author;
-                  composer.Q(-1071573034);
+                  composer.startReplaceGroup(-1071573034);
                   Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.a,
                         0.0F, 12.0F, 0.0F, 8.0F, 5);
                   ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                  int headerKeyHash = composer.P;
-                  LocalMap headerLocals = composer.m();
+                  int headerKeyHash = composer.compoundKeyHash;
+                  LocalMap headerLocals = composer.currentLocalMap();
                   Modifier headerMaterialized = UiHelpers.materialize(composer, headerModifier);
-                  composer.U();
-                  if (composer.O) {
-                     composer.l(constructor);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.c0();
+                     composer.useNode();
                   }
 
                   Updater.B(composer, setPolicy, headerPolicy);
                   Updater.B(composer, setLocals, headerLocals);
-                  if (composer.O || !Common.areEqual(composer.G(), headerKeyHash)) {
+                  if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
                      Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                   }
 
                   Updater.B(composer, setModifier, headerMaterialized);
                   String title = book.title;
                   CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-                  TextStyle titleStyle = ((Typography)composer.k(typographyLocal)).f;
+                  TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).f;
                   TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.h, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                         196608, 0, 64990);
                   // The author line and its spacer appear only for a non-empty author. author must
                   // not be null here, because length() is called on it.
                   if (author.length() > 0) {
-                     composer.Q(-1563067841);
+                     composer.startReplaceGroup(-1563067841);
                      Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 8.0F));
-                     TextStyle authorStyle = ((Typography)composer.k(typographyLocal)).h;
-                     TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.k(ColorLocals.LOCAL)).s, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
+                     TextStyle authorStyle = ((Typography)composer.consume(typographyLocal)).h;
+                     TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.consume(ColorLocals.LOCAL)).s, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
                            false, 0, 0, authorStyle, composer, 0, 0, 65514);
                   } else {
-                     composer.Q(-1599738144);
+                     composer.startReplaceGroup(-1599738144);
                   }
 
                   // Closes whichever author group was opened above.
-                  composer.p(false);
+                  composer.end(false);
                   Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 20.0F));
                   Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                   // Closes the header column node opened by U() above.
-                  composer.p(true);
+                  composer.end(true);
                } else {
-                  composer.Q(-1107778554);
+                  composer.startReplaceGroup(-1107778554);
                }
 
-               composer.p(false);
+               composer.end(false);
             }
 
             String translation = exercise.translation;
             // The translation shows only when it is non-empty and differs from the first option.
             // With no options, firstOrNull gives null, so any non-empty translation shows.
             if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
-               composer.Q(-1070428421);
-               TextStyle translationStyle = ((Typography)composer.k(TypographyLocals.LOCAL)).g;
+               composer.startReplaceGroup(-1070428421);
+               TextStyle translationStyle = ((Typography)composer.consume(TypographyLocals.LOCAL)).g;
                FontWeight weight = FontWeight.h;
                TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                      null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
             } else {
-               composer.Q(-1107778554);
+               composer.startReplaceGroup(-1107778554);
             }
 
             // The first p(false) closes the translation group; p(true) then closes the outer
             // column node.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
          }
 
          return Unit.INSTANCE;
@@ -195,23 +195,23 @@ public final class PracticeCardContent implements Function3 {
          VerticalAlignment rowTop = Alignments.TOP;
          cardScope.getClass();
          // Same skip rule as the exercise header.
-         if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
             VerticalArrangement top = Layouts.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
-            int keyHash = composer.P;
-            LocalMap locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocalMap();
             Modifier modifier = UiHelpers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.U();
-            if (composer.O) {
-               composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
             } else {
-               composer.c0();
+               composer.useNode();
             }
 
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
@@ -219,7 +219,7 @@ public final class PracticeCardContent implements Function3 {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.B(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !Common.areEqual(composer.G(), keyHash)) {
+            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -227,22 +227,22 @@ public final class PracticeCardContent implements Function3 {
             Updater.B(composer, setModifier, modifier);
             // This group stays open across the header row and is closed by the last p(false) of
             // whichever done/not-done branch runs.
-            composer.Q(1205187756);
+            composer.startReplaceGroup(1205187756);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Layouts.START, centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            LocalMap headerLocals = composer.m();
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = UiHelpers.materialize(composer, base);
-            composer.U();
-            if (composer.O) {
-               composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
             } else {
-               composer.c0();
+               composer.useNode();
             }
 
             Updater.B(composer, setPolicy, headerPolicy);
             Updater.B(composer, setLocals, headerLocals);
-            if (composer.O || !Common.areEqual(composer.G(), headerKeyHash)) {
+            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
                Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
@@ -257,74 +257,74 @@ public final class PracticeCardContent implements Function3 {
             TextFieldComposablesKt.renderText(heading, Weights.weight(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                   65532);
             ReaderViewModel viewModel = this.viewModel;
-            boolean changedViewModel = composer.h(viewModel);
-            Object onClose = composer.G();
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onClose = composer.rememberedValue();
             if (changedViewModel || onClose == empty) {
                // stopDrill is cached here for the close icon and cached again in its own slot for
                // the Stop button on the summary.
                onClose = new MethodReference(0, viewModel, ReaderViewModel.class, "stopDrill", "stopDrill()V", 0, 0, 7);
-               composer.Z(onClose);
+               composer.updateRememberedValue(onClose);
             }
 
             Layouts.iconButton((Function0) onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
             // Closes the header row; the 189 group remains open.
-            composer.p(true);
+            composer.end(true);
             // Once done, a summary replaces the word pair. For example, 7 first-try hits in 10
             // pairs gives "Done: 7 of 10 right the first time."
             if ((Boolean)state.done.getValue()) {
-               composer.Q(1205557585);
+               composer.startReplaceGroup(1205557585);
                TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.get() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
                SpacedArrangement spacing = new SpacedArrangement(8.0F);
                Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
-               int buttonsKeyHash = composer.P;
-               LocalMap buttonsLocals = composer.m();
+               int buttonsKeyHash = composer.compoundKeyHash;
+               LocalMap buttonsLocals = composer.currentLocalMap();
                Modifier buttonsMaterialized = UiHelpers.materialize(composer, buttonsModifier);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
                } else {
-                  composer.c0();
+                  composer.useNode();
                }
 
                Updater.B(composer, setPolicy, buttonsPolicy);
                Updater.B(composer, setLocals, buttonsLocals);
-               if (composer.O || !Common.areEqual(composer.G(), buttonsKeyHash)) {
+               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                   Support.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                }
 
                Updater.B(composer, setModifier, buttonsMaterialized);
-               boolean changedAgain = composer.h(viewModel);
-               Object onAgain = composer.G();
+               boolean changedAgain = composer.changedInstance(viewModel);
+               Object onAgain = composer.rememberedValue();
                if (changedAgain || onAgain == empty) {
                   MethodReference reference = new MethodReference(0, viewModel, ReaderViewModel.class, "drillAgain", "drillAgain()V", 0, 0, 8);
-                  composer.Z(reference);
+                  composer.updateRememberedValue(reference);
                   onAgain = reference;
                }
 
                Buttons.button((Function0) onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
                      805306368, 508);
-               boolean changedStop = composer.h(viewModel);
-               Object onStop = composer.G();
+               boolean changedStop = composer.changedInstance(viewModel);
+               Object onStop = composer.rememberedValue();
                if (changedStop || onStop == empty) {
                   MethodReference reference = new MethodReference(0, viewModel, ReaderViewModel.class, "stopDrill", "stopDrill()V", 0, 0, 9);
-                  composer.Z(reference);
+                  composer.updateRememberedValue(reference);
                   onStop = reference;
                }
 
                Buttons.outlinedButton((Function0) onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
                      508);
-               composer.p(true);
+               composer.end(true);
                // The first p(false) closes the summary group, and the second closes the 189 group.
-               composer.p(false);
-               composer.p(false);
+               composer.end(false);
+               composer.end(false);
             } else {
-               composer.Q(1085599365);
+               composer.startReplaceGroup(1085599365);
                // This group is closed at once and only marks the branch; the 189 group is closed
                // at the end of this branch.
-               composer.p(false);
+               composer.end(false);
                // While not done, index must lie within pairs, or get throws.
                Pair pair = (Pair)pairs.get(index.get());
                String word = (String)pair.getFirst();
@@ -333,24 +333,24 @@ public final class PracticeCardContent implements Function3 {
                String progress = "Word " + (index.get() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
                TextStyle progressStyle = UiHelpers.typography(composer).n;
                CompositionLocal colorsLocal = ColorLocals.LOCAL;
-               TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
+               TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
                      composer, 0, 0, 65530);
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
                ColumnMeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-               int wordsKeyHash = composer.P;
-               LocalMap wordsLocals = composer.m();
+               int wordsKeyHash = composer.compoundKeyHash;
+               LocalMap wordsLocals = composer.currentLocalMap();
                Modifier wordsMaterialized = UiHelpers.materialize(composer, wordsModifier);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
                } else {
-                  composer.c0();
+                  composer.useNode();
                }
 
                Updater.B(composer, setPolicy, wordsPolicy);
                Updater.B(composer, setLocals, wordsLocals);
-               if (composer.O || !Common.areEqual(composer.G(), wordsKeyHash)) {
+               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), wordsKeyHash)) {
                   Support.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
                }
 
@@ -360,25 +360,25 @@ public final class PracticeCardContent implements Function3 {
                      65502);
                String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
                TextStyle contrastStyle = UiHelpers.typography(composer).k;
-               TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
+               TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
                      composer, 0, 0, 65530);
-               composer.p(true);
+               composer.end(true);
                SpacedArrangement spacing = new SpacedArrangement(6.0F);
                Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
-               int actionsKeyHash = composer.P;
-               LocalMap actionsLocals = composer.m();
+               int actionsKeyHash = composer.compoundKeyHash;
+               LocalMap actionsLocals = composer.currentLocalMap();
                Modifier actionsMaterialized = UiHelpers.materialize(composer, actionsModifier);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
                } else {
-                  composer.c0();
+                  composer.useNode();
                }
 
                Updater.B(composer, setPolicy, actionsPolicy);
                Updater.B(composer, setLocals, actionsLocals);
-               if (composer.O || !Common.areEqual(composer.G(), actionsKeyHash)) {
+               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                   Support.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
@@ -387,35 +387,35 @@ public final class PracticeCardContent implements Function3 {
                Modifier playWordModifier = Weights.weight(1.0F);
                // The non-short-circuit | runs both checks on every pass. Keying on the word
                // rebuilds the play action when the pair changes.
-               boolean changedWord = composer.h(viewModel) | composer.f(word);
-               Object onPlayWord = composer.G();
+               boolean changedWord = composer.changedInstance(viewModel) | composer.changed(word);
+               Object onPlayWord = composer.rememberedValue();
                if (changedWord || onPlayWord == empty) {
                   onPlayWord = new ViewModelTextAction(viewModel, word, 6);
-                  composer.Z(onPlayWord);
+                  composer.updateRememberedValue(onPlayWord);
                }
 
                ReaderScreensKt.actionButton(playWord, playWordModifier, (Function0)onPlayWord, composer, 0);
                String playContrast = "\u25b6 " + contrast;
                Modifier playContrastModifier = Weights.weight(1.0F);
                // As above, keyed on the contrast word as well as the view model.
-               boolean changedContrast = composer.h(viewModel) | composer.f(contrast);
-               Object onPlayContrast = composer.G();
+               boolean changedContrast = composer.changedInstance(viewModel) | composer.changed(contrast);
+               Object onPlayContrast = composer.rememberedValue();
                if (changedContrast || onPlayContrast == empty) {
                   onPlayContrast = new ViewModelTextAction(viewModel, contrast, 7);
-                  composer.Z(onPlayContrast);
+                  composer.updateRememberedValue(onPlayContrast);
                }
 
                ReaderScreensKt.actionButton(playContrast, playContrastModifier, (Function0)onPlayContrast, composer, 0);
                Modifier nextModifier = Weights.weight(1.0F);
-               boolean changedNext = composer.h(viewModel);
-               Object onNext = composer.G();
+               boolean changedNext = composer.changedInstance(viewModel);
+               Object onNext = composer.rememberedValue();
                if (changedNext || onNext == empty) {
                   onNext = new ViewModelAction(viewModel, 3);
-                  composer.Z(onNext);
+                  composer.updateRememberedValue(onNext);
                }
 
                ReaderScreensKt.actionButton("Next \u2192", nextModifier, (Function0)onNext, composer, 6);
-               composer.p(true);
+               composer.end(true);
                DrillResult result = (DrillResult)state.result.getValue();
                // Without a result, a prompt to say the word shows in place of the result message.
                String feedback = result != null ? result.message : Support.wrap("\ud83c\udfa4 Say \u201c", word, "\u201d\u2026");
@@ -432,36 +432,36 @@ public final class PracticeCardContent implements Function3 {
                // result the scheme's color a.
                long color;
                if (Common.areEqual(correct, Boolean.TRUE)) {
-                  composer.Q(-1346524323);
+                  composer.startReplaceGroup(-1346524323);
                   color = ReaderScreensKt.feedbackColor(1.0F, viewModel.themeMode.get(), composer);
-                  composer.p(false);
+                  composer.end(false);
                } else if (Common.areEqual(correct, Boolean.FALSE)) {
-                  composer.Q(-1346522339);
+                  composer.startReplaceGroup(-1346522339);
                   color = ReaderScreensKt.feedbackColor(0.0F, viewModel.themeMode.get(), composer);
-                  composer.p(false);
+                  composer.end(false);
                } else {
                   // A non-null correct value can only be TRUE or FALSE, so this branch never runs;
                   // it still closes its group before returning.
                   if (correct != null) {
-                     composer.Q(-1346525576);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1346525576);
+                     composer.end(false);
                      Errors.noWhenBranch();
                      return null;
                   }
 
-                  composer.Q(-1346519580);
-                  color = ((ColorScheme)composer.k(colorsLocal)).a;
-                  composer.p(false);
+                  composer.startReplaceGroup(-1346519580);
+                  color = ((ColorScheme)composer.consume(colorsLocal)).a;
+                  composer.end(false);
                }
 
                TextFieldComposablesKt.renderText(feedback, androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 8.0F, 8.0F, 0.0F, 9), color, 0L,
                      null, feedbackWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, feedbackStyle, composer, 196656, 0, 64984);
                // Closes the 189 group for this branch; the p(true) after it closes the outer
                // column.
-               composer.p(false);
+               composer.end(false);
             }
 
-            composer.p(true);
+            composer.end(true);
          }
 
          return Unit.INSTANCE;

@@ -28,44 +28,44 @@ public final class ReaderContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Flags with low two bits equal to 2 and x() returning true take the L() path, so
                 // nothing below is emitted.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean changed = composer.h(readerViewModel);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changedInstance(readerViewModel);
+                    Object remembered = composer.rememberedValue();
                     // A new DismissTimerAction is built and stored with Z only when h reports a changed view
                     // model or G returns il.a; otherwise the stored instance is reused.
                     if (changed || remembered == session) {
                         remembered = new DismissTimerAction(readerViewModel, 8);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ut1.a((Function0) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer2, 0);
-                    int keyHash = composer2.P;
-                    yp0 localMap = composer2.m();
+                    int keyHash = composer2.compoundKeyHash;
+                    yp0 localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = f5.J(composer2, modifier);
                     fl.b.getClass();
                     wl factory = el.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.c0();
+                        composer2.useNode();
                     }
                     sr0.B(composer2, el.e, measurePolicy);
                     sr0.B(composer2, el.d, localMap);
                     h9 setHash = el.f;
                     // setHash is applied only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         k9.l(keyHash, composer2, keyHash, setHash);
                     }
                     sr0.B(composer2, el.c, materialized);
@@ -74,25 +74,25 @@ public final class ReaderContent implements Function2 {
                     // The timer duration is dereferenced here, so a null value throws before the
                     // text is built.
                     timerDuration.getClass();
-                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer2.k(co1.a)).h, composer2, 0, 0, 65534);
+                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer2.consume(co1.a)).h, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
-                    boolean paragraphChanged = composer2.h(readerViewModel2);
-                    Object finishParagraphAction = composer2.G();
+                    boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
+                    Object finishParagraphAction = composer2.rememberedValue();
                     if (paragraphChanged || finishParagraphAction == session) {
                         // Each action is cached on its own, so finishParagraph and finishChapter
                         // keep separate b4 instances, with tags 25 and 26.
                         finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
-                        composer2.Z(finishParagraphAction);
+                        composer2.updateRememberedValue(finishParagraphAction);
                     }
                     ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
-                    boolean chapterChanged = composer2.h(readerViewModel2);
-                    Object finishChapterAction = composer2.G();
+                    boolean chapterChanged = composer2.changedInstance(readerViewModel2);
+                    Object finishChapterAction = composer2.rememberedValue();
                     if (chapterChanged || finishChapterAction == session) {
                         finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
-                        composer2.Z(finishChapterAction);
+                        composer2.updateRememberedValue(finishChapterAction);
                     }
                     ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
-                    composer2.p(true);
+                    composer2.end(true);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -104,8 +104,8 @@ public final class ReaderContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     ai1.b(k9.f("1 – ", readerViewModel.pageNumber.g(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }

@@ -34,7 +34,7 @@ public final class ReaderLambda implements Function3 {
                 // Skips only when the flags have 16 set and 1 clear and the composer allows
                 // skipping. For example, changed=16 may skip, but changed=17 gives 17&17=17 and
                 // always redraws.
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Go",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Cancel timer",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Start",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("OK",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Finish the paragraph",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Finish the chapter",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -135,8 +135,8 @@ public final class ReaderLambda implements Function3 {
                 RowPolicy col=RowPolicies.create(LayoutArrangements.HORIZONTAL,center,composer,48);
                 // The compound key and locals are read before startNode, so they describe this
                 // position. They are written into the node right after it is created or reused.
-                int k=composer.compoundKey;
-                LocalsMap t=composer.currentLocals();
+                int k=composer.compoundKeyHash;
+                LocalsMap t=composer.currentLocalMap();
                 Modifier e=f5.J(composer,mod);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory=UiNodeOps.CONSTRUCTOR;
@@ -161,8 +161,8 @@ public final class ReaderLambda implements Function3 {
                 // it is unweighted.
                 Modifier mult=ContentScope.weight(1.0f);
                 ColumnPolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
-                int k2=composer.compoundKey;
-                LocalsMap t2=composer.currentLocals();
+                int k2=composer.compoundKeyHash;
+                LocalsMap t2=composer.currentLocalMap();
                 Modifier e2=f5.J(composer,mult);
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
@@ -204,7 +204,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Continue reading",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDCC2  EPUB file on this phone",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -253,7 +253,7 @@ public final class ReaderLambda implements Function3 {
                 // Skips only when the scope is known unchanged. For example, changed=16 with an
                 // unchanged scope gives z=18 and 18&19=18, so it skips; a changed scope gives z=20
                 // and 20&19=16, so it draws.
-                if((z&19)==18&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((z&19)==18&&composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     LayoutWeightElement weight;
                     // The literal 1.0 is positive and finite, so this always yields
@@ -281,7 +281,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Remove",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Cancel",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -299,7 +299,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Got it",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -308,7 +308,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("▶ Example",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Again",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -326,7 +326,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Close",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -335,7 +335,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Back",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -347,7 +347,7 @@ public final class ReaderLambda implements Function3 {
                 // Unlike the other fixed labels, this one passes the label text style, which is
                 // why its final integer differs. Keep the integers matched to the arguments
                 // supplied.
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Aloud",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).labelStyle,composer,6,0,65534);
                 return Unit.INSTANCE;
             }
@@ -356,7 +356,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Open book",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -365,7 +365,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83D\uDC22 Slow",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -374,7 +374,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Practise",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }
@@ -385,7 +385,7 @@ public final class ReaderLambda implements Function3 {
                 Composer composer=(Composer)arg2;
                 int changed=(Integer)arg3;
                 it.getClass();
-                if((changed&17)==16&&composer.isSkipping()) composer.skipToGroupEnd();
+                if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
                 else TextFieldComposablesKt.renderText("Done",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,null,composer,6,0,131070);
                 return Unit.INSTANCE;
             }

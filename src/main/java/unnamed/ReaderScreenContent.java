@@ -49,7 +49,7 @@ public final class ReaderScreenContent implements ComposableContent {
         // set, bit 1 clear. Example: flags 16 with equal padding gives 18, and the whole body is
         // skipped if the composer allows it.
         if ((((flags & 6) == 0 ? flags | (composerState.changed(paddingValues) ? 4 : 2) : flags) & 0x13) == 18
-                && composerState.isSkipping()) {
+                && composerState.getSkipping()) {
             composerState.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
@@ -595,7 +595,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             }
 
                             composerState.startReplaceGroup(938281379);
-                            boolean changedIndex = composerState.changedInt(chunkIndex);
+                            boolean changedIndex = composerState.changed(chunkIndex);
                             Object panelStateValue = composerState.rememberedValue();
                             if (changedIndex || panelStateValue == empty) {
                                 // A fresh panel state is made whenever the selected index changes.
@@ -607,7 +607,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             // being prompted or dismissed.
                             WordResult result = (WordResult) results.get(chunkIndex);
                             boolean changedAll = composerState.changedInstance(ctx) | composerState.changedInstance(wordTapBox)
-                                    | composerState.changedInstance(vm) | composerState.changedInt(chunkIndex);
+                                    | composerState.changedInstance(vm) | composerState.changed(chunkIndex);
                             Object panelAction = composerState.rememberedValue();
                             if (changedAll || panelAction == empty) {
                                 panelAction = new WordPanelAction(chunkIndex, wordTapBox, highlightBox, vm, ctx);

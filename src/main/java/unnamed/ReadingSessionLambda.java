@@ -62,38 +62,38 @@ public final class ReadingSessionLambda implements Function2 {
         ej0 lazy = (ej0) secondArg;
         // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
         // L() runs.
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             gj columnPolicy = ej.a(ig0.b, e3.q, composer, 0);
-            int keyHash = composer.P;
-            yp0 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            yp0 localMap = composer.currentLocalMap();
             Modifier modifier = f5.J(composer, Modifier.Companion);
             fl.b.getClass();
             wl constructor = el.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             h9 setMeasurePolicy = el.e;
             sr0.B(composer, setMeasurePolicy, columnPolicy);
             h9 setLocalMap = el.d;
             sr0.B(composer, setLocalMap, localMap);
             h9 updateKeyHash = el.f;
-            if (composer.O || !ColorConstants.equalsInt(composer.G(), keyHash)) {
+            if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), keyHash)) {
                 k9.l(keyHash, composer, keyHash, updateKeyHash);
             }
             h9 setModifier = el.c;
             sr0.B(composer, setModifier, modifier);
-            boolean sessionChanged = composer.h(session);
-            Object handler0 = composer.G();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object handler0 = composer.rememberedValue();
             // The handler is rebuilt only when h(session) reports a change or the slot holds il.a;
             // otherwise the stored one is reused.
             if (sessionChanged || handler0 == emptyMarker) {
                 handler0 = new ReaderEffectLambda(session, null, 2);
-                composer.Z(handler0);
+                composer.updateRememberedValue(handler0);
             }
             d90.g(composer, (Function2) handler0, Unit.INSTANCE);
             Book book = session.getBook();
@@ -103,7 +103,7 @@ public final class ReadingSessionLambda implements Function2 {
             // Each branch below opens with Q and the shared p(false) after the if closes it, so
             // the Q/p calls stay paired on every path.
             if (book != null) {
-                composer.Q(1097425505);
+                composer.startReplaceGroup(1097425505);
                 x9 home = new x9();
                 home.c("This book: ");
                 StringBuilder builder0 = home.d;
@@ -125,35 +125,35 @@ public final class ReadingSessionLambda implements Function2 {
                 }
                 z9 bookLine = home.g();
                 fd1 typography0 = co1.a;
-                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.k(typography0)).h, composer, 0, 0, 131070);
+                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography0)).h, composer, 0, 0, 131070);
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
                 // also keeps a zero count out of the text.
                 if (progressPage != null && pageCount.g() > 0) {
-                    composer.Q(1098144147);
-                    boolean changed2 = composer.f(progressPage) | composer.h(session);
-                    Object handler = composer.G();
+                    composer.startReplaceGroup(1098144147);
+                    boolean changed2 = composer.changed(progressPage) | composer.changedInstance(session);
+                    Object handler = composer.rememberedValue();
                     // The handler captures progressPage, so it is rebuilt whenever that page
                     // changes as well as the session.
                     if (changed2 || handler == emptyMarker) {
                         handler = new PageProgressLambda(progressPage, 0, session);
-                        composer.Z(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.g() + " pages";
-                    wi1 progressStyle = ((bo1) composer.k(typography0)).l;
-                    ai1.b(text0, null, ((ui) composer.k(vi.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
-                    composer.p(false);
+                    wi1 progressStyle = ((bo1) composer.consume(typography0)).l;
+                    ai1.b(text0, null, ((ui) composer.consume(vi.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                    composer.end(false);
                 } else {
-                    composer.Q(1006749017);
-                    composer.p(false);
+                    composer.startReplaceGroup(1006749017);
+                    composer.end(false);
                 }
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
             } else {
-                composer.Q(1006749017);
+                composer.startReplaceGroup(1006749017);
             }
-            composer.p(false);
+            composer.end(false);
             x9 home2 = new x9();
             home2.c("This session: ");
             StringBuilder builder0 = home2.d;
@@ -175,25 +175,25 @@ public final class ReadingSessionLambda implements Function2 {
             }
             z9 sessionLine = home2.g();
             fd1 typography1 = co1.a;
-            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.k(typography1)).h, composer, 0, 0, 131070);
+            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography1)).h, composer, 0, 0, 131070);
             Long timerRemaining = session.getTimerRemaining();
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
-                composer.Q(1099356929);
+                composer.startReplaceGroup(1099356929);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
                 u21 timerRow = t21.a(defaultInk, horizontalCenter, composer, 48);
-                int rowKeyHash = composer.P;
-                yp0 rowLocalMap = composer.m();
+                int rowKeyHash = composer.compoundKeyHash;
+                yp0 rowLocalMap = composer.currentLocalMap();
                 Modifier rowModifier = f5.J(composer, Modifier.Companion);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 sr0.B(composer, setMeasurePolicy, timerRow);
                 sr0.B(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !ColorConstants.equalsInt(composer.G(), rowKeyHash)) {
+                if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), rowKeyHash)) {
                     k9.l(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 sr0.B(composer, setModifier, rowModifier);
@@ -203,28 +203,28 @@ public final class ReadingSessionLambda implements Function2 {
                 // throws otherwise.
                 duration.getClass();
                 ai1.b("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", RowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                boolean cancelChanged = composer.h(session);
-                Object cancelHandler = composer.G();
+                boolean cancelChanged = composer.changedInstance(session);
+                Object cancelHandler = composer.rememberedValue();
                 if (cancelChanged || cancelHandler == emptyMarker) {
                     cancelHandler = new b4(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
-                    composer.Z(cancelHandler);
+                    composer.updateRememberedValue(cancelHandler);
                 }
                 ut1.g((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
                 // p(true) here closes the row node; the p(false) after the if closes the Q group.
-                composer.p(true);
+                composer.end(true);
             } else {
-                composer.Q(1006749017);
+                composer.startReplaceGroup(1006749017);
             }
-            composer.p(false);
+            composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 12.0F));
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
             fd1 typography2 = co1.a;
-            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.k(typography2)).i, composer, 196608, 0, 65502);
+            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.consume(typography2)).i, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});
-            composer.Q(-1765629836);
+            composer.startReplaceGroup(-1765629836);
             ArrayList minuteRows = new ArrayList(CollectionsKt.chunked(minuteOptions, 4));
             int rowCount = minuteRows.size();
             int rowIndex = 0;
@@ -237,66 +237,66 @@ public final class ReadingSessionLambda implements Function2 {
                 wa damp = new wa(6.0F);
                 Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 u21 stripRow = t21.a(damp, e3.n, composer, 6);
-                int stripKeyHash = composer.P;
-                yp0 stripLocalMap = composer.m();
+                int stripKeyHash = composer.compoundKeyHash;
+                yp0 stripLocalMap = composer.currentLocalMap();
                 Modifier stripMod = f5.J(composer, stripModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 sr0.B(composer, setMeasurePolicy, stripRow);
                 sr0.B(composer, setLocalMap, stripLocalMap);
                 h9 setStripHash = el.f;
-                if (composer.O || !ColorConstants.equalsInt(composer.G(), stripKeyHash)) {
+                if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), stripKeyHash)) {
                     k9.l(stripKeyHash, composer, stripKeyHash, setStripHash);
                 }
                 sr0.B(composer, setModifier, stripMod);
-                composer.Q(1171589054);
+                composer.startReplaceGroup(1171589054);
                 for (Number number : (List<Number>) rowMinutes2) {
                     int minutes = number.intValue();
                     // The chip handler is keyed on session, minutes and action, so each chip keeps
                     // its own handler and a change to any of them rebuilds it.
-                    boolean chipChanged = composer.h(session) | composer.d(minutes) | composer.f(action);
-                    Object chipHandler = composer.G();
+                    boolean chipChanged = composer.changedInstance(session) | composer.changed(minutes) | composer.changed(action);
+                    Object chipHandler = composer.rememberedValue();
                     if (chipChanged || chipHandler == emptyMarker) {
                         chipHandler = new MinuteChipClickLambda(session, minutes, action);
-                        composer.Z(chipHandler);
+                        composer.updateRememberedValue(chipHandler);
                     }
                     ut1.e((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ap1.M(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
-                composer.p(false);
+                composer.end(false);
                 // Closes the strip's node, pairing with the U() call above.
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
             u21 customRow = t21.a(defaultInk, horizontalCenter, composer, 48);
-            int customKeyHash = composer.P;
-            yp0 customLocalMap = composer.m();
+            int customKeyHash = composer.compoundKeyHash;
+            yp0 customLocalMap = composer.currentLocalMap();
             Modifier customModifier = f5.J(composer, Modifier.Companion);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             sr0.B(composer, setMeasurePolicy, customRow);
             sr0.B(composer, setLocalMap, customLocalMap);
             h9 setCustomHash = el.f;
-            if (composer.O || !ColorConstants.equalsInt(composer.G(), customKeyHash)) {
+            if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), customKeyHash)) {
                 k9.l(customKeyHash, composer, customKeyHash, setCustomHash);
             }
             sr0.B(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
             Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
             l90 custom2 = new l90(123);
-            Object minutesDialog = composer.G();
+            Object minutesDialog = composer.rememberedValue();
             // Built once, only while the slot holds il.a; it captures only lazy, so session
             // changes never rebuild it.
             if (minutesDialog == emptyMarker) {
                 minutesDialog = new MinutesInputLambda(0, lazy);
-                composer.Z(minutesDialog);
+                composer.updateRememberedValue(minutesDialog);
             }
             mn0.a(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.j(Modifier.Companion, 10.0F));
@@ -307,18 +307,18 @@ public final class ReadingSessionLambda implements Function2 {
             boolean canStart = (startMinutes != null ? startMinutes.intValue() : 0) > 0;
             // Keyed on session and action only; the handler gets lazy itself, not a snapshot of
             // its text.
-            boolean startChanged = composer.h(session) | composer.f(action);
-            Object startHandler = composer.G();
+            boolean startChanged = composer.changedInstance(session) | composer.changed(action);
+            Object startHandler = composer.rememberedValue();
             if (startChanged || startHandler == emptyMarker) {
                 startHandler = new ReaderButtonLambda(session, action, lazy, 0);
-                composer.Z(startHandler);
+                composer.updateRememberedValue(startHandler);
             }
             ut1.a((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
-            composer.p(true);
+            composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
             // Closes the outer column opened before the book section.
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -339,16 +339,16 @@ public final class ReadingSessionLambda implements Function2 {
         ReaderItem word = (ReaderItem) this.firstArg;
         int changed = unused.intValue();
         // Same low-two-bits check as case 1: only L() runs when it matches and x() is true.
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button handler is rebuilt when the session or the word changes, so a click
             // always acts on the current word.
-            boolean changed2 = composer.h(session) | composer.f(word);
-            Object handler = composer.G();
+            boolean changed2 = composer.changedInstance(session) | composer.changed(word);
+            Object handler = composer.rememberedValue();
             if (changed2 || handler == emptyMarker) {
                 handler = new ReaderButtonLambda(session, word, seen, 1);
-                composer.Z(handler);
+                composer.updateRememberedValue(handler);
             }
             ut1.g((Function0) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
         }

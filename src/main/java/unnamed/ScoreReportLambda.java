@@ -41,14 +41,14 @@ public final class ScoreReportLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // When the low two bits of p2 equal 2 and x() is true, L() is called and nothing
                 // is emitted. Any other flags run the full body.
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer, 0);
-                    int compoundKeyHash = composer.P;
-                    yp0 localMap = composer.m();
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    yp0 localMap = composer.currentLocalMap();
                     Modifier materializedModifier = f5.J(composer, paddedModifier);
                     fl.b.getClass();
                     wl constructor = el.b;
@@ -56,24 +56,24 @@ public final class ScoreReportLambda implements Function2 {
                     // it with l(constructor) and reusing it with c0(). Then the measure policy,
                     // locals, key hash and modifier are set. The node opened here is closed by
                     // p(true) at the end of this branch.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     sr0.B(composer, el.e, measurePolicy);
                     sr0.B(composer, el.d, localMap);
                     h9 setCompositeKeyHash = el.f;
                     // The key hash is written on insertion, or when the value stored in the slot
                     // differs from compoundKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     sr0.B(composer, el.c, materializedModifier);
-                    wi1 titleStyle = ((bo1) composer.k(co1.a)).m;
+                    wi1 titleStyle = ((bo1) composer.consume(co1.a)).m;
                     ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, g10.i, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                    composer.Q(1518551383);
+                    composer.startReplaceGroup(1518551383);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Mismatch mismatch = (Mismatch) it.next();
@@ -99,14 +99,14 @@ public final class ScoreReportLambda implements Function2 {
                         annotatedStringBuilder.c(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
                         annotatedStringBuilder.c(mismatch.attempt.note);
                         z9 annotatedString = annotatedStringBuilder.g();
-                        wi1 textStyle = ((bo1) composer.k(co1.a)).l;
+                        wi1 textStyle = ((bo1) composer.consume(co1.a)).l;
                         ai1.c(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
                     }
-                    composer.p(false);
-                    wi1 noteStyle = ((bo1) composer.k(co1.a)).o;
-                    long color = ((ui) composer.k(vi.a)).s;
+                    composer.end(false);
+                    wi1 noteStyle = ((bo1) composer.consume(co1.a)).o;
+                    long color = ((ui) composer.consume(vi.a)).s;
                     ai1.b("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return ret;
             case 1:
@@ -117,49 +117,49 @@ public final class ScoreReportLambda implements Function2 {
                 return ret;
             case 2:
                 Composer composer2 = (Composer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Integer) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ScrollState scrollState = sr0.z(composer2);
                     Modifier modifier2 = Modifier.Companion;
                     Modifier scrollModifier = sr0.D(modifier2, scrollState);
                     gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);
-                    int compoundKeyHash2 = composer2.P;
-                    yp0 localMap2 = composer2.m();
+                    int compoundKeyHash2 = composer2.compoundKeyHash;
+                    yp0 localMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = f5.J(composer2, scrollModifier);
                     fl.b.getClass();
                     wl constructor2 = el.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(constructor2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
                     } else {
-                        composer2.c0();
+                        composer2.useNode();
                     }
                     sr0.B(composer2, el.e, measurePolicy2);
                     sr0.B(composer2, el.d, localMap2);
                     h9 setCompositeKeyHash2 = el.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), compoundKeyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                         k9.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     sr0.B(composer2, el.c, materializedModifier2);
                     // With no days only the placeholder text is shown, and no charts.
                     if (list.isEmpty()) {
-                        composer2.Q(1215328344);
+                        composer2.startReplaceGroup(1215328344);
                         ai1.b("Nothing read aloud yet.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.Q(-979423055);
+                        composer2.startReplaceGroup(-979423055);
                         // Created once and kept in this slot. It captures nothing from items, so
                         // it is not rebuilt when the list changes.
-                        Object rememberedValue = composer2.G();
+                        Object rememberedValue = composer2.rememberedValue();
                         dr1 empty = il.a;
                         if (rememberedValue == empty) {
                             rememberedValue = new DayLabelLambda(1);
-                            composer2.Z(rememberedValue);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         Function1 dayLabel = (Function1) rememberedValue;
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle2 = ((bo1) composer2.k(co1.a)).m;
+                        wi1 titleStyle2 = ((bo1) composer2.consume(co1.a)).m;
                         ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
@@ -169,23 +169,23 @@ public final class ScoreReportLambda implements Function2 {
                             ReadingStat readingStat = (ReadingStat) it2.next();
                             arrayList.add(new Pair(readingStat.label, Float.valueOf(readingStat.accuracy * 100.0f)));
                         }
-                        Object rememberedValue2 = composer2.G();
+                        Object rememberedValue2 = composer2.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new DayLabelLambda(2);
-                            composer2.Z(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function1 axisLabel = (Function1) rememberedValue2;
                         // The formatter reads items by bar index, so it is rebuilt whenever
                         // h(list) reports a different list.
-                        boolean changed = composer2.h(list);
-                        Object rememberedValue3 = composer2.G();
+                        boolean changed = composer2.changedInstance(list);
+                        Object rememberedValue3 = composer2.rememberedValue();
                         if (changed || rememberedValue3 == empty) {
                             rememberedValue3 = new ScoreLabelFormatter(dayLabel, list, 0);
-                            composer2.Z(rememberedValue3);
+                            composer2.updateRememberedValue(rememberedValue3);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle3 = ((bo1) composer2.k(co1.a)).m;
+                        wi1 titleStyle3 = ((bo1) composer2.consume(co1.a)).m;
                         ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
@@ -193,21 +193,21 @@ public final class ScoreReportLambda implements Function2 {
                             ReadingStat readingStat2 = (ReadingStat) it3.next();
                             arrayList2.add(new Pair(readingStat2.label, Float.valueOf(readingStat2.averageAccuracy * 100.0f)));
                         }
-                        Object rememberedValue4 = composer2.G();
+                        Object rememberedValue4 = composer2.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new DayLabelLambda(3);
-                            composer2.Z(rememberedValue4);
+                            composer2.updateRememberedValue(rememberedValue4);
                         }
                         Function1 axisLabel2 = (Function1) rememberedValue4;
-                        boolean changed2 = composer2.h(list);
-                        Object rememberedValue5 = composer2.G();
+                        boolean changed2 = composer2.changedInstance(list);
+                        Object rememberedValue5 = composer2.rememberedValue();
                         if (changed2 || rememberedValue5 == empty) {
                             rememberedValue5 = new ScoreLabelFormatter(dayLabel, list, 1);
-                            composer2.Z(rememberedValue5);
+                            composer2.updateRememberedValue(rememberedValue5);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle4 = ((bo1) composer2.k(co1.a)).m;
+                        wi1 titleStyle4 = ((bo1) composer2.consume(co1.a)).m;
                         ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null
                         // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the
@@ -221,11 +221,11 @@ public final class ScoreReportLambda implements Function2 {
                             }
                         }
                         if (arrayList3.isEmpty()) {
-                            composer2.Q(1215370316);
+                            composer2.startReplaceGroup(1215370316);
                             ReaderScreensKt.centeredTitle("Read a little more and the pace shows here.", composer2, 6);
-                            composer2.p(false);
+                            composer2.end(false);
                         } else {
-                            composer2.Q(1215372836);
+                            composer2.startReplaceGroup(1215372836);
                             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             Iterator it5 = arrayList3.iterator();
                             while (it5.hasNext()) {
@@ -252,33 +252,33 @@ public final class ScoreReportLambda implements Function2 {
                             }
                             // Chart top: the highest pace rounded up to a multiple of 50, at least 150.
                             float chartMax = Math.max(150.0f, (float) Math.ceil(maxValue / 50.0f) * 50.0f);
-                            Object rememberedValue6 = composer2.G();
+                            Object rememberedValue6 = composer2.rememberedValue();
                             if (rememberedValue6 == empty) {
                                 rememberedValue6 = new DayLabelLambda(4);
-                                composer2.Z(rememberedValue6);
+                                composer2.updateRememberedValue(rememberedValue6);
                             }
                             Function1 axisLabel3 = (Function1) rememberedValue6;
-                            boolean changed3 = composer2.h(arrayList3);
-                            Object rememberedValue7 = composer2.G();
+                            boolean changed3 = composer2.changedInstance(arrayList3);
+                            Object rememberedValue7 = composer2.rememberedValue();
                             if (changed3 || rememberedValue7 == empty) {
                                 rememberedValue7 = new WpmLabelFormatter(dayLabel, 3, arrayList3);
-                                composer2.Z(rememberedValue7);
+                                composer2.updateRememberedValue(rememberedValue7);
                             }
                             ReaderScreensKt.scoreBarGroup(arrayList4, chartMax, axisLabel3, dayLabel, (Function1) rememberedValue7, composer2, 3456);
-                            composer2.p(false);
+                            composer2.end(false);
                         }
                         // Both branches open a group so the following p(false) has one to close.
                         // The second p(false) closes the group opened for the non-empty branch.
                         if (list.size() < 2) {
-                            composer2.Q(1215381422);
+                            composer2.startReplaceGroup(1215381422);
                             ReaderScreensKt.centeredTitle("One day so far — a bar for each day you read.", composer2, 6);
                         } else {
-                            composer2.Q(-1082769367);
+                            composer2.startReplaceGroup(-1082769367);
                         }
-                        composer2.p(false);
-                        composer2.p(false);
+                        composer2.end(false);
+                        composer2.end(false);
                     }
-                    composer2.p(true);
+                    composer2.end(true);
                 }
                 return ret;
             default:

@@ -31,14 +31,14 @@ public final class ScreenTabLambda implements Function2 {
                 // When the low two bits of the second argument equal 2 and the composer allows
                 // skipping, earlier output is kept and nothing is emitted again. For example, 6
                 // has low bits 2 and may skip, while 7 has low bits 3 and always emits.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.firstButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 3: {
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
@@ -70,12 +70,12 @@ public final class ScreenTabLambda implements Function2 {
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.statisticsContent, composer, 196608, 30);
                     // This pairs with startReusableNode above. Moving it before the title or top
                     // bar would emit them outside the column.
-                    composer.finishGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This has the same column layout as case 3; only the title and the top bar
@@ -102,12 +102,12 @@ public final class ScreenTabLambda implements Function2 {
                     NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
                     TextFieldComposablesKt.renderText("Chapters and pages", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.chaptersContent, composer, 196608, 30);
-                    composer.finishGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
@@ -131,19 +131,19 @@ public final class ScreenTabLambda implements Function2 {
                     NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
                     TextFieldComposablesKt.renderText("Reading time", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.readingTimeContent, composer, 196608, 30);
-                    composer.finishGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 6:
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.thirdButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Listener3.TextButton(this.host, null, false, null, null, null, ColorConstants.secondButton, composer, 805306368, 510);
@@ -158,7 +158,7 @@ public final class ScreenTabLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
@@ -182,7 +182,7 @@ public final class ScreenTabLambda implements Function2 {
                     NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
                     TextFieldComposablesKt.renderText("Settings", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.settingsContent, composer, 196608, 30);
-                    composer.finishGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

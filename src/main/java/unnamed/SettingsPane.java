@@ -57,7 +57,7 @@ public final class SettingsPane implements Function2 {
                 // When the low two bits of the changed flags equal 2, the caller reports no input
                 // change. If skipping is also allowed, the previous output is kept and nothing
                 // below runs.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ReaderViewModel readerViewModel = model;
@@ -88,7 +88,7 @@ public final class SettingsPane implements Function2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 HorizontalArrangement rowStart = LayoutUtils.rowStart;
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                if ((changed2 & 3) != 2 || !composer2.isSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     Object expandedSlot = composer2.rememberedValue();
                     if (expandedSlot == session) {
                         // The expanded flag is remembered once with no key. It starts closed and
@@ -130,7 +130,7 @@ public final class SettingsPane implements Function2 {
                     Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
                     RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
-                    LocalMap locals = composer2.currentLocals();
+                    LocalMap locals = composer2.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
                     NodeFactory nodeFactory = NodeOps.create;
                     // Layout-node sequence: reuse or create the node, then apply the measure
@@ -169,7 +169,7 @@ public final class SettingsPane implements Function2 {
                     IconViews.icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
                     // This closes the header row node. The theme list and the size row are its
                     // siblings, not children.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     // Both branches open a replace group with its own key, so the slot layouts of
                     // the open and closed states never mix. The shared endGroup after the if/else
                     // closes either one.
@@ -178,7 +178,7 @@ public final class SettingsPane implements Function2 {
                         Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
                         RowPolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
-                        LocalMap locals2 = composer2.currentLocals();
+                        LocalMap locals2 = composer2.currentLocalMap();
                         Modifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -214,17 +214,17 @@ public final class SettingsPane implements Function2 {
                             }
                             ReaderScreensKt.flagButton(label, swatch, selected, (Function0) onSelect, composer2, 0);
                         }
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.end(false);
+                        composer2.end(true);
                     } else {
                         // An empty group in the closed state keeps the group structure matched by
                         // the shared endGroup below.
                         composer2.startReplaceGroup(2086565733);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     RowPolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
-                    LocalMap locals3 = composer2.currentLocals();
+                    LocalMap locals3 = composer2.currentLocalMap();
                     Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
                     NodeFactory nodeFactory3 = NodeOps.create;
                     composer2.startReusableNode();
@@ -256,7 +256,7 @@ public final class SettingsPane implements Function2 {
                     // String.valueOf on a float always shows a decimal part, so 18 reads "18.0".
                     TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloat()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
                     // This closes the text-size row node opened above.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -264,12 +264,12 @@ public final class SettingsPane implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                if ((changed3 & 3) == 2 && composer3.isSkipping()) {
+                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     RowPolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
-                    LocalMap locals4 = composer3.currentLocals();
+                    LocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
                     NodeFactory nodeFactory4 = NodeOps.create;
                     composer3.startReusableNode();
@@ -307,7 +307,7 @@ public final class SettingsPane implements Function2 {
                     ReaderScreensKt.radioOption("British", britishSelected, (Function0) britishAction, composer3, 6);
                     // The radio row is closed before the note, so the note sits below the row in
                     // the parent, not inside it.
-                    composer3.endGroup(true);
+                    composer3.end(true);
                     TextLook noteStyle = ((TypeScale) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                     TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
                 }
@@ -315,7 +315,7 @@ public final class SettingsPane implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
-                if ((changed7 & 3) == 2 && composer4.isSkipping()) {
+                if ((changed7 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     VerticalAlign centerVertically4 = Alignments.centerVertically;
@@ -330,7 +330,7 @@ public final class SettingsPane implements Function2 {
                     Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
                     RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
-                    LocalMap locals5 = composer4.currentLocals();
+                    LocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
                     NodeFactory nodeFactory5 = NodeOps.create;
                     composer4.startReusableNode();
@@ -358,7 +358,7 @@ public final class SettingsPane implements Function2 {
                     ColorConstants.switchControl(tuneHelp, (Function1) tuneSetter, null, false, null, composer4, 0);
                     LocalKey style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
-                    composer4.endGroup(true);
+                    composer4.end(true);
                     TextLook noteStyle2 = ((TypeScale) composer4.consume(style4)).bodySmall;
                     TextFieldComposablesKt.renderText("For a while, to fix how words are recognised: the sound of words scored below 70% and of practice tries goes to the developer, with the word and its score \u2014 nothing else. Off by default.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composer4, 6, 0, 65530);
                 }
@@ -366,13 +366,13 @@ public final class SettingsPane implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
-                if ((changed8 & 3) == 2 && composer5.isSkipping()) {
+                if ((changed8 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     VerticalAlign centerVertically5 = Alignments.centerVertically;
                     RowPolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
-                    LocalMap locals6 = composer5.currentLocals();
+                    LocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
                     NodeFactory nodeFactory6 = NodeOps.create;
                     composer5.startReusableNode();
@@ -405,7 +405,7 @@ public final class SettingsPane implements Function2 {
                     // shown.
                     boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
                     Listener3.button((Function0) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
-                    composer5.endGroup(true);
+                    composer5.end(true);
                     Number micLevel2 = (Float) micLevel.getValue();
                     // The null and non-null level get distinct group keys, so the progress bar's
                     // slots are dropped cleanly when the level clears.
@@ -414,7 +414,7 @@ public final class SettingsPane implements Function2 {
                     } else {
                         composer5.startReplaceGroup(879675657);
                         float fFloatValue = micLevel2.floatValue();
-                        boolean levelChanged = composer5.changedFloat(fFloatValue);
+                        boolean levelChanged = composer5.changed(fFloatValue);
                         Object levelSupplier = composer5.rememberedValue();
                         // The supplier captures the current float, so it is rebuilt whenever
                         // changedFloat reports a new value. Otherwise the bar would keep showing
@@ -425,18 +425,18 @@ public final class SettingsPane implements Function2 {
                         }
                         ProgressBars.linear((Function0) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
                     }
-                    composer5.endGroup(false);
+                    composer5.end(false);
                     String mText = (String) model.updateStatus.getValue();
                     // The status text appears only when non-null, and each case gets its own group
                     // key.
                     if (mText == null) {
                         composer5.startReplaceGroup(879807778);
-                        composer5.endGroup(false);
+                        composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(879807779);
                         TextLook statusStyle = ((TypeScale) composer5.consume(style5)).bodySmall;
                         TextFieldComposablesKt.renderText(mText, androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer5, 48, 0, 65532);
-                        composer5.endGroup(false);
+                        composer5.end(false);
                     }
                     TextLook creditStyle = ((TypeScale) composer5.consume(style5)).bodySmall;
                     TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
@@ -445,7 +445,7 @@ public final class SettingsPane implements Function2 {
             default:
                 Composer composer6 = (Composer) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
-                if ((changed10 & 3) == 2 && composer6.isSkipping()) {
+                if ((changed10 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The whole settings column scrolls vertically, and its scroll state is
@@ -453,7 +453,7 @@ public final class SettingsPane implements Function2 {
                     Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
                     ColumnPolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
-                    LocalMap locals7 = composer6.currentLocals();
+                    LocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
                     NodeFactory nodeFactory7 = NodeOps.create;
                     composer6.startReusableNode();
@@ -478,7 +478,7 @@ public final class SettingsPane implements Function2 {
                     ReaderScreensKt.uppercaseLabel("Example voice", false, ComposableFactory.lambda(-961940068, new SettingsPane(color, model), composer6), composer6, 390, 2);
                     ReaderScreensKt.uppercaseLabel("Help tune recognition", false, ComposableFactory.lambda(-718403205, new SettingsPane(model, color, 3), composer6), composer6, 390, 2);
                     ReaderScreensKt.uppercaseLabel("About", false, ComposableFactory.lambda(-474866342, new SettingsPane(model, color, 4), composer6), composer6, 390, 2);
-                    composer6.endGroup(true);
+                    composer6.end(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public abstract class StyleDefaults {
       IndicationFactory result;
       // When primaryColors is true, a StatefulIndication is remembered across recompositions. It
       // is rebuilt only when bounded or radius changed, or when nothing is remembered yet.
-      if ((Boolean) composer.readLocal(primaryColors)) {
+      if ((Boolean) composer.consume(primaryColors)) {
          AnimationSpecValue defaultSpring = AnimationDefaults.DEFAULT_SPRING;
          StateHolder colorState = ThreadLocalStore.rememberUpdated(new ColorValue(color), composer);
          // both checks run so that each argument is recorded by the composer
@@ -59,7 +59,7 @@ public abstract class StyleDefaults {
 
       // Must pair with startGroup in both branches, or the composer's group structure is left
       // unbalanced.
-      composer.endGroup(false);
+      composer.end(false);
       return result;
    }
 }

@@ -25,7 +25,7 @@ public abstract class TextFieldComposablesKt {
         // 0x13 checks bit 0 and the low bit of both fields. 18 = 2 | 16, meaning both parameters
         // are unchanged, so the body is skipped only when nothing changed and the composer allows
         // skipping.
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final TextStyleLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
@@ -91,7 +91,7 @@ public abstract class TextFieldComposablesKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int dirtyMid = dirty | 0xc00;
         int fontStyleDefault = defaults & 0x10;
@@ -144,27 +144,27 @@ public abstract class TextFieldComposablesKt {
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInt(minLines) ? 32 : 16;
+            dirty1 |= composer.changed(minLines) ? 32 : 16;
         }
         int softWrapDefault = defaults & 0x1000;
         int dirty1Mid;
         if (softWrapDefault != 0) {
             dirty1Mid = dirty1 | 0x180;
         } else {
-            dirty1Mid = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedBoolean(softWrap) ? 256 : 128) : dirty1;
+            dirty1Mid = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : 128) : dirty1;
         }
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirty1Mid |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1Mid |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirty1Mid |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirty1High = dirty1Mid | 0x36000 | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : 524288);
         TextStyleSpec currentStyle;
         // 0x12492492 sets the low bit of every field, for example 2 for text, 16 for the modifier
         // and 128 for color. The body is skipped only when bit 0 is clear and every field reports
         // unchanged (2) or default (3).
-        if ((dirtyHigh & 0x12492493) == 306783378 && (dirty1High & 0x92493) == 599186 && composer.isSkipping()) {
+        if ((dirtyHigh & 0x12492493) == 306783378 && (dirty1High & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentStyle = style;
         } else {
@@ -236,9 +236,9 @@ public abstract class TextFieldComposablesKt {
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorPacked) composer.consume(ContentColorLocals.contentColorLocal)).value;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // A null alignment is passed as Integer.MIN_VALUE.
             TextStyleSpec mergedStyle = TextStyleSpec.copy(currentStyle, resolvedColor, letterSpacing, currentFontWeight, currentFontStyle, lineHeight, currentDecoration, currentAlign != null ? currentAlign.value : Integer.MIN_VALUE, verticalAlignment, 16609104);
             // Shifting by 9 moves the changed1 fields to where basicText expects them: minLines
@@ -302,14 +302,14 @@ public abstract class TextFieldComposablesKt {
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 0x36;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInt(minLines) ? 32 : 16;
+            dirty1 |= composer.changed(minLines) ? 32 : 16;
         }
         int dirty1Mid = dirty1 | 0x180;
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirty1Mid = dirty1 | 0xd80;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1Mid |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirty1Mid |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirty1Base = 0x36000 | dirty1Mid;
         int layoutDefault = 0x10000 & defaults;
@@ -339,7 +339,7 @@ public abstract class TextFieldComposablesKt {
         Map currentInlineContent;
         // 0x492492 is the same pattern as above, one low bit per field, applied to the changed1
         // fields.
-        if ((dirtyHigh & 0x12492493) == 306783378 && (0x492493 & dirty1All) == 4793490 && composer.isSkipping()) {
+        if ((dirtyHigh & 0x12492493) == 306783378 && (0x492493 & dirty1All) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentInlineContent = inlineContent;
         } else {
@@ -388,9 +388,9 @@ public abstract class TextFieldComposablesKt {
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorPacked) composer.consume(ContentColorLocals.contentColorLocal)).value;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(false);
+            composer.end(false);
             TextStyleSpec mergedStyle = TextStyleSpec.copy(currentStyle, resolvedColor, letterSpacing, null, null, lineHeight, null, Integer.MIN_VALUE, verticalAlignment, 16609104);
             // Shifting by 9 moves minLines from bits 4–6 to bits 13–15 and maxLines from bits
             // 10–12 to bits 19–21. The >> 9 moves the onTextLayout field from bits 19–21 down to

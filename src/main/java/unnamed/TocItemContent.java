@@ -33,8 +33,8 @@ public final class TocItemContent implements Function4 {
         // here: 32 changed, 16 unchanged. Skipping needs the masked value 144: index unchanged,
         // bit 128 set, bit 1 clear. Example: flags 128 with the same index gives 144, so the row
         // is skipped.
-        if ((((flagBits & 0x30) == 0 ? flagBits | (composerState.changedInt(index) ? 32 : 16) : flagBits) & 0x91) == 144
-                && composerState.isSkipping()) {
+        if ((((flagBits & 0x30) == 0 ? flagBits | (composerState.changed(index) ? 32 : 16) : flagBits) & 0x91) == 144
+                && composerState.getSkipping()) {
             composerState.skipToGroupEnd();
         } else {
             TocEntry entry = (TocEntry) this.items.get(index);

@@ -31,36 +31,36 @@ public final class WordGridContent implements Function3 {
       card.getClass();
       // If the low bits (mask 6) are unset, 4 is added when the card changed and 2 otherwise. The
       // body is skipped when the 0x13 bits equal 18 and the composer allows a skip.
-      if ((((changed & 6) == 0 ? changed | (composer.f(card) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-         composer.L();
+      if ((((changed & 6) == 0 ? changed | (composer.changed(card) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Density density = card.density;
          long constraints = card.constraints;
          // columns that fit: 96 wide cards with 12 between them
          int columns = Math.max(1, (int)(((Constraints.d(constraints) ? density.m0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
          ColumnMeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F), start, composer, 6);
-         int keyHash = composer.P;
-         LocalMap locals = composer.m();
+         int keyHash = composer.compoundKeyHash;
+         LocalMap locals = composer.currentLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = UiHelpers.materialize(composer, base);
          UiNode.COMPANION.getClass();
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-         composer.U();
-         if (composer.O) {
-            composer.l(constructor);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
          } else {
-            composer.c0();
+            composer.useNode();
          }
 
          Updater.B(composer, NodeSetters.SET_POLICY, gridPolicy);
          Updater.B(composer, NodeSetters.SET_LOCALS, locals);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composer.O || !Common.areEqual(composer.G(), keyHash)) {
+         if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
             Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          Updater.B(composer, NodeSetters.SET_MODIFIER, modifier);
-         composer.Q(-1763734285);
+         composer.startReplaceGroup(-1763734285);
          // Each chunk holds up to `columns` entries and becomes one row; the last row may be
          // shorter.
          List chunks = CollectionsKt.chunked(rows, columns);
@@ -71,39 +71,39 @@ public final class WordGridContent implements Function3 {
             position++;
             List rowEntries = (List)chunk;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.TOP, composer, 6);
-            int rowKeyHash = composer.P;
-            LocalMap rowLocals = composer.m();
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
-            composer.U();
-            if (composer.O) {
-               composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowConstructor);
             } else {
-               composer.c0();
+               composer.useNode();
             }
 
             Updater.B(composer, NodeSetters.SET_POLICY, rowPolicy);
             Updater.B(composer, NodeSetters.SET_LOCALS, rowLocals);
             NodeSetter rowSetKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !Common.areEqual(composer.G(), rowKeyHash)) {
+            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
                Support.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
             Updater.B(composer, NodeSetters.SET_MODIFIER, rowModifier);
-            composer.Q(-825105624);
+            composer.startReplaceGroup(-825105624);
             for (WordEntry entry : (List<WordEntry>)rowEntries) {
                Modifier sized = androidx.compose.foundation.layout.SizeKt.j(base, 96.0F);
                String key = entry.key;
                // The non-short-circuit | evaluates both checks every pass. The gesture block is
                // rebuilt only for a new entry or view model; the handler is not part of the key.
-               boolean changedEntry = composer.f(entry);
+               boolean changedEntry = composer.changed(entry);
                ReaderViewModel viewModel = this.viewModel;
-               boolean changedAny = changedEntry | composer.h(viewModel);
-               Object gestureBlock = composer.G();
+               boolean changedAny = changedEntry | composer.changedInstance(viewModel);
+               Object gestureBlock = composer.rememberedValue();
                if (changedAny || gestureBlock == EmptyValues.EMPTY) {
                   PointerHandler pointerHandler = new PointerHandler(entry, this.handler, viewModel, null, 9);
-                  composer.Z(pointerHandler);
+                  composer.updateRememberedValue(pointerHandler);
                   gestureBlock = pointerHandler;
                }
 
@@ -111,22 +111,22 @@ public final class WordGridContent implements Function3 {
                // key changes.
                Modifier cardModifier = PointerInput.pointerInput(sized, key, (PointerInputBlock)gestureBlock);
                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
-               int cardKeyHash = composer.P;
-               LocalMap cardLocals = composer.m();
+               int cardKeyHash = composer.compoundKeyHash;
+               LocalMap cardLocals = composer.currentLocalMap();
                Modifier cardMaterialized = UiHelpers.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
                NodeConstructor cardConstructor = NodeSetters.CONSTRUCTOR;
-               composer.U();
-               if (composer.O) {
-                  composer.l(cardConstructor);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(cardConstructor);
                } else {
-                  composer.c0();
+                  composer.useNode();
                }
 
                Updater.B(composer, NodeSetters.SET_POLICY, cardPolicy);
                Updater.B(composer, NodeSetters.SET_LOCALS, cardLocals);
                NodeSetter cardSetKeyHash = NodeSetters.SET_KEY_HASH;
-               if (composer.O || !Common.areEqual(composer.G(), cardKeyHash)) {
+               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), cardKeyHash)) {
                   Support.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                }
 
@@ -134,25 +134,25 @@ public final class WordGridContent implements Function3 {
                ReaderScreensKt.coverImage(viewModel, entry, 96.0F, composer, 384);
                String word = entry.word;
                CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-               TextStyle wordStyle = ((Typography)composer.k(typographyLocal)).l;
+               TextStyle wordStyle = ((Typography)composer.consume(typographyLocal)).l;
                TextFieldComposablesKt.renderText(word, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                      null, 0L, null, null, 0L, 2, false, 2, 0, wordStyle, composer, 48, 3120, 55292);
                // The ease factor shows as a rounded percentage, so 2.5 becomes "250%".
                String ease = Math.round(entry.easeFactor * 100.0F) + "%";
-               TextStyle easeStyle = ((Typography)composer.k(typographyLocal)).o;
+               TextStyle easeStyle = ((Typography)composer.consume(typographyLocal)).o;
                TextFieldComposablesKt.renderText(ease, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, easeStyle, composer, 0, 0, 65530);
                // Closes this card's column node.
-               composer.p(true);
+               composer.end(true);
             }
 
             // The first p(false) closes the row's group, and p(true) closes the row node.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
          }
 
          // The first p(false) closes the rows group, and p(true) closes the grid column.
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
       }
 
       return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class WrapperLambda implements Function3 {
         int changed = changedFlags.intValue();
         // With bit 0x10 set, bit 0x01 clear and x() true, only L() runs; otherwise content.g is
         // called with 6.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             content.invoke(composer, 6);
         }
@@ -38,8 +38,8 @@ public final class WrapperLambda implements Function3 {
     private Object invokeCase1(RowScope scope, Composer composer, Integer changedFlags) {
         scope.getClass();
         int changed = changedFlags.intValue();
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             content.invoke(composer, 6);
         }
