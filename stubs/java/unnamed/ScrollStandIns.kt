@@ -1,6 +1,8 @@
 /* Stand-ins (Compose foundation, not served here) for the renamed scrolling types ComposeUtils reads. */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -19,15 +21,19 @@ interface p51 {
  * info. The UI stand-in lays nothing out, so the viewport is empty, a scroll by pixels moves
  * nothing, and the list only moves to an item when told.
  */
-class ah : p51, ObservedState {
+class ah : p51, MutableState<Any?> {
     @JvmField val firstVisibleItemIndex = IntStateBox(0)
 
     /** As a followed state: the first item in view. */
-    override fun getValue(): Any? = firstVisibleItemIndex.g()
+    override var value: Any?
+        get() = firstVisibleItemIndex.g()
+        set(value) = firstVisibleItemIndex.set(value as Int)
 
-    override fun setValue(value: Any?) = firstVisibleItemIndex.set(value as Int)
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
     @JvmField val e = ListScrollPosition(this)
-    @JvmField val f = StateBox(sc0(null), null)
+    @JvmField val f = mutableStateOf(sc0(null))
 
     /** layoutInfo. */
     fun i(): LayoutInfo = LayoutInfo(0, 0, emptyList())

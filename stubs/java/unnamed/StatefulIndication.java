@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Stand-in for material3's fallback ripple: bounded or not, its radius, and its colour's state. */
 public final class StatefulIndication implements IndicationFactory {
     public final boolean bounded;
     public final float radius;
-    public final StateHolder color;
+    public final MutableState color;
 
-    public StatefulIndication(boolean bounded, float radius, StateHolder color) {
+    public StatefulIndication(boolean bounded, float radius, MutableState color) {
         this.bounded = bounded;
         this.radius = radius;
         this.color = color;

@@ -9,6 +9,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
@@ -235,7 +236,7 @@ object TapGestures {
 
 /** Dragging: the draggable's state and the drag's parts. */
 class DraggableState {
-    @JvmField val isDragging = StateBox(false, null)
+    @JvmField val isDragging = mutableStateOf(false)
     @JvmField val mutex = Mutex()
     @JvmField val dragScope: Any? = null
 }
@@ -367,7 +368,7 @@ class DismissibleState {
 }
 
 class Visibility {
-    @JvmField val state = StateBox(true, null)
+    @JvmField val state = mutableStateOf(true)
 }
 
 /** An offset that animates; with no animation clock it lands at once. */

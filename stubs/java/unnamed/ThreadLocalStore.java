@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class ThreadLocalStore {
     private static final java.util.Map<android.view.View, ViewListeners> VIEW_LISTENERS = new java.util.WeakHashMap<>();
@@ -30,23 +33,15 @@ public final class ThreadLocalStore {
         return as0.v(flags);
     }
 
-    /** mutableStateOf(value, policy). */
-    public static StateBox mutableStateOf(Object value, Object policy) {
-        return new StateBox(value, policy);
-    }
-
-    public static StateBox stateOf(Object value, Object policy) {
-        return new StateBox(value, policy);
-    }
 
     /** rememberUpdatedState: a remembered state that holds the value of the latest composition. */
-    public static StateBox rememberUpdated(Object value, Composer composer) {
+    public static MutableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new StateBox(value, null);
+            remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        StateBox state = (StateBox) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in holder (grab-bag) of renamed Compose functions. */
@@ -12,10 +13,6 @@ public final class as0 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** mutableStateOf(value, policy). */
-    public static StateBox m(Object value, Object policy) {
-        return new StateBox(value, policy);
-    }
 
     /** findNearestAncestor: the closest node above with the same traverse key, or null. */
     public static Object d(jh0 node) {

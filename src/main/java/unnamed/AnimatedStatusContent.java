@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,17 +12,17 @@ public final class AnimatedStatusContent implements Function2 {
 
     public final ReaderViewModel model;
 
-    public final ej0 running;
+    public final MutableState running;
 
-    public final ej0 failed;
+    public final MutableState failed;
 
-    public final ej0 ready;
+    public final MutableState ready;
 
-    public final ej0 listening;
+    public final MutableState listening;
 
-    public final ej0 finished;
+    public final MutableState finished;
 
-    public AnimatedStatusContent(ReaderViewModel model, ej0 running, ej0 failed, ej0 ready, ej0 listening, ej0 finished) {
+    public AnimatedStatusContent(ReaderViewModel model, MutableState running, MutableState failed, MutableState ready, MutableState listening, MutableState finished) {
         this.model = model;
         this.running = running;
         this.failed = failed;

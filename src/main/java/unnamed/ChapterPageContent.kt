@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
 /**
@@ -12,7 +13,7 @@ class ChapterPageContent(
     private val chapter: Chapter,
     private val context: Context,
     private val micLauncher: Callback,
-    private val pending: ScrollStateHolder,
+    private val pending: MutableState<Any?>,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -41,7 +42,7 @@ class ChapterPageContent(
         Effects.launchedEffect(c, object : SuspendTask() {
             @Suppress("UNCHECKED_CAST")
             override suspend fun run(scope: kotlinx.coroutines.CoroutineScope?): Any? =
-                ScrollSamplerJob(vm, listState, measured, document, handScrolled as ej0<Long>, following as ej0<Boolean>)
+                ScrollSamplerJob(vm, listState, measured, document, handScrolled as MutableState<Long>, following as MutableState<Boolean>)
         }, chapter)
         node(c, "LazyColumn") { cc ->
             val book = vm.getBook()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -410,7 +411,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Reached only after the animation returns. A failed or cancelled animation
                 // rethrows in `throwOnFailure` first, so the item is not hidden and the Runnable
                 // is not run.
-                j.visibility.state.setValue(false)
+                j.visibility.state.value = false
                 (second as Runnable).run()
                 return used
             }
@@ -619,7 +620,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val j = first as ObservedState
+                        val j = first as MutableState<Any?>
                         val m = ComposeUtils.snapshotFlow(StateReader(j,
                             1))
                         val jx = SelectionUpdater(second as ReaderViewModel,
@@ -707,7 +708,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             // per-app unknown-sources screen instead. Nothing is downloaded in
                             // this run, and the user must tap Update again.
                             if (!updater.context.packageManager.canRequestPackageInstalls()) {
-                                showSettings.setValue("Allow installing updates from this app, then tap Update again.")
+                                showSettings.value = "Allow installing updates from this app, then tap Update again."
                                 val context = install.context
                                 // The context here is not shown to be an Activity. Starting an
                                 // activity from a non-Activity context on Android requires
@@ -725,8 +726,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                 val version = update.version
                                 // Integer division rounds down. For example, 2_500_000 bytes shows
                                 // as "2 MB", and anything under 1_000_000 bytes shows as "0 MB".
-                                showSettings.setValue("Downloading $version (${update.sizeBytes / 1_000_000} MB)…")
-                                download.setValue(0f)
+                                showSettings.value = "Downloading $version (${update.sizeBytes / 1_000_000} MB)…"
+                                download.value = 0f
                                 val av = ProgressCallback(k, 4)
                                 // Stored before suspending, because the local variable does not
                                 // survive a resume at label 2.
@@ -741,7 +742,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             val version = k.updater.currentVersion()
-                            k.updateStatus.setValue("You have the latest version ($version).")
+                            k.updateStatus.value = "You have the latest version ($version)."
                         }
                     }
                 } catch (t: Throwable) {
@@ -757,7 +758,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // Every path that reaches this line, whether successful or reported as failed,
                 // clears the progress value.
-                k.updateProgress.setValue(null)
+                k.updateProgress.value = null
                 return used
             }
             18 -> {
@@ -780,7 +781,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                     }
-                    j.isLoading.setValue(false)
+                    j.isLoading.value = false
                     j.refresh()
                 } catch (t: Throwable) {
                     // On failure an error is shown instead of the loading reset and refresh.
@@ -832,8 +833,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             val pos = tts.chapterOffsets[segIdx]
                             // The seek runs while holding the player's lock.
                             synchronized(tts.player) { tts.player.seekTo(pos) }
-                            j.playbackPosition.setValue(
-                                tts.player.currentPosition())
+                            j.playbackPosition.value =
+                                tts.player.currentPosition()
                             j.currentChapter.setValue(
                                 segIdx)
                             j.persistPosition()
@@ -951,7 +952,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                         // `isDragging` is set before the mutex-guarded drag starts and cleared
                         // after the block returns.
-                        state.isDragging.setValue(true)
+                        state.isDragging.value = true
                     val mutex = state.mutex
                     val dragScope = state.dragScope
                     val block = second as DragBlock
@@ -969,7 +970,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
 
                 }
-                state.isDragging.setValue(false)
+                state.isDragging.value = false
                 return Unit
             }
             26 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.view.View;
 
@@ -187,9 +188,9 @@ public final class LayoutTask extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ItemContent content = (ItemContent) ((StateValue) arg1).getValue();
+                ItemContent content = (ItemContent) ((MutableState) arg1).getValue();
                 ItemProviderScope providerScope = (ItemProviderScope) arg2;
-                IntProgression range = (IntRange) ((StateCell) providerScope.rangeHolder.state).getValue();
+                IntProgression range = (IntRange) ((MutableState) providerScope.rangeHolder.state).getValue();
                 IndexData keyIndexMap = new IndexData();
                 IndexData intervals = content.intervals;
                 int rangeStart = range.getFirst();

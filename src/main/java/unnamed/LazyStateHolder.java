@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyStateHolder{
@@ -8,9 +10,9 @@ public final class LazyStateHolder{
     public LazyStateHolder(StateTransition scope,VectorConverter key,String label){
         this.scope=scope;
         this.key=key;
-        state=ThreadLocalStore.stateOf(null,EqualityPolicy.DEFAULT_POLICY);
+        state=SnapshotStateKt.mutableStateOf(null,SnapshotStateKt.structuralEqualityPolicy());
     }
-    public final MutableValue state;
+    public final MutableState state;
     public final DeferredData resolve(Function1 onLaunched,Function1 onImmediate){
         DeferredData cached=(DeferredData)state.getValue();
         // Only the first call builds the animation and registers it with the scope. Later calls

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ public final class ListenAction implements Function0 {
     public final ReaderViewModel target;
     public final Context context;
     public final Callback callback;
-    public final Lazy handler;
+    public final MutableState handler;
 
-    public ListenAction(int actionId, Callback callback, Lazy handler, ReaderViewModel target, Context context) {
+    public ListenAction(int actionId, Callback callback, MutableState handler, ReaderViewModel target, Context context) {
         this.actionId = actionId;
         this.target = target;
         this.context = context;
@@ -24,7 +25,7 @@ public final class ListenAction implements Function0 {
         Callback callback = this.callback;
         int actionId = this.actionId;
         Context context = this.context;
-        Lazy handler = this.handler;
+        MutableState handler = this.handler;
         // Every branch asks for the microphone permission first and passes the view model method
         // to run afterwards. Cases 0 and default go to listen, and cases 1 and 2 go to readAloud.
         // Only the last reference argument differs between branches.

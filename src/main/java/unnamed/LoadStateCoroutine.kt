@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -36,7 +37,7 @@ internal suspend fun AwaitPointerEventScope.trackPressStep(target: j3) {
     up?.consume()
 }
 
-internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: ej0<Any?>) {
+internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: MutableState<Any?>) {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Initial)
         // Stores the first change's time, which need not be the pointer that went down.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -18,7 +20,7 @@ public class MainActivity extends Activity implements ActivityHost, LifecycleOwn
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finishFromBack);
     private final SparseArray<Callback> launchers = new SparseArray<>();
     private final HostLifecycle lifecycle = new HostLifecycle(this);
-    private final StateBox barPadding = new StateBox(PaddingSpec.ZERO, null);
+    private final MutableState barPadding = SnapshotStateKt.mutableStateOf(PaddingSpec.ZERO, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +90,7 @@ public class MainActivity extends Activity implements ActivityHost, LifecycleOwn
     }
 
     @Override
-    public StateBox barPadding() {
+    public MutableState barPadding() {
         return barPadding;
     }
 

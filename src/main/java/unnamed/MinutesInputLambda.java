@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The minutes field of the reading-time panel keeps the digits typed (kind 0). */
 public final class MinutesInputLambda implements Function1 {
     public final int kind;
-    public final ej0 text;
+    public final MutableState text;
 
-    public MinutesInputLambda(int kind, ej0 text) {
+    public MinutesInputLambda(int kind, MutableState text) {
         this.kind = kind;
         this.text = text;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -11,10 +12,10 @@ import kotlin.text.StringsKt;
 public final class ReaderButtonLambda implements Function0 {
     public final ReaderViewModel viewModel;
     public final Object subject;
-    public final ej0 state;
+    public final MutableState state;
     public final int kind;
 
-    public ReaderButtonLambda(ReaderViewModel viewModel, Object subject, ej0 state, int kind) {
+    public ReaderButtonLambda(ReaderViewModel viewModel, Object subject, MutableState state, int kind) {
         this.viewModel = viewModel;
         this.subject = subject;
         this.state = state;

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,15 +18,15 @@ public final class ReaderScreenContent implements ComposableContent {
 
     public final ReaderViewModel viewModel;
     public final Callback onPlayToggle;
-    public final ScrollStateHolder scrollState;
+    public final MutableState scrollState;
     public final Context context;
     public final Callback onWordTap;
-    public final ScrollStateHolder onHighlightTap;
+    public final MutableState onHighlightTap;
 
     public ReaderScreenContent(ReaderViewModel readerViewModel, Callback onPlayToggle,
-               ScrollStateHolder scrollState, Context context,
+               MutableState scrollState, Context context,
                Callback onWordTap,
-               ScrollStateHolder onHighlightTap) {
+               MutableState onHighlightTap) {
         this.viewModel = readerViewModel;
         this.onPlayToggle = onPlayToggle;
         this.scrollState = scrollState;
@@ -91,7 +93,7 @@ public final class ReaderScreenContent implements ComposableContent {
             // end of the non-overlay branch.
             composerState.startReplaceGroup(-225482212);
             ReaderViewModel vm = this.viewModel;
-            ObservableState chapterDisplay = vm.loadState;
+            MutableState chapterDisplay = vm.loadState;
             IndexedStore results = vm.wordResults;
             // The load state is shown before anything else, with or without the overlay.
             ReaderScreensKt.showLoadState((LoadState) chapterDisplay.getValue(), composerState, 0);
@@ -136,7 +138,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 Chapter chapter = vm.currentChapter();
                 Context ctx = this.context;
                 Callback wordTapBox = this.onWordTap;
-                ScrollStateHolder highlightBox = this.onHighlightTap;
+                MutableState highlightBox = this.onHighlightTap;
 
                 /// Status strip above the page, shown once a chapter has loaded.
                 if (chapter != null && CommonUtils.areEqual((LoadState) vm.loadState.getValue(), ReadyState.INSTANCE)) {
@@ -540,10 +542,10 @@ public final class ReaderScreenContent implements ComposableContent {
                     boolean changedSelection = composerState.changed(vm.selectedChunk());
                     Object dismissedState = composerState.rememberedValue();
                     if (changedSelection || dismissedState == empty) {
-                        dismissedState = ThreadLocalStore.mutableStateOf(Boolean.FALSE, UiDefaults.equalityPolicy);
+                        dismissedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerState.updateRememberedValue(dismissedState);
                     }
-                    ScrollStateHolder dismissed = (ScrollStateHolder) dismissedState;
+                    MutableState dismissed = (MutableState) dismissedState;
 
                     Number selected = vm.selectedChunk();
                     // An open issue hides both the word prompt and the word panel.

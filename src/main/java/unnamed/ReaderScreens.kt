@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import android.Manifest
 import android.content.Context
@@ -65,7 +67,7 @@ internal fun <T> remember(c: Composer, key: Int, init: () -> T): T {
     return value as T
 }
 
-internal fun state(c: Composer, key: Int, initial: Any?): StateBox = remember(c, key) { StateBox(initial, null) }
+internal fun state(c: Composer, key: Int, initial: Any?): MutableState<Any?> = remember(c, key) { mutableStateOf(initial) }
 
 // Formatting.
 
@@ -246,7 +248,7 @@ private fun dialogBox(c: Composer, header: ScreenTabLambda, body: (Composer) -> 
 }
 
 /** The bar: the book's title, the reading timer, and the ways to the books, chapters, statistics and settings. */
-private fun topBar(vm: ReaderViewModel, dialog: StateBox, c: Composer) {
+private fun topBar(vm: ReaderViewModel, dialog: MutableState<Any?>, c: Composer) {
     node(c, "TopAppBar") { cc ->
         text(cc, vm.getBook()?.title ?: "Read aloud")
         Material.button("Chip", { dialog.value = "time"; Unit }, null, true, 0,
@@ -269,10 +271,10 @@ private fun topBar(vm: ReaderViewModel, dialog: StateBox, c: Composer) {
  */
 class StatusBody(
     private val vm: ReaderViewModel,
-    private val failed: ej0<*>,
-    private val ready: ej0<*>,
-    private val listening: ej0<*>,
-    private val finished: ej0<*>,
+    private val failed: MutableState<*>,
+    private val ready: MutableState<*>,
+    private val listening: MutableState<*>,
+    private val finished: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -568,7 +570,7 @@ fun requestMicPermission(context: Context, launcher: ActivityResultLauncher, pen
     if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
         run.invoke()
     } else {
-        (pending as Lazy).value = run
+        (pending as MutableState<Any?>).value = run
         launcher.launch(Manifest.permission.RECORD_AUDIO)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 public final class ReaderState {
@@ -8,8 +11,8 @@ public final class ReaderState {
     public final List pairs;
     public final IntStateBox index;
     public final IntStateBox firstTryCount;
-    public final ro0 result;
-    public final ro0 done;
+    public final MutableState result;
+    public final MutableState done;
     public boolean isLoaded;
 
     public ReaderState(String str, String str2, List list) {
@@ -22,9 +25,9 @@ public final class ReaderState {
         // The pair index and the first-try count start at zero, the result at null, done at false.
         this.index = jy0.j(0);
         this.firstTryCount = jy0.j(0);
-        e3 equalityPolicy = e3.X;
-        this.result = as0.m(null, equalityPolicy);
-        this.done = as0.m(Boolean.FALSE, equalityPolicy);
+        SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.result = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
+        this.done = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
     }
 
     /** A drill is active until it is done. */

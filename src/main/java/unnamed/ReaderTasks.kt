@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +87,7 @@ class UpdaterBlock(private val updater: ApkUpdater, completion: kotlin.coroutine
 }
 
 /** Reads a state for snapshotFlow (kind 1: its value; the page's list gives its first item in view). */
-class StateReader(private val state: ObservedState, private val kind: Int) : () -> Any? {
+class StateReader(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.sequences.SequencesKt;
@@ -42,24 +44,24 @@ public class ReaderViewModel {
     public final ApkUpdater updater;
 
     // The book and the place in it.
-    public final StateBox book = new StateBox(null, null);
+    public final MutableState book = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final IntStateBox chapterIndex = new IntStateBox(0);
     /** The chapter index under the name the chapter seek uses. */
     public final IntStateBox currentChapter = chapterIndex;
-    public final StateBox playbackPosition = new StateBox(0L, null);
-    public final StateBox pendingAction = new StateBox(null, null);
+    public final MutableState playbackPosition = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public PlaybackSession playback;
     private int requestedParagraph;
     public final IntStateBox paragraphPosition = new IntStateBox(0);
     public final IntStateBox pageNumber = new IntStateBox(0);
     public final ArrayList chapterOffsets = new ArrayList();
     public IntRange chapterRange = IntRange.Companion.getEMPTY();
-    public final StateBox isLoading = new StateBox(Boolean.FALSE, null);
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final IntStateBox bookListVersion = new IntStateBox(0);
     private Chapter chapter;
 
     // The speech model, listening and results.
-    public final StateBox loadState = new StateBox(new LoadState("Loading the speech model\u2026", null), null);
+    public final MutableState loadState = SnapshotStateKt.mutableStateOf(new LoadState("Loading the speech model\u2026", null), SnapshotStateKt.structuralEqualityPolicy());
     public final IndexedStore wordResults = new IndexedStore();
     public OnnxEncoder encoder;
     public Dictionary dictionary;
@@ -81,42 +83,42 @@ public class ReaderViewModel {
     public kotlinx.coroutines.Job pendingJob;
     public final IntStateBox currentSegmentIndex = new IntStateBox(-1);
     public long lastSpeechMs;
-    public final StateBox isWaitingForAudio = new StateBox(Boolean.FALSE, null);
-    public final ej0<Integer> chapterEndIndex = new StateBox(null, null);
-    public final StateBox chapterTitle = new StateBox("", null);
-    public final StateBox cursorIndex = new StateBox(null, null);
-    public final StateBox isFollowing = new StateBox(Boolean.FALSE, null);
-    public final StateBox paragraphIndex = new StateBox(null, null);
-    public final StateBox isReady = new StateBox(Boolean.FALSE, null);
+    public final MutableState isWaitingForAudio = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> chapterEndIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState chapterTitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState cursorIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isFollowing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState paragraphIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether no voice has been heard for 3 s while listening. */
-    public final StateBox isTuneHelp = new StateBox(Boolean.FALSE, null);
+    public final MutableState isTuneHelp = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public IntRange focusRange = IntRange.Companion.getEMPTY();
     private Integer highlight;
     private Segment segment;
     private Microphone microphone;
     private boolean framesRunning;
-    public final StateBox resumeListening = new StateBox(Boolean.FALSE, null);
-    public final StateBox drill = new StateBox(null, null);
+    public final MutableState resumeListening = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState drill = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private int drillTries;
     public SessionState voice;
     public final IntStateBox themeMode = new IntStateBox(0);
-    public final StateBox running = new StateBox(Boolean.FALSE, null);
-    public final StateBox selfReading = new StateBox(Boolean.FALSE, null);
+    public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selfReading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The auto-close setting: while on, the status panel gives way to the page when reading aloud; the strip brings it back. */
-    public final StateBox stripEnabled;
-    public final StateBox overlayEnabled;
-    public final StateBox modelFailed = new StateBox(Boolean.FALSE, null);
-    public final StateBox hasStarted = new StateBox(Boolean.FALSE, null);
-    public final StateBox showResumeHint = new StateBox(Boolean.TRUE, null);
-    public final StateBox tipsHidden;
-    public final StateBox overlayShown = new StateBox(Boolean.FALSE, null);
-    public final StateBox prompt = new StateBox(null, null);
-    public final StateBox startChunk = new StateBox(null, null);
-    public final StateBox resumeChunk = new StateBox(null, null);
-    public final StateBox selectedChunk = new StateBox(null, null);
-    public final StateBox issue = new StateBox(null, null);
-    public final StateBox message = new StateBox(null, null);
-    public final StateBox micLevelDb = new StateBox(-90.0F, null);
+    public final MutableState stripEnabled;
+    public final MutableState overlayEnabled;
+    public final MutableState modelFailed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState hasStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showResumeHint = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState tipsHidden;
+    public final MutableState overlayShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState prompt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState startChunk = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState resumeChunk = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedChunk = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState issue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState micLevelDb = SnapshotStateKt.mutableStateOf(-90.0F, SnapshotStateKt.structuralEqualityPolicy());
     public final VoiceSegmenter audioBuffer = new VoiceSegmenter();
     public boolean isPreloading;
     public boolean needsRefresh;
@@ -181,10 +183,10 @@ public class ReaderViewModel {
     // Settings.
     public final FloatStateBox silenceThreshold;
     public final FloatStateBox fontSize;
-    public final StateBox pageBackground;
-    public final StateBox britishVoice;
-    public final StateBox tuneHelpEnabled;
-    public final StateBox autoCloseEnabled;
+    public final MutableState pageBackground;
+    public final MutableState britishVoice;
+    public final MutableState tuneHelpEnabled;
+    public final MutableState autoCloseEnabled;
 
     // Reading time and the timer.
     public final LongStateBox clockMs = new LongStateBox(0L);
@@ -192,9 +194,9 @@ public class ReaderViewModel {
     public final LongStateBox bookAloudMs = new LongStateBox(0L);
     public final LongStateBox bookSilentMs = new LongStateBox(0L);
     public final IntStateBox pageCount = new IntStateBox(0);
-    public final StateBox currentPage = new StateBox(null, null);
-    public final StateBox timerDuration = new StateBox(null, null);
-    public final StateBox timerDone = new StateBox(Boolean.FALSE, null);
+    public final MutableState currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState timerDuration = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState timerDone = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long sessionAloudMs;
     long stretchStart;
     long lastTickMs = System.currentTimeMillis();
@@ -204,10 +206,10 @@ public class ReaderViewModel {
     public Integer paragraphEndIndex;
 
     // The app update.
-    public final StateBox sessionNote = new StateBox(null, null);
-    public final StateBox updateProgress = new StateBox(null, null);
-    public final StateBox updateStatus = new StateBox(null, null);
-    public final StateBox updating = new StateBox(Boolean.FALSE, null);
+    public final MutableState sessionNote = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState updateProgress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState updateStatus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState updating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public ReaderViewModel(Application app) {
         this.appContext = app;
@@ -218,14 +220,14 @@ public class ReaderViewModel {
         WavCache.server = updater.server();
         this.silenceThreshold = new FloatStateBox(prefs.getFloat("threshold", 0.5F));
         this.fontSize = new FloatStateBox(prefs.getFloat("fontSize", 18.0F));
-        this.pageBackground = new StateBox(prefs.getString("theme", "sepia"), null);
+        this.pageBackground = SnapshotStateKt.mutableStateOf(prefs.getString("theme", "sepia"), SnapshotStateKt.structuralEqualityPolicy());
         this.themeMode.set(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(prefs.getString("theme", "sepia")));
-        this.britishVoice = new StateBox(prefs.getBoolean("british", false), null);
-        this.tuneHelpEnabled = new StateBox(prefs.getBoolean("tuneHelp", false), null);
-        this.autoCloseEnabled = new StateBox(prefs.getBoolean("autoClose", true), null);
+        this.britishVoice = SnapshotStateKt.mutableStateOf(prefs.getBoolean("british", false), SnapshotStateKt.structuralEqualityPolicy());
+        this.tuneHelpEnabled = SnapshotStateKt.mutableStateOf(prefs.getBoolean("tuneHelp", false), SnapshotStateKt.structuralEqualityPolicy());
+        this.autoCloseEnabled = SnapshotStateKt.mutableStateOf(prefs.getBoolean("autoClose", true), SnapshotStateKt.structuralEqualityPolicy());
         this.stripEnabled = autoCloseEnabled;
         this.overlayEnabled = autoCloseEnabled;
-        this.tipsHidden = new StateBox(prefs.getBoolean("tipsHidden", false), null);
+        this.tipsHidden = SnapshotStateKt.mutableStateOf(prefs.getBoolean("tipsHidden", false), SnapshotStateKt.structuralEqualityPolicy());
         this.wavCache = new WavCache(new java.io.File(app.getFilesDir(), "uploads"));
         this.reporter = new WordReporter(wavCache);
         java.io.File stats = new java.io.File(app.getFilesDir(), STATS_FILE);

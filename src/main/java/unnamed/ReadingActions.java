@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class ReadingActions implements Function0 {
     public final int kind;
     public final Callback launcher;
-    public final ScrollStateHolder pending;
+    public final MutableState pending;
     public final ReaderViewModel viewModel;
     public final Context context;
 
-    public ReadingActions(int kind, Callback launcher, ScrollStateHolder pending, ReaderViewModel viewModel, Context context) {
+    public ReadingActions(int kind, Callback launcher, MutableState pending, ReaderViewModel viewModel, Context context) {
         this.kind = kind;
         this.launcher = launcher;
         this.pending = pending;
@@ -25,7 +26,7 @@ public final class ReadingActions implements Function0 {
 
     @Override
     public Object invoke() {
-        new ListenAction(kind == 3 ? 0 : kind, launcher, (Lazy) pending, viewModel, context).invoke();
+        new ListenAction(kind == 3 ? 0 : kind, launcher, (MutableState) pending, viewModel, context).invoke();
         return Unit.INSTANCE;
     }
 }

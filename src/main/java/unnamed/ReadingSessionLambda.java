@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -20,12 +21,12 @@ public final class ReadingSessionLambda implements Function2 {
      */
     public final Object firstArg;
     /**
-     * Case 0: the detail String; case 2: the Function0 action; cases 1 and 3: the ej0 text state.
+     * Case 0: the detail String; case 2: the Function0 action; cases 1 and 3: the MutableState text state.
      */
     public final Object secondArg;
 
     // Used for cases 1 and 3; the last object argument is the text state.
-    public ReadingSessionLambda(ReaderViewModel session, Object firstArg, ej0 secondArg, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
+    public ReadingSessionLambda(ReaderViewModel session, Object firstArg, MutableState secondArg, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
 
     // Used for cases 0 and 2; the fourth argument is ignored.
     public ReadingSessionLambda(ReaderViewModel session, String firstArg, Object secondArg, int extra, int caseIndex) { this.caseIndex = caseIndex; this.session = session; this.firstArg = firstArg; this.secondArg = secondArg; }
@@ -59,7 +60,7 @@ public final class ReadingSessionLambda implements Function2 {
         ta defaultInk = ig0.a_2;
         xc horizontalCenter = e3.o;
         Function0 action = (Function0) firstArg;
-        ej0 lazy = (ej0) secondArg;
+        MutableState lazy = (MutableState) secondArg;
         // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
         // L() runs.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -335,7 +336,7 @@ public final class ReadingSessionLambda implements Function2 {
     private Object invokeCase3(Composer composer, Integer unused) {
         dr1 emptyMarker = il.a;
         ReaderViewModel session = this.session;
-        ej0 seen = (ej0) this.secondArg;
+        MutableState seen = (MutableState) this.secondArg;
         ReaderItem word = (ReaderItem) this.firstArg;
         int changed = unused.intValue();
         // Same low-two-bits check as case 1: only L() runs when it matches and x() is true.

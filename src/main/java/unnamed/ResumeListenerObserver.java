@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,9 +12,9 @@ public final class ResumeListenerObserver implements LifecycleEventObserver {
     public final ReaderViewModel viewModel;
     public final Context context;
     public final ActivityResultLauncher launcher;
-    public final ej0 state;
+    public final MutableState state;
 
-    public ResumeListenerObserver(boolean z, ReaderViewModel readerViewModel, Context context, ActivityResultLauncher launcher, ej0 state) {
+    public ResumeListenerObserver(boolean z, ReaderViewModel readerViewModel, Context context, ActivityResultLauncher launcher, MutableState state) {
         this.enabled = z;
         this.viewModel = readerViewModel;
         this.context = context;

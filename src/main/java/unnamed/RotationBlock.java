@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** The graphics layer of the colour list's arrow: turned over while the list is open. */
 public final class RotationBlock implements Function1 {
     public final int kind;
-    public final ej0 expanded;
+    public final MutableState expanded;
 
-    public RotationBlock(int kind, ej0 expanded) {
+    public RotationBlock(int kind, MutableState expanded) {
         this.kind = kind;
         this.expanded = expanded;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.HashMap
 import kotlin.coroutines.coroutineContext
 
@@ -8,8 +9,8 @@ suspend fun ScrollSamplerJob(
     nodeGroup: ah,
     measuredSpans: HashMap<Int, di1>,
     config: ReaderDocument,
-    startTimeState: ej0<Long>,
-    stateRecord: ej0<Boolean>
+    startTimeState: MutableState<Long>,
+    stateRecord: MutableState<Boolean>
 ) {
     var lastTime = 0L
     var statefulSolver = false
@@ -56,13 +57,13 @@ suspend fun ScrollSamplerJob(
             val nextChunk = info.j.find { it.a == spanIdx + 1 }
             if (nextChunk == null) {
                 // The item after the current span is not visible: scroll to it
-                stateRecord.setFlag(true)
+                stateRecord.value = true
                 try {
                     val scrollPosition = nodeGroup.e
                     val scope = (nodeGroup.f.value as sc0).h
                     scrollPosition.a.e(MutatePriority.Default, gb0(spanIdx + 1, scope, scrollPosition, -diff / 4, null))
                 } finally {
-                    stateRecord.setFlag(false)
+                    stateRecord.value = false
                 }
                 lastTime = currentTime
                 continue
@@ -89,7 +90,7 @@ suspend fun ScrollSamplerJob(
                         continue
                     }
 
-                    stateRecord.setFlag(true)
+                    stateRecord.value = true
                     try {
                         val force = -cDt / 0.45f
                         // This moves a 1 - e^(-dt/0.45) share of the error per frame; at dt 0.016
@@ -97,7 +98,7 @@ suspend fun ScrollSamplerJob(
                         val correction = (1.0f - Math.exp(force.toDouble()).toFloat()) * target
                         with(ComposeUtils) { nodeGroup.awaitFloatResult(correction) }
                     } finally {
-                        stateRecord.setFlag(false)
+                        stateRecord.value = false
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -93,10 +95,10 @@ public final class SettingsPane implements Function2 {
                     if (expandedSlot == session) {
                         // The expanded flag is remembered once with no key. It starts closed and
                         // keeps its value even if the model instance changes.
-                        expandedSlot = StateFactory.mutableOf(Boolean.FALSE, Alignments.structuralPolicy);
+                        expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(expandedSlot);
                     }
-                    final ej0 expanded = (ej0) expandedSlot;
+                    final MutableState expanded = (MutableState) expandedSlot;
                     // Each entry pairs a page-background key (first) with its label (second). The
                     // key is what the model reports and what themeStyles is looked up by.
                     final List entries = ComposeUtils.listOf(new Pair[]{new Pair("sepia", "Sepia"), new Pair("dark", "Dark"), new Pair("terminal", "Terminal")});
@@ -389,7 +391,7 @@ public final class SettingsPane implements Function2 {
                     }
                     UiOps.update(composer5, NodeOps.setModifier, modifier3);
                     ApkUpdater updater = model.updater;
-                    ObservedValue micLevel = model.updateProgress;
+                    MutableState micLevel = model.updateProgress;
                     String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
                     LocalKey style5 = ThemeLocals.TYPOGRAPHY;
                     TextLook versionStyle = ((TypeScale) composer5.consume(style5)).bodyMedium;

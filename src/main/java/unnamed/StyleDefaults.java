@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the defaults used by rememberStyle. The two shared IndicationParams cover an unspecified
  * radius and color, so that common case allocates nothing.
@@ -38,7 +40,7 @@ public abstract class StyleDefaults {
       // is rebuilt only when bounded or radius changed, or when nothing is remembered yet.
       if ((Boolean) composer.consume(primaryColors)) {
          AnimationSpecValue defaultSpring = AnimationDefaults.DEFAULT_SPRING;
-         StateHolder colorState = ThreadLocalStore.rememberUpdated(new ColorValue(color), composer);
+         MutableState colorState = ThreadLocalStore.rememberUpdated(new ColorValue(color), composer);
          // both checks run so that each argument is recorded by the composer
          boolean boundedChanged = (changedFlags & 14 ^ 6) > 4 && composer.changed(bounded) || (changedFlags & 6) == 4;
          // (changedFlags & 48) == 32 marks radius as known changed without asking the composer.

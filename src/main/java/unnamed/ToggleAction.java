@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Flips a boolean state: kind 5 opens or closes the settings' colour list. */
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final ej0 state;
+    public final MutableState state;
 
-    public ToggleAction(int kind, ej0 state) {
+    public ToggleAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

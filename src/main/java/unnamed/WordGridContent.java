@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class WordGridContent implements Function3 {
    public final ArrayList rows;
    public final ReaderViewModel viewModel;
-   public final Lazy handler;
+   public final MutableState handler;
    public final long textColor;
 
-   public WordGridContent(final ArrayList rows, final ReaderViewModel viewModel, final Lazy handler, final long textColor) {
+   public WordGridContent(final ArrayList rows, final ReaderViewModel viewModel, final MutableState handler, final long textColor) {
       this.rows = rows;
       this.viewModel = viewModel;
       this.handler = handler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class WordPanelAction implements Function0 {
     public final int chunkIndex;
     public final Callback launcher;
-    public final ScrollStateHolder pending;
+    public final MutableState pending;
     public final ReaderViewModel viewModel;
     public final Context context;
 
-    public WordPanelAction(int chunkIndex, Callback launcher, ScrollStateHolder pending, ReaderViewModel viewModel, Context context) {
+    public WordPanelAction(int chunkIndex, Callback launcher, MutableState pending, ReaderViewModel viewModel, Context context) {
         this.chunkIndex = chunkIndex;
         this.launcher = launcher;
         this.pending = pending;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in name for Compose's MutableState (compose runtime); see StateBox. */
-public interface ObservableState {
-    Object getValue();
-
-    void setValue(Object value);
-}
