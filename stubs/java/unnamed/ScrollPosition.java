@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /** Stand-in for Compose's ScrollState (compose foundation): the scroll offset and its maximum, in pixels. */
 public class ScrollPosition {
-    public final IntStateBox value;
-    public final IntStateBox maxValue = new IntStateBox(Integer.MAX_VALUE);
+    public final MutableIntState value;
+    public final MutableIntState maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
     public ScrollPosition(int initial) {
-        this.value = new IntStateBox(initial);
+        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
 }

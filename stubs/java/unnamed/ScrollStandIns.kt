@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -22,12 +23,14 @@ interface p51 {
  * nothing, and the list only moves to an item when told.
  */
 class ah : p51, MutableState<Any?> {
-    @JvmField val firstVisibleItemIndex = IntStateBox(0)
+    @JvmField val firstVisibleItemIndex = mutableIntStateOf(0)
 
     /** As a followed state: the first item in view. */
     override var value: Any?
-        get() = firstVisibleItemIndex.g()
-        set(value) = firstVisibleItemIndex.set(value as Int)
+        get() = firstVisibleItemIndex.intValue
+        set(value) {
+            firstVisibleItemIndex.intValue = value as Int
+        }
 
     override fun component1(): Any? = value
 
@@ -65,7 +68,7 @@ class sc0(@JvmField val h: Any?)
 class gb0(@JvmField val index: Int, @JvmField val scope: Any?, @JvmField val position: ListScrollPosition, @JvmField val offset: Int, completion: Any?) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scrollScope: Any?, continuation: Any?): Any? {
-        position.a.firstVisibleItemIndex.set(index)
+        position.a.firstVisibleItemIndex.intValue = index
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /** Stand-in holder (grab-bag) of renamed Compose members: TextUnit packing and int state. */
 public final class jy0 {
     /** TextUnit.Unspecified: unit type 0. */
@@ -18,8 +21,4 @@ public final class jy0 {
         return (textUnit & 0xFF_0000_0000L) == 0L;
     }
 
-    /** mutableIntStateOf. */
-    public static IntStateBox j(int value) {
-        return new IntStateBox(value);
-    }
 }

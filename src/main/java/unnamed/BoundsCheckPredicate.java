@@ -21,9 +21,9 @@ public final class BoundsCheckPredicate extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.source.value.getInt() > 0;
+                return this.source.value.getIntValue() > 0;
             default:
-                return this.source.value.getInt() < this.source.maxValue.getInt();
+                return this.source.value.getIntValue() < this.source.maxValue.getIntValue();
         }
     }
 }

@@ -21,7 +21,7 @@ class ChapterPageContent(
         // Opens at the paragraph last read (item 0 is the header); CoroutineStep 15 keeps where the
         // page is.
         val listState = remember(c, chapter.hashCode() + 2) {
-            ah().also { if (vm.paragraphPosition.g() > 0) it.firstVisibleItemIndex.set(vm.paragraphPosition.g() + 1) }
+            ah().also { if (vm.paragraphPosition.intValue > 0) it.firstVisibleItemIndex.intValue = vm.paragraphPosition.intValue + 1 }
         }
         Effects.launchedEffect(c, CoroutineStep(listState, vm, null, 15), listState)
         val offsets = remember(c, chapter.hashCode()) { chunkOffsets(chapter) }

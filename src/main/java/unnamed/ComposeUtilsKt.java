@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -88,8 +90,8 @@ public abstract class ComposeUtilsKt {
         return (j & 0xff00000000L) == 0L;
     }
 
-    public static final IntHolder newIntHolder(int i) {
-        return new IntStateBox(i);
+    public static final MutableIntState newIntHolder(int i) {
+        return SnapshotIntStateKt.mutableIntStateOf(i);
     }
 
     // Stores the float's raw bits in the low 32 bits of the given value.

@@ -485,7 +485,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     } catch (t: Throwable) {
                         // Whenever blinking ends with an exception, including cancellation, the
                         // cursor is left hidden at alpha 0.
-                        cu.alpha.set(0f)
+                        cu.alpha.floatValue = 0f
                         throw t
                     }
                     3 -> try {
@@ -494,7 +494,7 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // continuing the cycle.
                         ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
-                        cu.alpha.set(0f)
+                        cu.alpha.floatValue = 0f
                         throw t
                     }
 
@@ -506,20 +506,20 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (!resumeInLoop) {
                         // Visible for 500 ms, then hidden for 500 ms, repeating. One full blink
                         // cycle is 1000 ms.
-                        cu.alpha.set(1f)
+                        cu.alpha.floatValue = 1f
                         label = 2
                         if (CoroutineSupport.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     do {
-                        cu.alpha.set(0f)
+                        cu.alpha.floatValue = 0f
                         label = 3
                         if (CoroutineSupport.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        cu.alpha.set(1f)
+                        cu.alpha.floatValue = 1f
                         label = 2
                     } while (CoroutineSupport.delay(500L, this) !== COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
                 } catch (t: Throwable) {
-                    cu.alpha.set(0f)
+                    cu.alpha.floatValue = 0f
                     throw t
                 }
             }
@@ -835,8 +835,8 @@ class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             synchronized(tts.player) { tts.player.seekTo(pos) }
                             j.playbackPosition.value =
                                 tts.player.currentPosition()
-                            j.currentChapter.setValue(
-                                segIdx)
+                            j.currentChapter.intValue =
+                                segIdx
                             j.persistPosition()
                         } else {
                             val lt = j.loadedBook()

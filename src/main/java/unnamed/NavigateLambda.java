@@ -15,7 +15,7 @@ public final class NavigateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        viewModel.goToChapter(viewModel.chapterIndex.g() + 1, 0);
+        viewModel.goToChapter(viewModel.chapterIndex.getIntValue() + 1, 0);
         return Unit.INSTANCE;
     }
 }

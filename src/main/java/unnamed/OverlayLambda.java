@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class OverlayLambda implements Function3 {
                     // A remaining time takes priority. Without one, clock plus offset shows only
                     // from one second on: offset 400 and clock 700 give 1100, which is shown.
                     Long l = readerViewModel.getTimerRemaining();
-                    po0 clock = readerViewModel.clockMs;
+                    MutableLongState clock = readerViewModel.clockMs;
                     j50.a((o50) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
                             androidx.compose.foundation.layout.c.g(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
                     String str;
@@ -43,9 +45,9 @@ public final class OverlayLambda implements Function3 {
                         str = ReaderScreensKt.formatDuration(l);
                     } else {
                         long j2 = readerViewModel.getTimerOffset();
-                        if (clock.g() + j2 >= 1000L) {
+                        if (clock.getLongValue() + j2 >= 1000L) {
                             long j = readerViewModel.getTimerOffset();
-                            str = ReaderScreensKt.formatDuration(clock.g() + j);
+                            str = ReaderScreensKt.formatDuration(clock.getLongValue() + j);
                         } else {
                             str = null;
                         }
@@ -88,13 +90,13 @@ public final class OverlayLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Book book = readerViewModel.getBook();
-                    oo0 chapterIndex = readerViewModel.chapterIndex;
+                    MutableIntState chapterIndex = readerViewModel.chapterIndex;
                     // Last chapter index, or -1 with no book, so the chip shows only if a later
                     // chapter exists. With 5 chapters, index 3 shows it and index 4 does not.
                     int size = (book != null ? book.chapters.size() : 0) - 1;
-                    if (chapterIndex.g() < size) {
+                    if (chapterIndex.getIntValue() < size) {
                         composer3.startReplaceGroup(-1131586752);
-                        String str2 = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.g() + 1).concat(" \u2192");
+                        String str2 = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.getIntValue() + 1).concat(" \u2192");
                         // The navigation lambda is rebuilt only when the view model changed or
                         // nothing is stored yet.
                         boolean changed = composer3.changedInstance(readerViewModel);
@@ -119,12 +121,12 @@ public final class OverlayLambda implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    int value = readerViewModel.chapterIndex.g();
-                    int value2 = readerViewModel.paragraphPosition.g();
+                    int value = readerViewModel.chapterIndex.getIntValue();
+                    int value2 = readerViewModel.paragraphPosition.getIntValue();
                     // Page is the segment offset at the paragraph position / 1500 + 1, so offset
                     // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
                     int[] offsets = (int[]) CollectionsKt.getOrNull(readerViewModel.chapterOffsets, value);
-                    ai1.b((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.g(), null,
+                    ai1.b((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.getIntValue(), null,
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer4.consume(co1.a)).m, composer4, 0,
                             0, 65534);
                 }

@@ -16,7 +16,7 @@ public final class PageProgressLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int count = viewModel.pageCount.g();
+        int count = viewModel.pageCount.getIntValue();
         return count > 0 ? Math.min(1.0F, (float) page / count) : 0.0F;
     }
 }

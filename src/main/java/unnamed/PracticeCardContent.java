@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
@@ -89,14 +90,14 @@ public final class PracticeCardContent implements Function3 {
             Updater.B(composer, setModifier, modifier);
             ReaderViewModel viewModel = this.viewModel;
             Book book = viewModel.getBook();
-            IntState chapterIndex = viewModel.chapterIndex;
+            MutableIntState chapterIndex = viewModel.chapterIndex;
             // Past the first chapter, a chip links back to the previous one. For example, chapter
             // index 3 shows an arrow and the title of chapter 2.
-            if (chapterIndex.get() > 0) {
+            if (chapterIndex.getIntValue() > 0) {
                // Each branch opens its own group and the p(false) after the if/else closes it, so
                // branches must not leave groups open.
                composer.startReplaceGroup(-1071761638);
-               String label = "\u2190 ".concat(ReaderScreensKt.chapterTitle(book, chapterIndex.get() - 1));
+               String label = "\u2190 ".concat(ReaderScreensKt.chapterTitle(book, chapterIndex.getIntValue() - 1));
                boolean changedViewModel = composer.changedInstance(viewModel);
                Object onClick = composer.rememberedValue();
                // The click action is rebuilt only when the view model changed or the slot is still
@@ -247,7 +248,7 @@ public final class PracticeCardContent implements Function3 {
             }
 
             Updater.B(composer, setModifier, headerModifier);
-            IntState index = state.index;
+            MutableIntState index = state.index;
             String contrastSound = state.contrastSound;
             List pairs = state.pairs;
             // The heading names the target sound in slashes, then the contrast sound. An empty
@@ -273,7 +274,7 @@ public final class PracticeCardContent implements Function3 {
             // pairs gives "Done: 7 of 10 right the first time."
             if ((Boolean)state.done.getValue()) {
                composer.startReplaceGroup(1205557585);
-               TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.get() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
+               TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.getIntValue() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
                SpacedArrangement spacing = new SpacedArrangement(8.0F);
@@ -326,11 +327,11 @@ public final class PracticeCardContent implements Function3 {
                // at the end of this branch.
                composer.end(false);
                // While not done, index must lie within pairs, or get throws.
-               Pair pair = (Pair)pairs.get(index.get());
+               Pair pair = (Pair)pairs.get(index.getIntValue());
                String word = (String)pair.getFirst();
                String contrast = (String)pair.getSecond();
                // The count is one-based: index 0 of 12 pairs reads "Word 1 of 12".
-               String progress = "Word " + (index.get() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
+               String progress = "Word " + (index.getIntValue() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
                TextStyle progressStyle = UiHelpers.typography(composer).n;
                CompositionLocal colorsLocal = ColorLocals.LOCAL;
                TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
@@ -433,11 +434,11 @@ public final class PracticeCardContent implements Function3 {
                long color;
                if (Common.areEqual(correct, Boolean.TRUE)) {
                   composer.startReplaceGroup(-1346524323);
-                  color = ReaderScreensKt.feedbackColor(1.0F, viewModel.themeMode.get(), composer);
+                  color = ReaderScreensKt.feedbackColor(1.0F, viewModel.themeMode.getIntValue(), composer);
                   composer.end(false);
                } else if (Common.areEqual(correct, Boolean.FALSE)) {
                   composer.startReplaceGroup(-1346522339);
-                  color = ReaderScreensKt.feedbackColor(0.0F, viewModel.themeMode.get(), composer);
+                  color = ReaderScreensKt.feedbackColor(0.0F, viewModel.themeMode.getIntValue(), composer);
                   composer.end(false);
                } else {
                   // A non-null correct value can only be TRUE or FALSE, so this branch never runs;

@@ -107,7 +107,7 @@ public final class ReaderContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ai1.b(k9.f("1 – ", readerViewModel.pageNumber.g(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    ai1.b(k9.f("1 – ", readerViewModel.pageNumber.getIntValue(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

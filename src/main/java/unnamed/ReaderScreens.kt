@@ -318,7 +318,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed
         Listener3.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
         Listener3.TextButton({ vm.openBundled("alice.epub"); Unit }, null, false, null, null, null, ReaderLambda(15), cc, 0, 510)
         val confirm = state(cc, 5, null)
-        vm.bookListVersion.g()
+        vm.bookListVersion.intValue
         for (book in vm.books()) {
             val item = book as ReaderItem
             cc.startReplaceGroup(item.file.hashCode())
@@ -354,7 +354,7 @@ fun readAloudStrip(vm: ReaderViewModel, tip: String?, quote: String?, c: Compose
 
 /** The time read this session, while reading. */
 fun readingIndicator(vm: ReaderViewModel, c: Composer, changed: Int) {
-    text(c, formatDuration(vm.getTimerOffset() + vm.clockMs.g()))
+    text(c, formatDuration(vm.getTimerOffset() + vm.clockMs.longValue))
 }
 
 /** How to read aloud, until the reader hides it. */

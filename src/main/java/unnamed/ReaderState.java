@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
@@ -9,8 +11,8 @@ public final class ReaderState {
     public final String targetSound;
     public final String contrastSound;
     public final List pairs;
-    public final IntStateBox index;
-    public final IntStateBox firstTryCount;
+    public final MutableIntState index;
+    public final MutableIntState firstTryCount;
     public final MutableState result;
     public final MutableState done;
     public boolean isLoaded;
@@ -23,8 +25,8 @@ public final class ReaderState {
         this.contrastSound = str2;
         this.pairs = list;
         // The pair index and the first-try count start at zero, the result at null, done at false.
-        this.index = jy0.j(0);
-        this.firstTryCount = jy0.j(0);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.firstTryCount = SnapshotIntStateKt.mutableIntStateOf(0);
         SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         this.result = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
         this.done = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);

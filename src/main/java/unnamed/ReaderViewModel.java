@@ -3,7 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,19 +51,19 @@ public class ReaderViewModel {
 
     // The book and the place in it.
     public final MutableState book = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final IntStateBox chapterIndex = new IntStateBox(0);
+    public final MutableIntState chapterIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     /** The chapter index under the name the chapter seek uses. */
-    public final IntStateBox currentChapter = chapterIndex;
+    public final MutableIntState currentChapter = chapterIndex;
     public final MutableState playbackPosition = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public PlaybackSession playback;
     private int requestedParagraph;
-    public final IntStateBox paragraphPosition = new IntStateBox(0);
-    public final IntStateBox pageNumber = new IntStateBox(0);
+    public final MutableIntState paragraphPosition = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState pageNumber = SnapshotIntStateKt.mutableIntStateOf(0);
     public final ArrayList chapterOffsets = new ArrayList();
     public IntRange chapterRange = IntRange.Companion.getEMPTY();
     public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final IntStateBox bookListVersion = new IntStateBox(0);
+    public final MutableIntState bookListVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     private Chapter chapter;
 
     // The speech model, listening and results.
@@ -77,11 +83,11 @@ public class ReaderViewModel {
     public final java.util.concurrent.atomic.AtomicInteger pendingFrames = new java.util.concurrent.atomic.AtomicInteger();
     public final java.util.HashMap paragraphCache = new java.util.HashMap();
     public final java.util.HashMap<Integer, Candidate> wordCandidates = new java.util.HashMap<>();
-    public final IntStateBox sessionCount = new IntStateBox(0);
-    public final LongStateBox readDurationMs = new LongStateBox(0L);
-    public final IntStateBox jobCounter = new IntStateBox(0);
+    public final MutableIntState sessionCount = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableLongState readDurationMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableIntState jobCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     public kotlinx.coroutines.Job pendingJob;
-    public final IntStateBox currentSegmentIndex = new IntStateBox(-1);
+    public final MutableIntState currentSegmentIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
     public long lastSpeechMs;
     public final MutableState isWaitingForAudio = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Integer> chapterEndIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -101,7 +107,7 @@ public class ReaderViewModel {
     public final MutableState drill = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private int drillTries;
     public SessionState voice;
-    public final IntStateBox themeMode = new IntStateBox(0);
+    public final MutableIntState themeMode = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selfReading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The auto-close setting: while on, the status panel gives way to the page when reading aloud; the strip brings it back. */
@@ -145,9 +151,9 @@ public class ReaderViewModel {
         }
         int right = 0;
         int total = 0;
-        for (Object word : SequencesKt.asIterable(records.chapter(chapterIndex.g()))) {
+        for (Object word : SequencesKt.asIterable(records.chapter(chapterIndex.getIntValue()))) {
             total++;
-            if ((Float) ((Pair) word).getSecond() >= silenceThreshold.getFloat()) {
+            if ((Float) ((Pair) word).getSecond() >= silenceThreshold.getFloatValue()) {
                 right++;
             }
         }
@@ -156,7 +162,7 @@ public class ReaderViewModel {
 
     /** The statistics of a period, over all books. */
     public ReadingStats statistics(Period period) {
-        return statsTable.buildStats(null, silenceThreshold.getFloat(), 10, period, java.time.LocalDate.now().toString());
+        return statsTable.buildStats(null, silenceThreshold.getFloatValue(), 10, period, java.time.LocalDate.now().toString());
     }
 
     /** Each day read, the last two weeks of them: how well and how fast. */
@@ -174,26 +180,26 @@ public class ReaderViewModel {
             if (stats.size() == 14) {
                 break;
             }
-            ReadingStats of = statsTable.buildStats(null, silenceThreshold.getFloat(), 10, Period.DAY, day);
+            ReadingStats of = statsTable.buildStats(null, silenceThreshold.getFloatValue(), 10, Period.DAY, day);
             stats.add(0, new ReadingStat(day, of.rightRatio, of.averageScore, of.total, of.pace));
         }
         return stats;
     }
 
     // Settings.
-    public final FloatStateBox silenceThreshold;
-    public final FloatStateBox fontSize;
+    public final MutableFloatState silenceThreshold;
+    public final MutableFloatState fontSize;
     public final MutableState pageBackground;
     public final MutableState britishVoice;
     public final MutableState tuneHelpEnabled;
     public final MutableState autoCloseEnabled;
 
     // Reading time and the timer.
-    public final LongStateBox clockMs = new LongStateBox(0L);
-    public final LongStateBox sessionSilentMs = new LongStateBox(0L);
-    public final LongStateBox bookAloudMs = new LongStateBox(0L);
-    public final LongStateBox bookSilentMs = new LongStateBox(0L);
-    public final IntStateBox pageCount = new IntStateBox(0);
+    public final MutableLongState clockMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableLongState sessionSilentMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableLongState bookAloudMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableLongState bookSilentMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableIntState pageCount = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState timerDuration = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState timerDone = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -218,10 +224,10 @@ public class ReaderViewModel {
         this.bookStore = new BookStore(app);
         this.updater = new ApkUpdater(app, prefs);
         WavCache.server = updater.server();
-        this.silenceThreshold = new FloatStateBox(prefs.getFloat("threshold", 0.5F));
-        this.fontSize = new FloatStateBox(prefs.getFloat("fontSize", 18.0F));
+        this.silenceThreshold = PrimitiveSnapshotStateKt.mutableFloatStateOf(prefs.getFloat("threshold", 0.5F));
+        this.fontSize = PrimitiveSnapshotStateKt.mutableFloatStateOf(prefs.getFloat("fontSize", 18.0F));
         this.pageBackground = SnapshotStateKt.mutableStateOf(prefs.getString("theme", "sepia"), SnapshotStateKt.structuralEqualityPolicy());
-        this.themeMode.set(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(prefs.getString("theme", "sepia")));
+        this.themeMode.setIntValue(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(prefs.getString("theme", "sepia")));
         this.britishVoice = SnapshotStateKt.mutableStateOf(prefs.getBoolean("british", false), SnapshotStateKt.structuralEqualityPolicy());
         this.tuneHelpEnabled = SnapshotStateKt.mutableStateOf(prefs.getBoolean("tuneHelp", false), SnapshotStateKt.structuralEqualityPolicy());
         this.autoCloseEnabled = SnapshotStateKt.mutableStateOf(prefs.getBoolean("autoClose", true), SnapshotStateKt.structuralEqualityPolicy());
@@ -280,7 +286,7 @@ public class ReaderViewModel {
         if (open == null || open.chapters.isEmpty()) {
             return null;
         }
-        int index = ComposeUtils.coerceIn(chapterIndex.g(), 0, open.chapters.size() - 1);
+        int index = ComposeUtils.coerceIn(chapterIndex.getIntValue(), 0, open.chapters.size() - 1);
         Section section = (Section) open.chapters.get(index);
         Chapter current = chapter;
         if (current == null || !current.title.equals(section.title) || current.segments.items != section.paragraphs) {
@@ -362,7 +368,7 @@ public class ReaderViewModel {
                 chapterOffsets.add(starts);
             }
         }
-        pageNumber.set(offset / PAGE_CHARS + 1);
+        pageNumber.setIntValue(offset / PAGE_CHARS + 1);
         chapter = null;
         wordResults.clear();
         book.setValue(opened);
@@ -370,10 +376,10 @@ public class ReaderViewModel {
         String key = opened != null ? opened.title : "";
         opened.source = prefs.getString("lastBook", key);
         records = new TsvRecordStore(new java.io.File(appContext.getFilesDir(), "records/" + Integer.toHexString(key.hashCode())));
-        chapterIndex.set(prefs.getInt("chapter:" + key, 0));
-        paragraphPosition.set(prefs.getInt("paragraph:" + key, 0));
-        bookAloudMs.set(prefs.getLong("aloud:" + key, 0L));
-        bookSilentMs.set(prefs.getLong("silent:" + key, 0L));
+        chapterIndex.setIntValue(prefs.getInt("chapter:" + key, 0));
+        paragraphPosition.setIntValue(prefs.getInt("paragraph:" + key, 0));
+        bookAloudMs.setLongValue(prefs.getLong("aloud:" + key, 0L));
+        bookSilentMs.setLongValue(prefs.getLong("silent:" + key, 0L));
         refresh();
     }
 
@@ -388,7 +394,7 @@ public class ReaderViewModel {
             resumeChunk.setValue(null);
             return;
         }
-        int paragraph = ComposeUtils.coerceIn(paragraphPosition.g(), 0, Math.max(0, current.starts.length - 1));
+        int paragraph = ComposeUtils.coerceIn(paragraphPosition.getIntValue(), 0, Math.max(0, current.starts.length - 1));
         Integer resume = null;
         for (int i = current.starts.length == 0 ? 0 : current.starts[paragraph]; i < current.content.chunks.size(); i++) {
             if (current.content.isReadable(i)) {
@@ -398,8 +404,8 @@ public class ReaderViewModel {
         }
         resumeChunk.setValue(paragraph > 0 ? resume : null);
         Book open = getBook();
-        currentPage.setValue(open == null ? null : pageOf(chapterIndex.g(), paragraph));
-        pageCount.set(pageNumber.g());
+        currentPage.setValue(open == null ? null : pageOf(chapterIndex.getIntValue(), paragraph));
+        pageCount.setIntValue(pageNumber.getIntValue());
     }
 
     /** The page a paragraph is on, from 1. */
@@ -418,9 +424,9 @@ public class ReaderViewModel {
             return;
         }
         lastScrollMs = System.currentTimeMillis();
-        prefs.edit().putInt("chapter:" + open.title, chapterIndex.g()).putInt("paragraph:" + open.title, paragraphPosition.g())
-                .putLong("aloud:" + open.title, bookAloudMs.g()).putLong("silent:" + open.title, bookSilentMs.g()).apply();
-        currentPage.setValue(pageOf(chapterIndex.g(), paragraphPosition.g()));
+        prefs.edit().putInt("chapter:" + open.title, chapterIndex.getIntValue()).putInt("paragraph:" + open.title, paragraphPosition.getIntValue())
+                .putLong("aloud:" + open.title, bookAloudMs.getLongValue()).putLong("silent:" + open.title, bookSilentMs.getLongValue()).apply();
+        currentPage.setValue(pageOf(chapterIndex.getIntValue(), paragraphPosition.getIntValue()));
     }
 
     /** The books kept on the phone. */
@@ -436,7 +442,7 @@ public class ReaderViewModel {
     /** Forgets a kept book. */
     public void removeBook(ReaderItem item) {
         bookStore.remove(item);
-        bookListVersion.set(bookListVersion.g() + 1);
+        bookListVersion.setIntValue(bookListVersion.getIntValue() + 1);
     }
 
     /** The book the chapters belong to. */
@@ -521,8 +527,8 @@ public class ReaderViewModel {
         if (open == null || index < 0 || index >= open.chapters.size()) {
             return;
         }
-        chapterIndex.set(index);
-        paragraphPosition.set(paragraph);
+        chapterIndex.setIntValue(index);
+        paragraphPosition.setIntValue(paragraph);
         chapter = null;
         wordResults.clear();
         saveProgress();
@@ -649,7 +655,7 @@ public class ReaderViewModel {
             wordResults.put(chunk, candidate);
             hasStarted.setValue(Boolean.TRUE);
             if (records != null && !candidate.skipped) {
-                records.record(chapterIndex.g(), chunk, ((Token) read.chapter.tokens.get(word)).text, candidate.score);
+                records.record(chapterIndex.getIntValue(), chunk, ((Token) read.chapter.tokens.get(word)).text, candidate.score);
             }
         }
     }
@@ -675,7 +681,7 @@ public class ReaderViewModel {
     /** Where reading has got to: the place the reader set, else the last word read. */
     public Integer getCursorIndex() {
         Integer placed = (Integer) cursorIndex.getValue();
-        return placed != null ? placed : currentSegmentIndex.g() >= 0 ? currentSegmentIndex.g() : null;
+        return placed != null ? placed : currentSegmentIndex.getIntValue() >= 0 ? currentSegmentIndex.getIntValue() : null;
     }
 
     public void resetCursor(Integer word) {
@@ -689,7 +695,7 @@ public class ReaderViewModel {
     public void alignWithSource(Segment read, Object source, Object frame) {
         try {
             ReaderState practised = (ReaderState) source;
-            int index = practised.index.get();
+            int index = practised.index.getIntValue();
             if ((Boolean) practised.done.getValue() || index >= practised.pairs.size()) {
                 return;
             }
@@ -700,7 +706,7 @@ public class ReaderViewModel {
             ScoreTable scores = encoder.encode(chunk.samples);
             float said = PhonemeSubstitutionsKt.measureWidth(scores, word, dictionary, encoder.config);
             float other = PhonemeSubstitutionsKt.measureWidth(scores, contrast, dictionary, encoder.config);
-            boolean right = said >= silenceThreshold.getFloat() && said >= other;
+            boolean right = said >= silenceThreshold.getFloatValue() && said >= other;
             int attempt = ++drillTries;
             if (isReady()) {
                 short[] pcm = new short[chunk.samples.length];
@@ -712,7 +718,7 @@ public class ReaderViewModel {
             }
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
                 if (right && attempt == 1) {
-                    practised.firstTryCount.set(practised.firstTryCount.get() + 1);
+                    practised.firstTryCount.setIntValue(practised.firstTryCount.getIntValue() + 1);
                 }
                 practised.result.setValue(new DrillResult(right ? "Right: \u201c" + word + "\u201d."
                         : "That sounded like \u201c" + contrast + "\u201d.", right));
@@ -767,10 +773,10 @@ public class ReaderViewModel {
         }
         drillTries = 0;
         current.result.setValue(null);
-        if (current.index.get() + 1 >= current.pairs.size()) {
+        if (current.index.getIntValue() + 1 >= current.pairs.size()) {
             current.done.setValue(Boolean.TRUE);
         } else {
-            current.index.set(current.index.get() + 1);
+            current.index.setIntValue(current.index.getIntValue() + 1);
         }
     }
 
@@ -892,15 +898,15 @@ public class ReaderViewModel {
         boolean held = windowOpen || activePrompt() != null || drill() != null;
         if (isRunning() && (held || (Boolean) isTuneHelp.getValue())) {
             // The clock holds: the stretch as it last showed is ended, and a new one starts now.
-            stretchStart = now - clockMs.g();
+            stretchStart = now - clockMs.getLongValue();
             endStretch();
             stretchStart = now;
         } else if (isRunning()) {
-            clockMs.set(now - stretchStart);
+            clockMs.setLongValue(now - stretchStart);
         } else if (!held && (Boolean) selfReading.getValue() && now - lastScrollMs < 120_000L) {
             long more = now - lastTickMs;
-            sessionSilentMs.set(sessionSilentMs.g() + more);
-            bookSilentMs.set(bookSilentMs.g() + more);
+            sessionSilentMs.setLongValue(sessionSilentMs.getLongValue() + more);
+            bookSilentMs.setLongValue(bookSilentMs.getLongValue() + more);
         }
         lastTickMs = now;
         Long remaining = getTimerRemaining();
@@ -915,8 +921,8 @@ public class ReaderViewModel {
         if (isRunning()) {
             long stretch = System.currentTimeMillis() - stretchStart;
             sessionAloudMs += stretch;
-            bookAloudMs.set(bookAloudMs.g() + stretch);
-            clockMs.set(0L);
+            bookAloudMs.setLongValue(bookAloudMs.getLongValue() + stretch);
+            clockMs.setLongValue(0L);
         }
     }
 
@@ -930,7 +936,7 @@ public class ReaderViewModel {
         if (result.skipped) {
             return "skipped";
         }
-        return (result.score >= silenceThreshold.getFloat() ? "green " : "red ") + Math.round(result.score * 100) + "%";
+        return (result.score >= silenceThreshold.getFloatValue() ? "green " : "red ") + Math.round(result.score * 100) + "%";
     }
 
     // Settings.
@@ -944,7 +950,7 @@ public class ReaderViewModel {
     }
 
     public void setPageBackground(String name) {
-        themeMode.set(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(name));
+        themeMode.setIntValue(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(name));
         pageBackground.setValue(name);
         prefs.edit().putString("theme", name).apply();
     }
@@ -976,7 +982,7 @@ public class ReaderViewModel {
         if (duration == null || (Boolean) timerDone.getValue()) {
             return null;
         }
-        return Math.max(0L, duration - getTimerOffset() - clockMs.g() - sessionSilentMs.g());
+        return Math.max(0L, duration - getTimerOffset() - clockMs.getLongValue() - sessionSilentMs.getLongValue());
     }
 
     /** The time read aloud this session before the current stretch, in ms. */
@@ -987,8 +993,8 @@ public class ReaderViewModel {
     /** Sets a reading timer of so many minutes; time read counts from now. */
     public void setTimer(int minutes) {
         sessionAloudMs = 0L;
-        clockMs.set(0L);
-        sessionSilentMs.set(0L);
+        clockMs.setLongValue(0L);
+        sessionSilentMs.setLongValue(0L);
         timerDone.setValue(Boolean.FALSE);
         timerDuration.setValue(minutes * 60_000L);
     }
@@ -1003,7 +1009,7 @@ public class ReaderViewModel {
         dismissTimer();
         Chapter current = currentChapter();
         if (current != null) {
-            int next = paragraphPosition.g() + 1;
+            int next = paragraphPosition.getIntValue() + 1;
             paragraphEndIndex = next < current.starts.length ? current.starts[next] : current.content.chunks.size();
         }
         listen();
@@ -1027,8 +1033,8 @@ public class ReaderViewModel {
     /** Starts counting this session's time again. */
     public void resetSession() {
         sessionAloudMs = 0L;
-        clockMs.set(0L);
-        sessionSilentMs.set(0L);
+        clockMs.setLongValue(0L);
+        sessionSilentMs.setLongValue(0L);
     }
 
     /** Ends the session: listening stops and the timer goes. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +100,9 @@ public final class ReadingSessionLambda implements Function2 {
             }
             d90.g(composer, (Function2) handler0, Unit.INSTANCE);
             Book book = session.getBook();
-            po0 clockMs = session.sessionSilentMs;
-            oo0 pageCount = session.pageCount;
-            po0 silentMs = session.bookSilentMs;
+            MutableLongState clockMs = session.sessionSilentMs;
+            MutableIntState pageCount = session.pageCount;
+            MutableLongState silentMs = session.bookSilentMs;
             // Each branch below opens with Q and the shared p(false) after the if closes it, so
             // the Q/p calls stay paired on every path.
             if (book != null) {
@@ -111,16 +113,16 @@ public final class ReadingSessionLambda implements Function2 {
                 // The span start is taken before the duration is appended, so the style covers
                 // only the duration; with "This book: " that start is 11.
                 int bookStart = builder0.length();
-                home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.g()));
+                home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.getLongValue()));
                 g10 style0 = g10.i;
                 home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
                 home.c(" aloud");
                 // The "to myself" part appears only from 1000 ms on, so anything under a second is
                 // left out.
-                if (silentMs.g() >= 1000L) {
+                if (silentMs.getLongValue() >= 1000L) {
                     home.c(" \u00b7 ");
                     int mins = builder0.length();
-                    home.c(ReaderScreensKt.formatDuration(silentMs.g()));
+                    home.c(ReaderScreensKt.formatDuration(silentMs.getLongValue()));
                     home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
                     home.c(" to myself");
                 }
@@ -130,7 +132,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
                 // also keeps a zero count out of the text.
-                if (progressPage != null && pageCount.g() > 0) {
+                if (progressPage != null && pageCount.getIntValue() > 0) {
                     composer.startReplaceGroup(1098144147);
                     boolean changed2 = composer.changed(progressPage) | composer.changedInstance(session);
                     Object handler = composer.rememberedValue();
@@ -142,7 +144,7 @@ public final class ReadingSessionLambda implements Function2 {
                     }
                     tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
-                    String text0 = "Read " + progressPage + " of " + pageCount.g() + " pages";
+                    String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
                     wi1 progressStyle = ((bo1) composer.consume(typography0)).l;
                     ai1.b(text0, null, ((ui) composer.consume(vi.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                     composer.end(false);
@@ -167,10 +169,10 @@ public final class ReadingSessionLambda implements Function2 {
             home2.c(" aloud");
             g10 mutedStyle = g10.i;
             // Same one-second threshold as the book line.
-            if (clockMs.g() >= 1000L) {
+            if (clockMs.getLongValue() >= 1000L) {
                 home2.c(" \u00b7 ");
                 int mins2 = builder0.length();
-                home2.c(ReaderScreensKt.formatDuration(clockMs.g()));
+                home2.c(ReaderScreensKt.formatDuration(clockMs.getLongValue()));
                 home2.a(new xb1(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
                 home2.c(" to myself");
             }

@@ -45,8 +45,8 @@ public final class SelectionUpdater implements FlowCollector {
                 // 0 and 1 both become 0.
                 int speed = Math.max(0, intValue - 1);
                 // Progress is saved only when the position actually changes.
-                if (speed != readerViewModel.paragraphPosition.get()) {
-                    readerViewModel.paragraphPosition.set(speed);
+                if (speed != readerViewModel.paragraphPosition.getIntValue()) {
+                    readerViewModel.paragraphPosition.setIntValue(speed);
                     readerViewModel.saveProgress();
                 }
                 return Unit.INSTANCE;

@@ -65,10 +65,10 @@ public final class SettingsPane implements Function2 {
                     final ReaderViewModel readerViewModel = model;
                     // The threshold is shown as a whole percent, and the int cast truncates, so
                     // 0.756 reads "75%".
-                    String msg = k9.f("A word turns red below ", (int) (readerViewModel.silenceThreshold.getFloat() * 100.0f), "%");
+                    String msg = k9.f("A word turns red below ", (int) (readerViewModel.silenceThreshold.getFloatValue() * 100.0f), "%");
                     LocalKey style = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText(msg, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(style)).bodyLarge, composer, 0, 0, 65534);
-                    float threshold = readerViewModel.silenceThreshold.getFloat();
+                    float threshold = readerViewModel.silenceThreshold.getFloatValue();
                     // The setter is rebuilt only when a different model instance arrives, so the
                     // slider gets a stable callback across recompositions.
                     boolean modelChanged = composer.changedInstance(readerViewModel);
@@ -244,7 +244,7 @@ public final class SettingsPane implements Function2 {
                     UiOps.update(composer2, NodeOps.setModifier, materialized3);
                     LocalKey style3 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 6, 0, 65534);
-                    float fontSize = model.fontSize.getFloat();
+                    float fontSize = model.fontSize.getFloatValue();
                     // Text size is limited to 14–30 on this slider.
                     ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(14.0f, 30.0f);
                     Modifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
@@ -256,7 +256,7 @@ public final class SettingsPane implements Function2 {
                     }
                     Sliders.slider(fontSize, (Function1) sizeSetter, sliderModifier, false, sizeRange, 15, null, null, composer2, 196608, 456);
                     // String.valueOf on a float always shows a decimal part, so 18 reads "18.0".
-                    TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloat()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
+                    TextFieldComposablesKt.renderText(String.valueOf(model.fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 0, 0, 65534);
                     // This closes the text-size row node opened above.
                     composer2.end(true);
                     return Unit.INSTANCE;

@@ -106,7 +106,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
         if (lastRead != null) {
             val activeEngine = attempt.matcher
             // Move past following words that were not heard, up to the next break
-            var last = lastRead
+            var last: Int = lastRead
             // A break that already has a candidate does not stop the scan; only an unheard break
             // does.
             var probe = lastRead + 1

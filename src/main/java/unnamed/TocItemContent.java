@@ -83,7 +83,7 @@ public final class TocItemContent implements Function4 {
             NodeUpdater.set(composerState, UiNodeSetters.setModifier, composedModifier);
 
             String title = entry.title;
-            TextWeight weight = chapterIndex == state.chapterIndex.getInt() ? TextWeight.strong : TextWeight.normal;
+            TextWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? TextWeight.strong : TextWeight.normal;
             LocalKey key = TypographyLocals.LocalTypography;
             TextLook style = ((TypeScale) composerState.consume(key)).listItem;
             TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,

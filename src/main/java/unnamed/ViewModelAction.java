@@ -20,7 +20,7 @@ public final class ViewModelAction implements Function0 {
                 viewModel.nextDrillPair();
                 break;
             case 6:
-                viewModel.goToChapter(viewModel.chapterIndex.g() - 1, 0);
+                viewModel.goToChapter(viewModel.chapterIndex.getIntValue() - 1, 0);
                 break;
             default:
                 viewModel.overlayShown.setValue(Boolean.FALSE);
