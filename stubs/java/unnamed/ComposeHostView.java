@@ -11,6 +11,8 @@ import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -44,7 +46,7 @@ public class ComposeHostView extends FrameLayout implements Viewish {
     public final CallbackList pendingActions = new CallbackList();
     public final UiNode root = new UiNode();
     /** LocalContext: the host's context (the activity), provided to the whole composition. */
-    public static final LocalKey LOCAL_CONTEXT = LocalKey.of(() -> null);
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     private final BroadcastFrameClock clock;
     private final Recomposer recomposer;
     private final Composition composition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -207,11 +209,11 @@ public class Composer {
     // Composition locals.
 
     public final Object consume(Object local) {
-        return real.consume(LocalKey.real(local));
+        return real.consume((CompositionLocal) local);
     }
 
-    public final LocalMap currentLocalMap() {
-        return new LocalMap(real.getCurrentCompositionLocalMap());
+    public final CompositionLocalMap currentLocalMap() {
+        return real.getCurrentCompositionLocalMap();
     }
 
 }

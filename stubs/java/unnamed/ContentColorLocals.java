@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in holder of LocalContentColor (material3): black unless provided. */
 public final class ContentColorLocals {
-    public static final LocalKey contentColorLocal = LocalKey.of(() -> new ColorPacked(0xFF000000L << 32));
+    public static final ProvidableCompositionLocal contentColorLocal = CompositionLocalKt.staticCompositionLocalOf(() -> new ColorPacked(0xFF000000L << 32));
 
     private ContentColorLocals() {
     }

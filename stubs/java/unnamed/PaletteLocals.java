@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in holder of material3's LocalColorScheme: the light scheme unless a theme provides one. */
 public final class PaletteLocals {
-    public static final LocalKey LocalPalette = LocalKey.of(() -> ui.LIGHT);
-    public static final LocalKey PALETTE = LocalPalette;
+    public static final ProvidableCompositionLocal LocalPalette = CompositionLocalKt.staticCompositionLocalOf(() -> ui.LIGHT);
+    public static final ProvidableCompositionLocal PALETTE = LocalPalette;
 
     private PaletteLocals() {
     }

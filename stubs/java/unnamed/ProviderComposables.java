@@ -22,18 +22,14 @@ public final class ProviderComposables {
     }
 
     /** The content composed with the values provided. */
-    public static void provideAll(LocalBinding[] values, Function2 content, Composer composer, int changed) {
-        ProvidedValue[] real = new ProvidedValue[values.length];
-        for (int i = 0; i < values.length; i++) {
-            real[i] = values[i].real;
-        }
-        CompositionLocalKt.CompositionLocalProvider(real, (realComposer, flags) -> {
+    public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (realComposer, flags) -> {
             content.invoke(Composer.of(realComposer), flags);
             return Unit.INSTANCE;
         }, composer.real, changed);
     }
 
-    public static void provideOne(LocalBinding value, Function2 content, Composer composer, int changed) {
-        provideAll(new LocalBinding[]{value}, content, composer, changed);
+    public static void provideOne(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideAll(new ProvidedValue[]{value}, content, composer, changed);
     }
 }

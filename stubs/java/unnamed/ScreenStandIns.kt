@@ -7,6 +7,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
 
 /** A screen body composed inside the scaffold's padding (a Function3). */
 interface ComposableContent : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -236,7 +239,7 @@ object ComposeSupport {
 object Themes {
     @JvmStatic
     fun applyTheme(palette: Palette, typography: Any?, shapes: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        ProviderComposables.provideOne(LocalBinding(PaletteLocals.LocalPalette.provides(palette)), { c: Any?, _: Any? ->
+        ProviderComposables.provideOne(PaletteLocals.LocalPalette.provides(palette), { c: Any?, _: Any? ->
             Material.content(content, c as Composer)
             Unit
         }, composer, 0)
@@ -244,10 +247,10 @@ object Themes {
 }
 
 object ThemeLocals {
-    @JvmField val TYPOGRAPHY: LocalKey = TypographyLocals.LOCAL
+    @JvmField val TYPOGRAPHY: ProvidableCompositionLocal<Any?> = TypographyLocals.LOCAL
 
     /** The app theme's extra colours. */
-    @JvmField val CURRENT: LocalKey = LocalKey.of { ThemeColors.DEFAULT }
+    @JvmField val CURRENT: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { ThemeColors.DEFAULT }
 }
 
 /** Icon. */

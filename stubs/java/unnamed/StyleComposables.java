@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -9,7 +10,7 @@ public final class StyleComposables {
     }
 
     public static void applyStyle(StyleSpec style, Function3 body, Composer composer, int changed) {
-        TextStyleLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
+        ProvidableCompositionLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
         TextStyleSpec merged = ((TextStyleSpec) composer.consume(local)).merge(style instanceof TextStyleSpec ? (TextStyleSpec) style : null);
         ProvideText.provide(local.provides(merged), (Function2) (c, flags) -> body.invoke(null, c, flags), composer, changed);
     }

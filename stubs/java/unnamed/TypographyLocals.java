@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in holder of material3's LocalTypography. */
 public final class TypographyLocals {
-    public static final LocalKey LOCAL = LocalKey.of(bo1::new);
-    public static final LocalKey LocalTypography = LOCAL;
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.staticCompositionLocalOf(bo1::new);
+    public static final ProvidableCompositionLocal LocalTypography = LOCAL;
 
     private TypographyLocals() {
     }

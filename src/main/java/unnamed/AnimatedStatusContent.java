@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class AnimatedStatusContent implements Function2 {
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
             ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeOps.create;
             composer.startReusableNode();

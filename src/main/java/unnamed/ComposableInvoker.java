@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LocalBinding[] bindings = (LocalBinding[]) first;
+                    ProvidedValue[] bindings = (ProvidedValue[]) first;
                     // The bindings array is copied, so the callee gets its own array rather than
                     // the stored one.
                     ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
@@ -95,7 +96,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ProviderComposables.provideOne((LocalBinding) first, (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.provideOne((ProvidedValue) first, (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:

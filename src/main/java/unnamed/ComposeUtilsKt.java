@@ -77,8 +77,8 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final String stringResource(int id, Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
 
     public static final void requestLayout(DrawScope2Host host) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -135,12 +137,12 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Unit.INSTANCE;
             }
             case 17: {
-                yp0 platformLocalProvider = (yp0) composedOpacity;
-                fd1 localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocalMap platformLocalProvider = (CompositionLocalMap) composedOpacity;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 platformLocalProvider.getClass();
                 Object result;
                 // Devices reporting the leanback (TV) feature get je.b; all others get ge.c.
-                if (!((Context) d2.I(platformLocalProvider, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) platformLocalProvider.get(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     he.a.getClass();
                     result = ge.c;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class CursorLambda extends Lambda implements Function2 {
             else {
                 FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKeyHash;
-                LocalsMap t = composer.currentLocalMap();
+                CompositionLocalMap t = composer.currentLocalMap();
                 Modifier empty = f5.J(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;

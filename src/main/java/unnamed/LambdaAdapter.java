@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +75,7 @@ public final class LambdaAdapter implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a.f();
                     LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
                     NodeFactory factory = NodeOperations.CREATE;
                     // startReusableNode must stay paired with composer.end(true) below. The node
@@ -98,7 +100,7 @@ public final class LambdaAdapter implements Function2 {
                     // A ratio of 0.756 shows as "76%".
                     String percentage = Math.round(rightRatio * 100.0F) + "%";
                     ReaderScreensKt.threeLineItem(percentage, "said right", stats.correct + " of " + stats.total + " words", LayoutWeights.weight(1.0F), composer, 48);
-                    CompositionKey themeKey = ThemeLocals.CURRENT;
+                    CompositionLocal themeKey = ThemeLocals.CURRENT;
                     Dividers.horizontal(null, 0.0F, ((ThemeColors) composer.consume(themeKey)).separator, composer, 0);
                     String grade = Math.round(stats.averageScore * 100.0F) + "%";
                     ReaderScreensKt.threeLineItem(grade, "average score", "over all words read", LayoutWeights.weight(1.0F), composer, 432);

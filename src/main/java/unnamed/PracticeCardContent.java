@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class PracticeCardContent implements Function3 {
             VerticalArrangement top = Layouts.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
@@ -119,7 +121,7 @@ public final class PracticeCardContent implements Function3 {
                         0.0F, 12.0F, 0.0F, 8.0F, 5);
                   ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                   int headerKeyHash = composer.compoundKeyHash;
-                  LocalMap headerLocals = composer.currentLocalMap();
+                  CompositionLocalMap headerLocals = composer.currentLocalMap();
                   Modifier headerMaterialized = UiHelpers.materialize(composer, headerModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -204,7 +206,7 @@ public final class PracticeCardContent implements Function3 {
             VerticalArrangement top = Layouts.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier modifier = UiHelpers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -232,7 +234,7 @@ public final class PracticeCardContent implements Function3 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Layouts.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = UiHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -281,7 +283,7 @@ public final class PracticeCardContent implements Function3 {
                Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int buttonsKeyHash = composer.compoundKeyHash;
-               LocalMap buttonsLocals = composer.currentLocalMap();
+               CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                Modifier buttonsMaterialized = UiHelpers.materialize(composer, buttonsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -340,7 +342,7 @@ public final class PracticeCardContent implements Function3 {
                Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
                ColumnMeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                int wordsKeyHash = composer.compoundKeyHash;
-               LocalMap wordsLocals = composer.currentLocalMap();
+               CompositionLocalMap wordsLocals = composer.currentLocalMap();
                Modifier wordsMaterialized = UiHelpers.materialize(composer, wordsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -368,7 +370,7 @@ public final class PracticeCardContent implements Function3 {
                Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
-               LocalMap actionsLocals = composer.currentLocalMap();
+               CompositionLocalMap actionsLocals = composer.currentLocalMap();
                Modifier actionsMaterialized = UiHelpers.materialize(composer, actionsModifier);
                composer.startReusableNode();
                if (composer.inserting) {

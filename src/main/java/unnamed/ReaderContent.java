@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ReaderContent implements Function2 {
                         remembered = new DismissTimerAction(readerViewModel, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    ut1.a((Function0) remembered, null, false, null, null, null, null, null, d2.M, composer, 805306368, 510);
+                    ut1.a((Function0) remembered, null, false, null, null, null, null, null, TimerDialogLabels.continueReading, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +50,7 @@ public final class ReaderContent implements Function2 {
                 } else {
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
-                    yp0 localMap = composer2.currentLocalMap();
+                    CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = f5.J(composer2, modifier);
                     fl.b.getClass();
@@ -84,14 +85,14 @@ public final class ReaderContent implements Function2 {
                         finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.updateRememberedValue(finishParagraphAction);
                     }
-                    ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.O, composer2, 805306416, 508);
+                    ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.changedInstance(readerViewModel2);
                     Object finishChapterAction = composer2.rememberedValue();
                     if (chapterChanged || finishChapterAction == session) {
                         finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.updateRememberedValue(finishChapterAction);
                     }
-                    ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, d2.P, composer2, 805306416, 508);
+                    ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

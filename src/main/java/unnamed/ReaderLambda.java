@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -136,7 +137,7 @@ public final class ReaderLambda implements Function3 {
                 // The compound key and locals are read before startNode, so they describe this
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKeyHash;
-                LocalsMap t=composer.currentLocalMap();
+                CompositionLocalMap t=composer.currentLocalMap();
                 Modifier e=f5.J(composer,mod);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory=UiNodeOps.CONSTRUCTOR;
@@ -162,7 +163,7 @@ public final class ReaderLambda implements Function3 {
                 Modifier mult=ContentScope.weight(1.0f);
                 ColumnPolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
                 int k2=composer.compoundKeyHash;
-                LocalsMap t2=composer.currentLocalMap();
+                CompositionLocalMap t2=composer.currentLocalMap();
                 Modifier e2=f5.J(composer,mult);
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);

@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class ReaderScreenContent implements ComposableContent {
             VerticalArrangement alignment = Arrangements.columnTop;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
-            LocalMap localMap = composerState.currentLocalMap();
+            CompositionLocalMap localMap = composerState.currentLocalMap();
             Modifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -156,7 +158,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Modifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
                     int hashCode = composerState.compoundKeyHash;
-                    LocalMap localMap2 = composerState.currentLocalMap();
+                    CompositionLocalMap localMap2 = composerState.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composerState, clickModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
@@ -262,7 +264,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
-                        LocalMap localMap3 = composerState.currentLocalMap();
+                        CompositionLocalMap localMap3 = composerState.currentLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composerState, inputModifier);
 
                         composerState.startReusableNode();
@@ -374,7 +376,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     composerState.startReplaceGroup(-222207714);
                     LayoutPolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
                     int hashCode5 = composerState.compoundKeyHash;
-                    LocalMap localMap6 = composerState.currentLocalMap();
+                    CompositionLocalMap localMap6 = composerState.currentLocalMap();
                     Modifier emptyModifier = ComposeUtils.materializeModifier(composerState, fillSize);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
@@ -394,7 +396,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnCenter,
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
-                    LocalMap localMap7 = composerState.currentLocalMap();
+                    CompositionLocalMap localMap7 = composerState.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composerState, modifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
@@ -411,7 +413,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     NodeUpdater.set(composerState, setModifier, columnModifier);
 
-                    LocalKey headingStyle = TypographyLocals.LocalTypography;
+                    ProvidableCompositionLocal headingStyle = TypographyLocals.LocalTypography;
                     TextViews.text("Open an EPUB and read it aloud.", null, 0L, 0L, null,
                             null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((TypeScale) composerState.consume(headingStyle)).heading, composerState,
@@ -484,7 +486,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             userColors.background, Buttons.RECTANGLE);
                     LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
                     int hashCode7 = composerState.compoundKeyHash;
-                    LocalMap localMap8 = composerState.currentLocalMap();
+                    CompositionLocalMap localMap8 = composerState.currentLocalMap();
                     Modifier pageBoxModifier = ComposeUtils.materializeModifier(composerState, pageModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +72,7 @@ public final class ReadingSessionLambda implements Function2 {
         } else {
             gj columnPolicy = ej.a(ig0.b, e3.q, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            yp0 localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = f5.J(composer, Modifier.Companion);
             fl.b.getClass();
             wl constructor = el.b;
@@ -127,7 +129,7 @@ public final class ReadingSessionLambda implements Function2 {
                     home.c(" to myself");
                 }
                 z9 bookLine = home.g();
-                fd1 typography0 = co1.a;
+                CompositionLocal typography0 = co1.a;
                 ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography0)).h, composer, 0, 0, 131070);
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
@@ -177,7 +179,7 @@ public final class ReadingSessionLambda implements Function2 {
                 home2.c(" to myself");
             }
             z9 sessionLine = home2.g();
-            fd1 typography1 = co1.a;
+            CompositionLocal typography1 = co1.a;
             ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography1)).h, composer, 0, 0, 131070);
             Long timerRemaining = session.getTimerRemaining();
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
@@ -186,7 +188,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
                 u21 timerRow = t21.a(defaultInk, horizontalCenter, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                yp0 rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowModifier = f5.J(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -222,7 +224,7 @@ public final class ReadingSessionLambda implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 12.0F));
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
-            fd1 typography2 = co1.a;
+            CompositionLocal typography2 = co1.a;
             ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.consume(typography2)).i, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
@@ -241,7 +243,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 u21 stripRow = t21.a(damp, e3.n, composer, 6);
                 int stripKeyHash = composer.compoundKeyHash;
-                yp0 stripLocalMap = composer.currentLocalMap();
+                CompositionLocalMap stripLocalMap = composer.currentLocalMap();
                 Modifier stripMod = f5.J(composer, stripModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -276,7 +278,7 @@ public final class ReadingSessionLambda implements Function2 {
             composer.end(false);
             u21 customRow = t21.a(defaultInk, horizontalCenter, composer, 48);
             int customKeyHash = composer.compoundKeyHash;
-            yp0 customLocalMap = composer.currentLocalMap();
+            CompositionLocalMap customLocalMap = composer.currentLocalMap();
             Modifier customModifier = f5.J(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {

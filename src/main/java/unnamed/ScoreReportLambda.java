@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ScoreReportLambda implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
                     gj measurePolicy = ej.a(ig0.b, e3.q, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    yp0 localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materializedModifier = f5.J(composer, paddedModifier);
                     fl.b.getClass();
                     wl constructor = el.b;
@@ -125,7 +126,7 @@ public final class ScoreReportLambda implements Function2 {
                     Modifier scrollModifier = sr0.D(modifier2, scrollState);
                     gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
-                    yp0 localMap2 = composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = f5.J(composer2, scrollModifier);
                     fl.b.getClass();
                     wl constructor2 = el.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ScreenTabLambda implements Function2 {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     // The node is opened before its properties are set. On first insertion a new
@@ -84,7 +85,7 @@ public final class ScreenTabLambda implements Function2 {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class ScreenTabLambda implements Function2 {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();
@@ -164,7 +165,7 @@ public final class ScreenTabLambda implements Function2 {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
                     ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
                     NodeFactory factory = UiNodeOps.create;
                     composer.startReusableNode();

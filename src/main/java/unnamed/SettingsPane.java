@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Iterator;
 import java.util.List;
@@ -66,7 +68,7 @@ public final class SettingsPane implements Function2 {
                     // The threshold is shown as a whole percent, and the int cast truncates, so
                     // 0.756 reads "75%".
                     String msg = k9.f("A word turns red below ", (int) (readerViewModel.silenceThreshold.getFloatValue() * 100.0f), "%");
-                    LocalKey style = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal style = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText(msg, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(style)).bodyLarge, composer, 0, 0, 65534);
                     float threshold = readerViewModel.silenceThreshold.getFloatValue();
                     // The setter is rebuilt only when a different model instance arrives, so the
@@ -132,7 +134,7 @@ public final class SettingsPane implements Function2 {
                     Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
                     RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
-                    LocalMap locals = composer2.currentLocalMap();
+                    CompositionLocalMap locals = composer2.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
                     NodeFactory nodeFactory = NodeOps.create;
                     // Layout-node sequence: reuse or create the node, then apply the measure
@@ -154,7 +156,7 @@ public final class SettingsPane implements Function2 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     UiOps.update(composer2, setModifier, materialized);
-                    LocalKey style2 = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal style2 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Colour scheme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style2)).bodyLarge, composer2, 6, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
                     TextLook labelStyle = ((TypeScale) composer2.consume(style2)).bodyMedium;
@@ -180,7 +182,7 @@ public final class SettingsPane implements Function2 {
                         Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
                         RowPolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
-                        LocalMap locals2 = composer2.currentLocalMap();
+                        CompositionLocalMap locals2 = composer2.currentLocalMap();
                         Modifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -226,7 +228,7 @@ public final class SettingsPane implements Function2 {
                     composer2.end(false);
                     RowPolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
-                    LocalMap locals3 = composer2.currentLocalMap();
+                    CompositionLocalMap locals3 = composer2.currentLocalMap();
                     Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
                     NodeFactory nodeFactory3 = NodeOps.create;
                     composer2.startReusableNode();
@@ -242,7 +244,7 @@ public final class SettingsPane implements Function2 {
                         k9.l(keyHash3, composer2, keyHash3, setKeyHash3);
                     }
                     UiOps.update(composer2, NodeOps.setModifier, materialized3);
-                    LocalKey style3 = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal style3 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(style3)).bodyLarge, composer2, 6, 0, 65534);
                     float fontSize = model.fontSize.getFloatValue();
                     // Text size is limited to 14–30 on this slider.
@@ -271,7 +273,7 @@ public final class SettingsPane implements Function2 {
                 } else {
                     RowPolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
-                    LocalMap locals4 = composer3.currentLocalMap();
+                    CompositionLocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
                     NodeFactory nodeFactory4 = NodeOps.create;
                     composer3.startReusableNode();
@@ -332,7 +334,7 @@ public final class SettingsPane implements Function2 {
                     Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
                     RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
-                    LocalMap locals5 = composer4.currentLocalMap();
+                    CompositionLocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
                     NodeFactory nodeFactory5 = NodeOps.create;
                     composer4.startReusableNode();
@@ -358,7 +360,7 @@ public final class SettingsPane implements Function2 {
                         composer4.updateRememberedValue(tuneSetter);
                     }
                     ColorConstants.switchControl(tuneHelp, (Function1) tuneSetter, null, false, null, composer4, 0);
-                    LocalKey style4 = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
                     composer4.end(true);
                     TextLook noteStyle2 = ((TypeScale) composer4.consume(style4)).bodySmall;
@@ -374,7 +376,7 @@ public final class SettingsPane implements Function2 {
                     VerticalAlign centerVertically5 = Alignments.centerVertically;
                     RowPolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
-                    LocalMap locals6 = composer5.currentLocalMap();
+                    CompositionLocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
                     NodeFactory nodeFactory6 = NodeOps.create;
                     composer5.startReusableNode();
@@ -393,7 +395,7 @@ public final class SettingsPane implements Function2 {
                     ApkUpdater updater = model.updater;
                     MutableState micLevel = model.updateProgress;
                     String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
-                    LocalKey style5 = ThemeLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal style5 = ThemeLocals.TYPOGRAPHY;
                     TextLook versionStyle = ((TypeScale) composer5.consume(style5)).bodyMedium;
                     TextFieldComposablesKt.renderText(name2, Weights.weight(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer5, 0, 0, 65532);
                     boolean modelChanged7 = composer5.changedInstance(model);
@@ -455,7 +457,7 @@ public final class SettingsPane implements Function2 {
                     Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
                     ColumnPolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
-                    LocalMap locals7 = composer6.currentLocalMap();
+                    CompositionLocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
                     NodeFactory nodeFactory7 = NodeOps.create;
                     composer6.startReusableNode();

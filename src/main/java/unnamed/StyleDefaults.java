@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the defaults used by rememberStyle. The two shared IndicationParams cover an unspecified
  * radius and color, so that common case allocates nothing.
  */
 public abstract class StyleDefaults {
-   public static final StaticLocal primaryColors = new StaticLocal(LocalDefaults.PRIMARY_DEFAULT);
-   public static final DynamicLocal secondaryShape = new DynamicLocal(LocalDefaults.SECONDARY_DEFAULT);
+   public static final ProvidableCompositionLocal primaryColors = CompositionLocalKt.staticCompositionLocalOf(LocalDefaults.PRIMARY_DEFAULT);
+   public static final ProvidableCompositionLocal secondaryShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), LocalDefaults.SECONDARY_DEFAULT);
    public static final IndicationParams enabledParams;
    public static final IndicationParams disabledParams;
 

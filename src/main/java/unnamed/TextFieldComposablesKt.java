@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public abstract class TextFieldComposablesKt {
-    public static final TextStyleLocal defaultTextStyleProvider = new TextStyleLocal(TextStyleDefaults.Default);
+    public static final ProvidableCompositionLocal defaultTextStyleProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> TextStyleDefaults.Default);
 
     /**
      * Provides the current text style merged with the given style to the content.
@@ -28,7 +31,7 @@ public abstract class TextFieldComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final TextStyleLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
+            final ProvidableCompositionLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
             // The style is merged onto the one currently provided, so nested calls build on the
             // outer style. dirty & 0x70 passes the content's field through.
             ProvideText.provide(local.provides(((TextStyleSpec) composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 8);

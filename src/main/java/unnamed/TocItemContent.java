@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -60,7 +62,7 @@ public final class TocItemContent implements Function4 {
             VerticalAlignment vCenter = UiDefaults.centerVertically;
             RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
-            LocalMap map = composerState.currentLocalMap();
+            CompositionLocalMap map = composerState.currentLocalMap();
             Modifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -84,7 +86,7 @@ public final class TocItemContent implements Function4 {
 
             String title = entry.title;
             TextWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? TextWeight.strong : TextWeight.normal;
-            LocalKey key = TypographyLocals.LocalTypography;
+            ProvidableCompositionLocal key = TypographyLocals.LocalTypography;
             TextLook style = ((TypeScale) composerState.consume(key)).listItem;
             TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,
                     weight,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class WordGridContent implements Function3 {
          int columns = Math.max(1, (int)(((Constraints.d(constraints) ? density.m0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
          ColumnMeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F), start, composer, 6);
          int keyHash = composer.compoundKeyHash;
-         LocalMap locals = composer.currentLocalMap();
+         CompositionLocalMap locals = composer.currentLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = UiHelpers.materialize(composer, base);
          UiNode.COMPANION.getClass();
@@ -73,7 +75,7 @@ public final class WordGridContent implements Function3 {
             List rowEntries = (List)chunk;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
@@ -113,7 +115,7 @@ public final class WordGridContent implements Function3 {
                Modifier cardModifier = PointerInput.pointerInput(sized, key, (PointerInputBlock)gestureBlock);
                ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
                int cardKeyHash = composer.compoundKeyHash;
-               LocalMap cardLocals = composer.currentLocalMap();
+               CompositionLocalMap cardLocals = composer.currentLocalMap();
                Modifier cardMaterialized = UiHelpers.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
                NodeConstructor cardConstructor = NodeSetters.CONSTRUCTOR;

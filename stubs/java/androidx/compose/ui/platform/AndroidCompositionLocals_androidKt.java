@@ -1,12 +1,13 @@
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ComposeHostView;
-import unnamed.LocalKey;
 
-/** Stand-in of Compose UI's Android composition locals: a LocalConfiguration, b LocalContext (the host's). */
+/** Stand-in of Compose UI's Android composition locals: LocalConfiguration, and LocalContext (the host's). */
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey a = LocalKey.of(() -> null);
-    public static final LocalKey b = ComposeHostView.LOCAL_CONTEXT;
+    public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal LocalContext = ComposeHostView.LOCAL_CONTEXT;
 
     private AndroidCompositionLocals_androidKt() {
     }

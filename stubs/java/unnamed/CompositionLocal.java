@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for a CompositionLocal (compose runtime); see LocalKey. */
-public interface CompositionLocal {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for CompositionLocalMap (compose runtime); see LocalMap. */
-public interface LocalsMap {
-}
