@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * Stand-in for compose runtime's Snapshot under its renamed members: a (the invalid ids), b (the
  * id), c (disposed), d (the pinning handle, -1 when none); a() releases the pin.
@@ -13,14 +15,14 @@ public abstract class ya1 {
     public ya1(int id, ImmutableBitSet invalid) {
         this.a = invalid;
         this.b = id;
-        this.d = db1.pin(id);
+        this.d = SnapshotKt.pin(id);
     }
 
     /** releasePinnedSnapshotLocked. */
     public void a() {
-        synchronized (db1.b) {
+        synchronized (SnapshotKt.b) {
             if (d >= 0) {
-                db1.u(d);
+                SnapshotKt.u(d);
                 d = -1;
             }
         }
@@ -40,7 +42,7 @@ public abstract class ya1 {
 
     public abstract void m();
 
-    public abstract void n(wc1 stateObject);
+    public abstract void n(StateObject stateObject);
 
     public abstract ya1 t(LambdaFunction readObserver);
 }

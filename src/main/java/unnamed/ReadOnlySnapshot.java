@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 public final class ReadOnlySnapshot extends ya1 {
     public final LambdaFunction readObserver;
     /**
@@ -20,10 +22,10 @@ public final class ReadOnlySnapshot extends ya1 {
         if (!this.c) {
             l();
             this.c = true;
-            synchronized (db1.b) {
+            synchronized (SnapshotKt.b) {
                 int i = this.d;
                 if (i >= 0) {
-                    db1.u(i);
+                    SnapshotKt.u(i);
                     this.d = -1;
                 }
             }
@@ -63,15 +65,15 @@ public final class ReadOnlySnapshot extends ya1 {
     }
 
     @Override
-    public final void n(wc1 stateObject) {
-        pa current = db1.a;
+    public final void n(StateObject stateObject) {
+        GlobalSnapshot current = SnapshotKt.a;
         // Every write is rejected, whatever the state object.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
     public final ya1 t(LambdaFunction lambdaFunction) {
-        db1.d(this);
-        return new uj0(this.b, this.a, db1.l(lambdaFunction, this.readObserver, true), this);
+        SnapshotKt.d(this);
+        return new NestedReadonlySnapshot(this.b, this.a, SnapshotKt.l(lambdaFunction, this.readObserver, true), this);
     }
 }

@@ -42,13 +42,13 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
             StateRef stateRef = Job.state;
             MapView mapView = (MapView) stateRef.getValue();
             PersistentMap persist = mapView.map;
-            PairEntry pair = (PairEntry) persist.get(textInputHelper);
+            Links pair = (Links) persist.get(textInputHelper);
             MapView newMapView;
             if (pair == null) {
                 newMapView = mapView;
             } else {
-                Object first = pair.first;
-                Object second = pair.second;
+                Object first = pair.previous;
+                Object second = pair.next;
                 MapNode rootNode = persist.root;
                 // A null key hashes to 0, so remove looks in the same bucket as any other lookup
                 // of null.
@@ -73,18 +73,18 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     // A listed neighbour must still be in the map; a missing one makes this throw
                     // NullPointerException instead of leaving a broken link.
                     self.getClass();
-                    PairEntry pe = (PairEntry) self;
+                    Links pe = (Links) self;
                     // The predecessor keeps its own predecessor and now points forward to the
                     // removed entry's successor.
-                    persist = persist.put(first, new PairEntry(pe.first, second));
+                    persist = persist.put(first, new Links(pe.previous, second));
                 }
                 if (second != sentinel) {
                     Object self = persist.get(second);
                     self.getClass();
-                    PairEntry pe = (PairEntry) self;
+                    Links pe = (Links) self;
                     // The successor keeps its own successor and now points back to the removed
                     // entry's predecessor.
-                    persist = persist.put(second, new PairEntry(first, pe.second));
+                    persist = persist.put(second, new Links(first, pe.next));
                 }
                 // Removing the head moves `root` to the successor. Removing the tail moves
                 // `placeholder` to the predecessor. Both move when the entry was the only one.

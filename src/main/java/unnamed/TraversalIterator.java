@@ -103,7 +103,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
                     if (links == null) {
                         throw new ConcurrentModificationException("Hash code of an element (" + obj2 + ") has changed after it was added to the persistent set.");
                     }
-                    this.current = ((re0) links).b;
+                    this.current = ((Links) links).next;
                     obj = obj2;
                 } else {
                     throw new NoSuchElementException();

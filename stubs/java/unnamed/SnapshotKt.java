@@ -3,12 +3,12 @@ package unnamed;
 import java.util.HashSet;
 
 /** Stand-in holder of compose runtime's snapshot globals under their renamed names: the lock (b) and the pinned ids. */
-public final class db1 {
+public final class SnapshotKt {
     public static final Object b = Locks.LOCK;
-    public static final pa a = new pa();
+    public static final GlobalSnapshot a = new GlobalSnapshot();
     private static final HashSet<Integer> pinned = new HashSet<>();
 
-    private db1() {
+    private SnapshotKt() {
     }
 
     static int pin(int id) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 /** Stand-in for compose runtime's NestedReadonlySnapshot: read only, within its parent. */
-public final class uj0 extends ya1 {
+public final class NestedReadonlySnapshot extends ya1 {
     public final LambdaFunction readObserver;
     public final ya1 parent;
 
-    public uj0(int id, ImmutableBitSet invalid, LambdaFunction readObserver, ya1 parent) {
+    public NestedReadonlySnapshot(int id, ImmutableBitSet invalid, LambdaFunction readObserver, ya1 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -49,12 +51,12 @@ public final class uj0 extends ya1 {
     }
 
     @Override
-    public void n(wc1 stateObject) {
+    public void n(StateObject stateObject) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
     public ya1 t(LambdaFunction observer) {
-        return new uj0(b, a, db1.l(observer, readObserver, true), parent);
+        return new NestedReadonlySnapshot(b, a, SnapshotKt.l(observer, readObserver, true), parent);
     }
 }

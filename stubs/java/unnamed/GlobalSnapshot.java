@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for compose runtime's GlobalSnapshot. */
+public final class GlobalSnapshot {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for compose runtime's global snapshot. */
-public final class pa {
-}
