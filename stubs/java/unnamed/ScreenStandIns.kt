@@ -127,7 +127,7 @@ object UiHelpers {
 
     /** LocalTypography's current value. */
     @JvmStatic
-    fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.LOCAL) as Typography
+    fun typography(composer: Composer): Typography = composer.consume(TypographyKt.LocalTypography) as Typography
 }
 
 /** material3's Text under its renamed holders; see TextFieldComposablesKt.renderText. */
@@ -238,8 +238,8 @@ object ComposeSupport {
 /** MaterialTheme(colorScheme): the content with the scheme provided. */
 object Themes {
     @JvmStatic
-    fun applyTheme(palette: Palette, typography: Any?, shapes: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        ProviderComposables.provideOne(PaletteLocals.LocalPalette.provides(palette), { c: Any?, _: Any? ->
+    fun applyTheme(palette: ColorScheme, typography: Any?, shapes: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        ProviderComposables.provideOne(ColorSchemeKt.LocalColorScheme.provides(palette), { c: Any?, _: Any? ->
             Material.content(content, c as Composer)
             Unit
         }, composer, 0)
@@ -247,7 +247,7 @@ object Themes {
 }
 
 object ThemeLocals {
-    @JvmField val TYPOGRAPHY: ProvidableCompositionLocal<Any?> = TypographyLocals.LOCAL
+    @JvmField val TYPOGRAPHY: ProvidableCompositionLocal<Any?> = TypographyKt.LocalTypography
 
     /** The app theme's extra colours. */
     @JvmField val CURRENT: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { ThemeColors.DEFAULT }

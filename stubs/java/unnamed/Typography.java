@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for material3's Typography under its renamed names (TextStyles, TypeScale, bo1 extend
- * it; a bo1 passes as each): the text styles, each the default style, as nothing is drawn.
- */
+/** Stand-in for material3's Typography: the text styles, each the default style, as nothing is drawn. */
 public class Typography {
     public final wi1 body = wi1.DEFAULT;
     public final wi1 bodyLarge = wi1.DEFAULT;

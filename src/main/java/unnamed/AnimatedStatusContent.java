@@ -41,7 +41,7 @@ public final class AnimatedStatusContent implements Function2 {
         if ((((Integer) num).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long color = ((Palette) composer.consume(PaletteLocals.PALETTE)).surface;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             PanelShape shape = Listener3.panelShape;
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
             ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);

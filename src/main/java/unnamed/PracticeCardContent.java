@@ -138,7 +138,7 @@ public final class PracticeCardContent implements Function3 {
 
                   Updater.B(composer, setModifier, headerMaterialized);
                   String title = book.title;
-                  CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                  CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                   TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).f;
                   TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.h, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                         196608, 0, 64990);
@@ -148,7 +148,7 @@ public final class PracticeCardContent implements Function3 {
                      composer.startReplaceGroup(-1563067841);
                      Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 8.0F));
                      TextStyle authorStyle = ((Typography)composer.consume(typographyLocal)).h;
-                     TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.consume(ColorLocals.LOCAL)).s, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
+                     TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
                            false, 0, 0, authorStyle, composer, 0, 0, 65514);
                   } else {
                      composer.startReplaceGroup(-1599738144);
@@ -172,7 +172,7 @@ public final class PracticeCardContent implements Function3 {
             // With no options, firstOrNull gives null, so any non-empty translation shows.
             if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
                composer.startReplaceGroup(-1070428421);
-               TextStyle translationStyle = ((Typography)composer.consume(TypographyLocals.LOCAL)).g;
+               TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).g;
                FontWeight weight = FontWeight.h;
                TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                      null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
@@ -335,8 +335,8 @@ public final class PracticeCardContent implements Function3 {
                // The count is one-based: index 0 of 12 pairs reads "Word 1 of 12".
                String progress = "Word " + (index.getIntValue() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
                TextStyle progressStyle = UiHelpers.typography(composer).n;
-               CompositionLocal colorsLocal = ColorLocals.LOCAL;
-               TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
+               CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+               TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
                      composer, 0, 0, 65530);
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
@@ -363,7 +363,7 @@ public final class PracticeCardContent implements Function3 {
                      65502);
                String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
                TextStyle contrastStyle = UiHelpers.typography(composer).k;
-               TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
+               TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
                      composer, 0, 0, 65530);
                composer.end(true);
                SpacedArrangement spacing = new SpacedArrangement(6.0F);
@@ -453,7 +453,7 @@ public final class PracticeCardContent implements Function3 {
                   }
 
                   composer.startReplaceGroup(-1346519580);
-                  color = ((ColorScheme)composer.consume(colorsLocal)).a;
+                  color = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                   composer.end(false);
                }
 

@@ -75,7 +75,7 @@ public final class ReaderContent implements Function2 {
                     // The timer duration is dereferenced here, so a null value throws before the
                     // text is built.
                     timerDuration.getClass();
-                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer2.consume(co1.a)).h, composer2, 0, 0, 65534);
+                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();

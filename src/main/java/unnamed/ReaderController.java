@@ -41,7 +41,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
         }
         final PropertyKey key = Keys.key;
 
-        final Swatch swatch = Palette.swatches[4];
+        final Swatch swatch = ColorScheme.swatches[4];
         final Boolean value = active;
         scope.set(key, value);
         final Callback resumeCallback = new Callback(8, this);

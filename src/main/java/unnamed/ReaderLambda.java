@@ -177,14 +177,14 @@ public final class ReaderLambda implements Function3 {
                 // A null subtitle throws at the length check below, after the row and column nodes
                 // are already open.
                 String subtitle=lb.subtitle;
-                TextFieldComposablesKt.renderText(lb.title,null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).titleStyle,composer,0,0,65534);
+                TextFieldComposablesKt.renderText(lb.title,null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.LocalTypography)).titleStyle,composer,0,0,65534);
                 // An empty subtitle draws nothing. Both branches still open a group, each with its
                 // own key, so the composer can tell them apart when the subtitle appears or
                 // disappears; the end(false) closes whichever one was opened.
                 if(subtitle.length()>0){
                     composer.startGroup(213409642);
-                    TextStyleSpec s=((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle;
-                    TextFieldComposablesKt.renderText(subtitle,null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s,composer,0,0,65530);
+                    TextStyleSpec s=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                    TextFieldComposablesKt.renderText(subtitle,null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s,composer,0,0,65530);
                 }
                 else composer.startGroup(111351938);
                 composer.end(false);
@@ -194,8 +194,8 @@ public final class ReaderLambda implements Function3 {
                 // The caption is built by k9.d from the US and UK texts with the "US " and " · UK
                 // " prefixes, and drawn in the secondary colour.
                 String ch=k9.d(lang.usText,lang.ukText,"US "," · UK ");
-                TextStyleSpec s2=((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle;
-                TextFieldComposablesKt.renderText(ch,null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
+                TextStyleSpec s2=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                TextFieldComposablesKt.renderText(ch,null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
                 // Closes the row node opened at the start of this branch.
                 composer.end(true);
                 return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class ReaderLambda implements Function3 {
                     // its own width. The trailing integers differ from the plain calls because a
                     // modifier and extra options are passed.
                     TextFieldComposablesKt.renderText("\uD83D\uDCD6  Alice's Adventures in Wonderland",weight,0L,0L,null,null,0L,null,null,0L,2,false,1,0,null,composer,6,3120,120828);
-                    TextFieldComposablesKt.renderText("  · free",null,((ColorPalette)composer.consume(ColorLocals.CURRENT)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).captionStyle,composer,6,0,65530);
+                    TextFieldComposablesKt.renderText("  · free",null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle,composer,6,0,65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -349,7 +349,7 @@ public final class ReaderLambda implements Function3 {
                 // why its final integer differs. Keep the integers matched to the arguments
                 // supplied.
                 if((changed&17)==16&&composer.getSkipping()) composer.skipToGroupEnd();
-                else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Aloud",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((TextStyles)composer.consume(TextStyleLocals.CURRENT)).labelStyle,composer,6,0,65534);
+                else TextFieldComposablesKt.renderText("\uD83C\uDFA4 Aloud",null,0L,0L,null,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.LocalTypography)).labelStyle,composer,6,0,65534);
                 return Unit.INSTANCE;
             }
             case 24:{

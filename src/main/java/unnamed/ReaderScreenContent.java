@@ -282,8 +282,8 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         NodeUpdater.set(composerState, setModifier, rowModifier);
 
-                        TextLook bodyStyle = ((TypeScale) composerState.consume(TypographyLocals.LocalTypography)).body;
-                        long textColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
+                        TextLook bodyStyle = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
+                        long textColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                         TextViews.text("📖  Reading to myself", RowWeights.weight(1.0F), textColor,
                                 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, bodyStyle, composerState,
@@ -342,8 +342,8 @@ public final class ReaderScreenContent implements ComposableContent {
                         }
                         Modifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
-                        TextLook bodyStyle3 = ((TypeScale) composerState.consume(TypographyLocals.LocalTypography)).body;
-                        TextViews.text(defaultLabel, clickModifier3, ((Palette) composerState.consume(PaletteLocals.LocalPalette)).primary,
+                        TextLook bodyStyle3 = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
+                        TextViews.text(defaultLabel, clickModifier3, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).primary,
                                 0L, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, bodyStyle3, composerState,
                                 0, 3120, 55288);
@@ -362,7 +362,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 // ReadyState.
                 if (vm.currentChapter() != null) {
                     composerState.startReplaceGroup(-1254099024);
-                    Dividers.divider(null, 0.0F, ((Palette) composerState.consume(PaletteLocals.LocalPalette)).divider, composerState, 0, 3);
+                    Dividers.divider(null, 0.0F, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).divider, composerState, 0, 3);
                 } else {
                     composerState.startReplaceGroup(-244251659);
                 }
@@ -413,16 +413,16 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     NodeUpdater.set(composerState, setModifier, columnModifier);
 
-                    ProvidableCompositionLocal headingStyle = TypographyLocals.LocalTypography;
+                    ProvidableCompositionLocal headingStyle = TypographyKt.LocalTypography;
                     TextViews.text("Open an EPUB and read it aloud.", null, 0L, 0L, null,
                             null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypeScale) composerState.consume(headingStyle)).heading, composerState,
+                            null, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(headingStyle)).heading, composerState,
                             6, 0, 65534);
 
                     Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
 
-                    TextLook bodyStyle6 = ((TypeScale) composerState.consume(headingStyle)).caption;
-                    long subColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
+                    TextLook bodyStyle6 = ((Typography) composerState.consume(headingStyle)).caption;
+                    long subColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                     TextViews.text("Words turn green when they sound right and red when they don't.",
                             androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2), subColor,
                             0L, null, null, 0L,
@@ -477,7 +477,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     }
                     composerState.end(false);
 
-                    Palette userColors = (Palette) composerState.consume(PaletteLocals.LocalPalette);
+                    ColorScheme userColors = (ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme);
                     ThemeColor pageTheme = (ThemeColor) ReaderScreensKt.themeColors.get(vm.themeName());
 
                     // The page box takes the remaining height (weight 1, fill) and paints the
@@ -518,7 +518,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     if (pageTheme != null) {
                         long accentColor = pageTheme.value;
                         // The second accent is the theme colour at 70% alpha.
-                        userColors = Palette.copy(userColors, 0L, 0L, accentColor, ThemeColor.withAlpha(accentColor, 0.7F), -327681);
+                        userColors = ColorScheme.copy(userColors, 0L, 0L, accentColor, ThemeColor.withAlpha(accentColor, 0.7F), -327681);
                     }
 
                     Themes.applyTheme(userColors, null, null,

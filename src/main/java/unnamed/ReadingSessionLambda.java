@@ -129,8 +129,8 @@ public final class ReadingSessionLambda implements Function2 {
                     home.c(" to myself");
                 }
                 z9 bookLine = home.g();
-                CompositionLocal typography0 = co1.a;
-                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography0)).h, composer, 0, 0, 131070);
+                CompositionLocal typography0 = TypographyKt.LocalTypography;
+                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography0)).h, composer, 0, 0, 131070);
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
                 // also keeps a zero count out of the text.
@@ -147,8 +147,8 @@ public final class ReadingSessionLambda implements Function2 {
                     tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
-                    wi1 progressStyle = ((bo1) composer.consume(typography0)).l;
-                    ai1.b(text0, null, ((ui) composer.consume(vi.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                    wi1 progressStyle = ((Typography) composer.consume(typography0)).l;
+                    ai1.b(text0, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1006749017);
@@ -179,8 +179,8 @@ public final class ReadingSessionLambda implements Function2 {
                 home2.c(" to myself");
             }
             z9 sessionLine = home2.g();
-            CompositionLocal typography1 = co1.a;
-            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((bo1) composer.consume(typography1)).h, composer, 0, 0, 131070);
+            CompositionLocal typography1 = TypographyKt.LocalTypography;
+            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography1)).h, composer, 0, 0, 131070);
             Long timerRemaining = session.getTimerRemaining();
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
@@ -224,8 +224,8 @@ public final class ReadingSessionLambda implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 12.0F));
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
-            CompositionLocal typography2 = co1.a;
-            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((bo1) composer.consume(typography2)).i, composer, 196608, 0, 65502);
+            CompositionLocal typography2 = TypographyKt.LocalTypography;
+            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});

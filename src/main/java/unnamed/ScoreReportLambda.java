@@ -72,7 +72,7 @@ public final class ScoreReportLambda implements Function2 {
                         k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     sr0.B(composer, el.c, materializedModifier);
-                    wi1 titleStyle = ((bo1) composer.consume(co1.a)).m;
+                    wi1 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
                     ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, g10.i, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     composer.startReplaceGroup(1518551383);
                     Iterator it = list.iterator();
@@ -100,12 +100,12 @@ public final class ScoreReportLambda implements Function2 {
                         annotatedStringBuilder.c(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
                         annotatedStringBuilder.c(mismatch.attempt.note);
                         z9 annotatedString = annotatedStringBuilder.g();
-                        wi1 textStyle = ((bo1) composer.consume(co1.a)).l;
+                        wi1 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
                         ai1.c(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
                     }
                     composer.end(false);
-                    wi1 noteStyle = ((bo1) composer.consume(co1.a)).o;
-                    long color = ((ui) composer.consume(vi.a)).s;
+                    wi1 noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                     ai1.b("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
                     composer.end(true);
                 }
@@ -160,7 +160,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         Function1 dayLabel = (Function1) rememberedValue;
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle2 = ((bo1) composer2.consume(co1.a)).m;
+                        wi1 titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
@@ -186,7 +186,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle3 = ((bo1) composer2.consume(co1.a)).m;
+                        wi1 titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
@@ -208,7 +208,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
-                        wi1 titleStyle4 = ((bo1) composer2.consume(co1.a)).m;
+                        wi1 titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null
                         // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the

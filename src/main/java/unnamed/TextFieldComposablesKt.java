@@ -237,7 +237,7 @@ public abstract class TextFieldComposablesKt {
                 composer.startReplaceGroup(-1827892168);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorPacked) composer.consume(ContentColorLocals.contentColorLocal)).value;
+                    resolvedColor = ((ColorPacked) composer.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composer.end(false);
             }
@@ -389,7 +389,7 @@ public abstract class TextFieldComposablesKt {
                 composer.startReplaceGroup(-1827696808);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorPacked) composer.consume(ContentColorLocals.contentColorLocal)).value;
+                    resolvedColor = ((ColorPacked) composer.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composer.end(false);
             }

@@ -86,8 +86,8 @@ public final class TocItemContent implements Function4 {
 
             String title = entry.title;
             TextWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? TextWeight.strong : TextWeight.normal;
-            ProvidableCompositionLocal key = TypographyLocals.LocalTypography;
-            TextLook style = ((TypeScale) composerState.consume(key)).listItem;
+            ProvidableCompositionLocal key = TypographyKt.LocalTypography;
+            TextLook style = ((Typography) composerState.consume(key)).listItem;
             TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,
                     weight,
                     0L, null, null, 0L, 2, false, 2, 0, style, composerState,
@@ -102,11 +102,11 @@ public final class TocItemContent implements Function4 {
             String pageText = String.valueOf(pageData == null
                     ? 1
                     : pageData[RangesKt.coerceIn(chunkIndex, 0, pageData.length - 1)] / 1500 + 1);
-            TextLook smallStyle = TextLook.copy(((TypeScale) composerState.consume(key)).caption,
+            TextLook smallStyle = TextLook.copy(((Typography) composerState.consume(key)).caption,
                     0L, 0L, null, null, 0L,
                     null, 0L, null, 16777151);
 
-            long pageColor = ((Palette) composerState.consume(PaletteLocals.LocalPalette)).secondaryText;
+            long pageColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
             TextViews.text(pageText, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
                     0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, smallStyle, composerState,

@@ -136,7 +136,7 @@ public final class WordGridContent implements Function3 {
                Updater.B(composer, NodeSetters.SET_MODIFIER, cardMaterialized);
                ReaderScreensKt.coverImage(viewModel, entry, 96.0F, composer, 384);
                String word = entry.word;
-               CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+               CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                TextStyle wordStyle = ((Typography)composer.consume(typographyLocal)).l;
                TextFieldComposablesKt.renderText(word, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                      null, 0L, null, null, 0L, 2, false, 2, 0, wordStyle, composer, 48, 3120, 55292);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for material3's Typography; see Typography. */
-public class TypeScale extends TextStyles {
-}
