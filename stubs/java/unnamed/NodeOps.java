@@ -1,31 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for ComposeUiNode's companion (ui) under all its renamed names: the node factory and
- * the setters of measure policy, locals, key hash and modifier; and Updater.set.
+ * Stand-in for ComposeUiNode's companion (ui): the node factory and the setters of measure policy,
+ * locals, key hash and modifier.
  */
 public final class NodeOps {
     public static final NodeOps INSTANCE = new NodeOps();
 
-    public static final Factory create = new Factory();
-    public static final Setter setPolicy = new Setter(0);
-    public static final Setter setLocals = new Setter(1);
-    public static final Setter setKeyHash = new Setter(2);
-    public static final Setter setModifier = new Setter(3);
+    public static final Factory Constructor = new Factory();
+    public static final Setter SetMeasurePolicy = new Setter(0);
+    public static final Setter SetResolvedCompositionLocals = new Setter(1);
+    public static final Setter SetCompositeKeyHash = new Setter(2);
+    public static final Setter SetModifier = new Setter(3);
     /** The stand-in composables' setters: what a node is, and its text. */
-    public static final Setter setKind = new Setter(4);
-    public static final Setter setText = new Setter(5);
+    public static final Setter SetKind = new Setter(4);
+    public static final Setter SetText = new Setter(5);
 
     private NodeOps() {
-    }
-
-    /** Updater.set: applies the setter to the current node with the value. */
-    public static void set(Composer composer, Function2 setter, Object value) {
-        composer.apply(value, setter);
     }
 
     /** Updater.set of the key hash: only on insertion or when it changed, remembering it. */
@@ -35,7 +31,7 @@ public final class NodeOps {
     }
 
     /** The node factory. */
-    public static final class Factory implements NodeFactory, NodeConstructor, wl {
+    public static final class Factory implements Function0 {
         @Override
         public Object invoke() {
             return new UiNode();
@@ -43,7 +39,7 @@ public final class NodeOps {
     }
 
     /** A node setter: 0 measure policy, 1 locals, 2 key hash, 3 modifier, 4 kind, 5 text. */
-    public static final class Setter implements NodeUpdater, NodeSetter, h9, KeyHashUpdater {
+    public static final class Setter implements Function2 {
         public final int field;
 
         Setter(int field) {
@@ -84,13 +80,13 @@ public final class NodeOps {
     public static void node(Composer composer, String kind, String text, Modifier modifier, Function1 content) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(create);
+            composer.createNode(Constructor);
         } else {
             composer.useNode();
         }
-        set(composer, setKind, kind);
-        set(composer, setText, text);
-        set(composer, setModifier, modifier == null ? EmptyMarker.INSTANCE : modifier);
+        Updater.set(composer, SetKind, kind);
+        Updater.set(composer, SetText, text);
+        Updater.set(composer, SetModifier, modifier == null ? EmptyMarker.INSTANCE : modifier);
         if (content != null) {
             content.invoke(composer);
         }

@@ -6,8 +6,4 @@ import kotlin.jvm.functions.Function2;
 public final class NodeUpdates {
     private NodeUpdates() {
     }
-
-    public static void set(Composer composer, Function2 setter, Object value) {
-        NodeOps.set(composer, setter, value);
-    }
 }

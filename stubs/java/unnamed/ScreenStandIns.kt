@@ -325,15 +325,6 @@ object ud1 {
     fun y(text: String?): Int? = text?.toIntOrNull()
 }
 
-/** ComposeUiNode's companion under another holder; see NodeOps. */
-object NodeOperations {
-    @JvmField val CREATE: NodeOps.Factory = NodeOps.create
-    @JvmField val SET_MEASURE_POLICY: NodeOps.Setter = NodeOps.setPolicy
-    @JvmField val SET_LOCALS: NodeOps.Setter = NodeOps.setLocals
-    @JvmField val SET_KEY_HASH: NodeOps.Setter = NodeOps.setKeyHash
-    @JvmField val SET_MODIFIER: NodeOps.Setter = NodeOps.setModifier
-}
-
 object InlineHelpers {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"

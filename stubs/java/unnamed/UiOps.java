@@ -7,10 +7,6 @@ public final class UiOps {
     private UiOps() {
     }
 
-    public static void update(Composer composer, Function2 setter, Object value) {
-        NodeOps.set(composer, setter, value);
-    }
-
     /** rememberScrollState. */
     public static ScrollPosition rememberScroll(Composer composer) {
         composer.startReplaceGroup(0x5c01);

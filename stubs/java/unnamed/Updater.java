@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in holder (grab-bag) of renamed Compose functions; B is Updater.set (see NodeOps). */
+/** Stand-in for compose runtime's Updater: set applies a node setter. */
 public final class Updater {
     private Updater() {
     }
 
-    public static void B(Composer composer, Function2 setter, Object value) {
-        NodeOps.set(composer, setter, value);
+    /** Updater.set: applies the setter to the current node with the value. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        composer.apply(value, setter);
     }
 }

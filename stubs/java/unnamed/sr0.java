@@ -7,10 +7,6 @@ public final class sr0 {
     private sr0() {
     }
 
-    public static void B(Composer composer, Function2 setter, Object value) {
-        NodeOps.set(composer, setter, value);
-    }
-
     /** rememberScrollState. */
     public static ScrollState z(Composer composer) {
         composer.startReplaceGroup(0x5c02);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,20 +49,20 @@ public final class AnimatedStatusContent implements Function2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
-            NodeFactory nodeFactory = NodeOps.create;
+            Function0 nodeFactory = NodeOps.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UiOps.update(composer, NodeOps.setPolicy, column);
-            UiOps.update(composer, NodeOps.setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Updater.set(composer, NodeOps.SetMeasurePolicy, column);
+            Updater.set(composer, NodeOps.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
                 k9.l(keyHash, composer, keyHash, setKeyHash);
             }
-            UiOps.update(composer, NodeOps.setModifier, materialized);
+            Updater.set(composer, NodeOps.SetModifier, materialized);
             ReaderViewModel readerViewModel = this.model;
             // The panel is visible when the overlay is off, there is no text, reading is stopped,
             // or running is set. Otherwise it animates away.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -53,18 +54,18 @@ public final class CursorLambda extends Lambda implements Function2 {
                 CompositionLocalMap t = composer.currentLocalMap();
                 Modifier empty = f5.J(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Function0 factory = NodeOps.Constructor;
                 composer.startNode();
                 if (composer.inserting) composer.createNode(factory);
                 else composer.useNode();
-                NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, content);
-                NodeUpdates.set(composer, UiNodeOps.SET_LOCALS, t);
-                NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+                Updater.set(composer, NodeOps.SetMeasurePolicy, content);
+                Updater.set(composer, NodeOps.SetResolvedCompositionLocals, t);
+                Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
                 if (composer.inserting || (!ColorConstants.equalsKey(composer.rememberedValue(), k))) {
                     k9.l(k, composer, k, setKeyHash);
                 }
-                NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
-                NodeUpdates.set(composer, setModifier, empty);
+                Function2 setModifier = NodeOps.SetModifier;
+                Updater.set(composer, setModifier, empty);
 
                 // The field node is closed before the handles are emitted, so the handles are not
                 // its children.

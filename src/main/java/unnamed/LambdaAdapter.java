@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -77,7 +78,7 @@ public final class LambdaAdapter implements Function2 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
-                    NodeFactory factory = NodeOperations.CREATE;
+                    Function0 factory = NodeOps.Constructor;
                     // startReusableNode must stay paired with composer.end(true) below. The node
                     // is created when inserting and reused otherwise.
                     composer.startReusableNode();
@@ -86,15 +87,15 @@ public final class LambdaAdapter implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeOperations.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdates.set(composer, NodeOperations.SET_LOCALS, localMap);
-                    KeyHashUpdater keyHashUpdater = NodeOperations.SET_KEY_HASH;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashUpdater = NodeOps.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         InlineHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
                     }
-                    NodeUpdates.set(composer, NodeOperations.SET_MODIFIER, materialized);
+                    Updater.set(composer, NodeOps.SetModifier, materialized);
                     float rightRatio = stats.rightRatio;
                     Number number = stats.pace;
                     // A ratio of 0.756 shows as "76%".

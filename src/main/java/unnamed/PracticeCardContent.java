@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -67,7 +68,7 @@ public final class PracticeCardContent implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier modifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeOps.Constructor;
             // A node is created when the composer is inserting (O true) and reused otherwise. The
             // setters below then run in a fixed order: policy, locals, key hash, modifier.
             composer.startReusableNode();
@@ -77,19 +78,19 @@ public final class PracticeCardContent implements Function3 {
                composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            Updater.B(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updater.B(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setPolicy = NodeOps.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, locals);
+            Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
             if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.B(composer, setModifier, modifier);
+            Function2 setModifier = NodeOps.SetModifier;
+            Updater.set(composer, setModifier, modifier);
             ReaderViewModel viewModel = this.viewModel;
             Book book = viewModel.getBook();
             MutableIntState chapterIndex = viewModel.chapterIndex;
@@ -130,13 +131,13 @@ public final class PracticeCardContent implements Function3 {
                      composer.useNode();
                   }
 
-                  Updater.B(composer, setPolicy, headerPolicy);
-                  Updater.B(composer, setLocals, headerLocals);
+                  Updater.set(composer, setPolicy, headerPolicy);
+                  Updater.set(composer, setLocals, headerLocals);
                   if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
                      Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                   }
 
-                  Updater.B(composer, setModifier, headerMaterialized);
+                  Updater.set(composer, setModifier, headerMaterialized);
                   String title = book.title;
                   CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                   TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).f;
@@ -209,7 +210,7 @@ public final class PracticeCardContent implements Function3 {
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier modifier = UiHelpers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeOps.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -217,17 +218,17 @@ public final class PracticeCardContent implements Function3 {
                composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            Updater.B(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updater.B(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setPolicy = NodeOps.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, locals);
+            Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.B(composer, setModifier, modifier);
+            Function2 setModifier = NodeOps.SetModifier;
+            Updater.set(composer, setModifier, modifier);
             // This group stays open across the header row and is closed by the last p(false) of
             // whichever done/not-done branch runs.
             composer.startReplaceGroup(1205187756);
@@ -243,13 +244,13 @@ public final class PracticeCardContent implements Function3 {
                composer.useNode();
             }
 
-            Updater.B(composer, setPolicy, headerPolicy);
-            Updater.B(composer, setLocals, headerLocals);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
             if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
                Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
-            Updater.B(composer, setModifier, headerModifier);
+            Updater.set(composer, setModifier, headerModifier);
             MutableIntState index = state.index;
             String contrastSound = state.contrastSound;
             List pairs = state.pairs;
@@ -292,13 +293,13 @@ public final class PracticeCardContent implements Function3 {
                   composer.useNode();
                }
 
-               Updater.B(composer, setPolicy, buttonsPolicy);
-               Updater.B(composer, setLocals, buttonsLocals);
+               Updater.set(composer, setPolicy, buttonsPolicy);
+               Updater.set(composer, setLocals, buttonsLocals);
                if (composer.inserting || !Common.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                   Support.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                }
 
-               Updater.B(composer, setModifier, buttonsMaterialized);
+               Updater.set(composer, setModifier, buttonsMaterialized);
                boolean changedAgain = composer.changedInstance(viewModel);
                Object onAgain = composer.rememberedValue();
                if (changedAgain || onAgain == empty) {
@@ -351,13 +352,13 @@ public final class PracticeCardContent implements Function3 {
                   composer.useNode();
                }
 
-               Updater.B(composer, setPolicy, wordsPolicy);
-               Updater.B(composer, setLocals, wordsLocals);
+               Updater.set(composer, setPolicy, wordsPolicy);
+               Updater.set(composer, setLocals, wordsLocals);
                if (composer.inserting || !Common.areEqual(composer.rememberedValue(), wordsKeyHash)) {
                   Support.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
                }
 
-               Updater.B(composer, setModifier, wordsMaterialized);
+               Updater.set(composer, setModifier, wordsMaterialized);
                TextStyle wordStyle = UiHelpers.typography(composer).c;
                TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.i, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
                      65502);
@@ -379,13 +380,13 @@ public final class PracticeCardContent implements Function3 {
                   composer.useNode();
                }
 
-               Updater.B(composer, setPolicy, actionsPolicy);
-               Updater.B(composer, setLocals, actionsLocals);
+               Updater.set(composer, setPolicy, actionsPolicy);
+               Updater.set(composer, setLocals, actionsLocals);
                if (composer.inserting || !Common.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                   Support.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
-               Updater.B(composer, setModifier, actionsMaterialized);
+               Updater.set(composer, setModifier, actionsMaterialized);
                String playWord = "\u25b6 " + word;
                Modifier playWordModifier = Weights.weight(1.0F);
                // The non-short-circuit | runs both checks on every pass. Keying on the word

@@ -53,23 +53,23 @@ public final class ReaderContent implements Function2 {
                     CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = f5.J(composer2, modifier);
-                    fl.b.getClass();
-                    wl factory = el.b;
+                    NodeOps.INSTANCE.getClass();
+                    Function0 factory = NodeOps.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    sr0.B(composer2, el.e, measurePolicy);
-                    sr0.B(composer2, el.d, localMap);
-                    h9 setHash = el.f;
+                    Updater.set(composer2, NodeOps.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 setHash = NodeOps.SetCompositeKeyHash;
                     // setHash is applied only when O is set or the stored value differs from
                     // keyHash.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         k9.l(keyHash, composer2, keyHash, setHash);
                     }
-                    sr0.B(composer2, el.c, materialized);
+                    Updater.set(composer2, NodeOps.SetModifier, materialized);
                     ReaderViewModel readerViewModel2 = readerViewModel;
                     Long timerDuration = readerViewModel2.getTimerDuration();
                     // The timer duration is dereferenced here, so a null value throws before the

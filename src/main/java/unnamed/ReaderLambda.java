@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Composable content blocks, one per kind; most render a single fixed label.
@@ -140,24 +142,24 @@ public final class ReaderLambda implements Function3 {
                 CompositionLocalMap t=composer.currentLocalMap();
                 Modifier e=f5.J(composer,mod);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory=UiNodeOps.CONSTRUCTOR;
+                Function0 factory=NodeOps.Constructor;
                 // Each startNode in this branch is matched by an end(true). The column closes
                 // after its subtitle, and this row closes with the final end(true).
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
                 else composer.useNode();
-                NodeUpdater setPolicy=UiNodeOps.SET_MEASURE_POLICY;
-                NodeUpdates.set(composer,setPolicy,col);
-                NodeUpdater setLocals=UiNodeOps.SET_LOCALS;
-                NodeUpdates.set(composer,setLocals,t);
-                NodeUpdater setKeyHash=UiNodeOps.SET_KEY_HASH;
+                Function2 setPolicy=NodeOps.SetMeasurePolicy;
+                Updater.set(composer,setPolicy,col);
+                Function2 setLocals=NodeOps.SetResolvedCompositionLocals;
+                Updater.set(composer,setLocals,t);
+                Function2 setKeyHash=NodeOps.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the remembered key differs,
                 // so an unchanged key costs no write on recomposition.
                 if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k))){
                     k9.l(k,composer,k,setKeyHash);
                 }
-                NodeUpdater setModifier=UiNodeOps.SET_MODIFIER;
-                NodeUpdates.set(composer,setModifier,e);
+                Function2 setModifier=NodeOps.SetModifier;
+                Updater.set(composer,setModifier,e);
                 // Weight 1 lets the title column share the row's leftover width; the caption after
                 // it is unweighted.
                 Modifier mult=ContentScope.weight(1.0f);
@@ -168,12 +170,12 @@ public final class ReaderLambda implements Function3 {
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
                 else composer.useNode();
-                NodeUpdates.set(composer,setPolicy,vertCenter);
-                NodeUpdates.set(composer,setLocals,t2);
+                Updater.set(composer,setPolicy,vertCenter);
+                Updater.set(composer,setLocals,t2);
                 if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k2))){
                     k9.l(k2,composer,k2,setKeyHash);
                 }
-                NodeUpdates.set(composer,setModifier,e2);
+                Updater.set(composer,setModifier,e2);
                 // A null subtitle throws at the length check below, after the row and column nodes
                 // are already open.
                 String subtitle=lb.subtitle;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /// Reader screen body: the status strip, then either the empty state or the chapter page
 /// with its word panels.
@@ -67,8 +68,8 @@ public final class ReaderScreenContent implements ComposableContent {
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap localMap = composerState.currentLocalMap();
             Modifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeOps.INSTANCE.getClass();
+            Function0 constructor = NodeOps.Constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only changed properties are set below.
             composerState.startReusableNode();
@@ -78,18 +79,18 @@ public final class ReaderScreenContent implements ComposableContent {
                 composerState.useNode();
             }
 
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerState, setPolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composerState, setLocals, localMap);
-            NodeSetter keyBlock = UiNodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = NodeOps.SetMeasurePolicy;
+            Updater.set(composerState, setPolicy, columnPolicy);
+            Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
+            Updater.set(composerState, setLocals, localMap);
+            Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is rewritten only on first insert or when the stored value differs.
             if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composerState, setModifier, finalModifier);
+            Function2 setModifier = NodeOps.SetModifier;
+            Updater.set(composerState, setModifier, finalModifier);
 
             // This group is closed exactly once on each path: inside the overlay branch, or at the
             // end of the non-overlay branch.
@@ -167,13 +168,13 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.useNode();
                     }
 
-                    NodeUpdater.set(composerState, setPolicy, boxPolicy);
-                    NodeUpdater.set(composerState, setLocals, localMap2);
+                    Updater.set(composerState, setPolicy, boxPolicy);
+                    Updater.set(composerState, setLocals, localMap2);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode)) {
                         ComposeHelpers.applyKeyHash(hashCode, composerState, hashCode, keyBlock);
                     }
 
-                    NodeUpdater.set(composerState, setModifier, boxModifier);
+                    Updater.set(composerState, setModifier, boxModifier);
                     if (vm.isReadAloudMode()) {
                         composerState.startReplaceGroup(-1231375657);
                         String tipText;
@@ -274,13 +275,13 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState.useNode();
                         }
 
-                        NodeUpdater.set(composerState, setPolicy, rowPolicy);
-                        NodeUpdater.set(composerState, setLocals, localMap3);
+                        Updater.set(composerState, setPolicy, rowPolicy);
+                        Updater.set(composerState, setLocals, localMap3);
                         if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode2)) {
                             ComposeHelpers.applyKeyHash(hashCode2, composerState, hashCode2, keyBlock);
                         }
 
-                        NodeUpdater.set(composerState, setModifier, rowModifier);
+                        Updater.set(composerState, setModifier, rowModifier);
 
                         TextLook bodyStyle = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
                         long textColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
@@ -385,13 +386,13 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.useNode();
                     }
 
-                    NodeUpdater.set(composerState, setPolicy, centerPolicy);
-                    NodeUpdater.set(composerState, setLocals, localMap6);
+                    Updater.set(composerState, setPolicy, centerPolicy);
+                    Updater.set(composerState, setLocals, localMap6);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode5)) {
                         ComposeHelpers.applyKeyHash(hashCode5, composerState, hashCode5, keyBlock);
                     }
 
-                    NodeUpdater.set(composerState, setModifier, emptyModifier);
+                    Updater.set(composerState, setModifier, emptyModifier);
 
                     ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnCenter,
                             composerState, 48);
@@ -405,13 +406,13 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.useNode();
                     }
 
-                    NodeUpdater.set(composerState, setPolicy, emptyColumnPolicy);
-                    NodeUpdater.set(composerState, setLocals, localMap7);
+                    Updater.set(composerState, setPolicy, emptyColumnPolicy);
+                    Updater.set(composerState, setLocals, localMap7);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode6)) {
                         ComposeHelpers.applyKeyHash(hashCode6, composerState, hashCode6, keyBlock);
                     }
 
-                    NodeUpdater.set(composerState, setModifier, columnModifier);
+                    Updater.set(composerState, setModifier, columnModifier);
 
                     ProvidableCompositionLocal headingStyle = TypographyKt.LocalTypography;
                     TextViews.text("Open an EPUB and read it aloud.", null, 0L, 0L, null,
@@ -495,13 +496,13 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.useNode();
                     }
 
-                    NodeUpdater.set(composerState, setPolicy, pagePolicy);
-                    NodeUpdater.set(composerState, setLocals, localMap8);
+                    Updater.set(composerState, setPolicy, pagePolicy);
+                    Updater.set(composerState, setLocals, localMap8);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode7)) {
                         ComposeHelpers.applyKeyHash(hashCode7, composerState, hashCode7, keyBlock);
                     }
 
-                    NodeUpdater.set(composerState, setModifier, pageBoxModifier);
+                    Updater.set(composerState, setModifier, pageBoxModifier);
 
                     // The sepia texture is added first, so content placed later in the same box
                     // draws over it.

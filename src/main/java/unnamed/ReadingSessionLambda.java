@@ -74,24 +74,24 @@ public final class ReadingSessionLambda implements Function2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = f5.J(composer, Modifier.Companion);
-            fl.b.getClass();
-            wl constructor = el.b;
+            NodeOps.INSTANCE.getClass();
+            Function0 constructor = NodeOps.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            h9 setMeasurePolicy = el.e;
-            sr0.B(composer, setMeasurePolicy, columnPolicy);
-            h9 setLocalMap = el.d;
-            sr0.B(composer, setLocalMap, localMap);
-            h9 updateKeyHash = el.f;
+            Function2 setMeasurePolicy = NodeOps.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = NodeOps.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, localMap);
+            Function2 updateKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), keyHash)) {
                 k9.l(keyHash, composer, keyHash, updateKeyHash);
             }
-            h9 setModifier = el.c;
-            sr0.B(composer, setModifier, modifier);
+            Function2 setModifier = NodeOps.SetModifier;
+            Updater.set(composer, setModifier, modifier);
             boolean sessionChanged = composer.changedInstance(session);
             Object handler0 = composer.rememberedValue();
             // The handler is rebuilt only when h(session) reports a change or the slot holds il.a;
@@ -196,12 +196,12 @@ public final class ReadingSessionLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                sr0.B(composer, setMeasurePolicy, timerRow);
-                sr0.B(composer, setLocalMap, rowLocalMap);
+                Updater.set(composer, setMeasurePolicy, timerRow);
+                Updater.set(composer, setLocalMap, rowLocalMap);
                 if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), rowKeyHash)) {
                     k9.l(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
-                sr0.B(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
                 String text1 = ReaderScreensKt.formatDuration(timerRemaining);
                 Long duration = session.getTimerDuration();
                 // getTimerDuration must be non-null whenever a remaining time exists; getClass()
@@ -251,13 +251,13 @@ public final class ReadingSessionLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                sr0.B(composer, setMeasurePolicy, stripRow);
-                sr0.B(composer, setLocalMap, stripLocalMap);
-                h9 setStripHash = el.f;
+                Updater.set(composer, setMeasurePolicy, stripRow);
+                Updater.set(composer, setLocalMap, stripLocalMap);
+                Function2 setStripHash = NodeOps.SetCompositeKeyHash;
                 if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), stripKeyHash)) {
                     k9.l(stripKeyHash, composer, stripKeyHash, setStripHash);
                 }
-                sr0.B(composer, setModifier, stripMod);
+                Updater.set(composer, setModifier, stripMod);
                 composer.startReplaceGroup(1171589054);
                 for (Number number : (List<Number>) rowMinutes2) {
                     int minutes = number.intValue();
@@ -286,13 +286,13 @@ public final class ReadingSessionLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            sr0.B(composer, setMeasurePolicy, customRow);
-            sr0.B(composer, setLocalMap, customLocalMap);
-            h9 setCustomHash = el.f;
+            Updater.set(composer, setMeasurePolicy, customRow);
+            Updater.set(composer, setLocalMap, customLocalMap);
+            Function2 setCustomHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), customKeyHash)) {
                 k9.l(customKeyHash, composer, customKeyHash, setCustomHash);
             }
-            sr0.B(composer, setModifier, customModifier);
+            Updater.set(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
             Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
             l90 custom2 = new l90(123);

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +52,8 @@ public final class ScoreReportLambda implements Function2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materializedModifier = f5.J(composer, paddedModifier);
-                    fl.b.getClass();
-                    wl constructor = el.b;
+                    NodeOps.INSTANCE.getClass();
+                    Function0 constructor = NodeOps.Constructor;
                     // Node setup order: U() opens the layout node, and O decides between creating
                     // it with l(constructor) and reusing it with c0(). Then the measure policy,
                     // locals, key hash and modifier are set. The node opened here is closed by
@@ -63,15 +64,15 @@ public final class ScoreReportLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    sr0.B(composer, el.e, measurePolicy);
-                    sr0.B(composer, el.d, localMap);
-                    h9 setCompositeKeyHash = el.f;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = NodeOps.SetCompositeKeyHash;
                     // The key hash is written on insertion, or when the value stored in the slot
                     // differs from compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    sr0.B(composer, el.c, materializedModifier);
+                    Updater.set(composer, NodeOps.SetModifier, materializedModifier);
                     wi1 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
                     ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, g10.i, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     composer.startReplaceGroup(1518551383);
@@ -128,21 +129,21 @@ public final class ScoreReportLambda implements Function2 {
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = f5.J(composer2, scrollModifier);
-                    fl.b.getClass();
-                    wl constructor2 = el.b;
+                    NodeOps.INSTANCE.getClass();
+                    Function0 constructor2 = NodeOps.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    sr0.B(composer2, el.e, measurePolicy2);
-                    sr0.B(composer2, el.d, localMap2);
-                    h9 setCompositeKeyHash2 = el.f;
+                    Updater.set(composer2, NodeOps.SetMeasurePolicy, measurePolicy2);
+                    Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, localMap2);
+                    Function2 setCompositeKeyHash2 = NodeOps.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                         k9.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    sr0.B(composer2, el.c, materializedModifier2);
+                    Updater.set(composer2, NodeOps.SetModifier, materializedModifier2);
                     // With no days only the placeholder text is shown, and no charts.
                     if (list.isEmpty()) {
                         composer2.startReplaceGroup(1215328344);

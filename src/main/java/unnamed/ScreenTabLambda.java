@@ -47,7 +47,7 @@ public final class ScreenTabLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = NodeOps.Constructor;
                     // The node is opened before its properties are set. On first insertion a new
                     // node comes from the factory; otherwise the existing node is reused.
                     composer.startReusableNode();
@@ -56,15 +56,15 @@ public final class ScreenTabLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
-                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged recomposition skips that update.
                     if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    Updater.set(composer, NodeOps.SetModifier, modifier);
                     // The title and top bar are emitted after the node's properties are set and
                     // before finishGroup, so both become children of this column.
                     TextFieldComposablesKt.renderText("Statistics", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
@@ -87,20 +87,20 @@ public final class ScreenTabLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
-                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
                     if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Chapters and pages", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.chaptersContent, composer, 196608, 30);
                     composer.end(true);
@@ -116,20 +116,20 @@ public final class ScreenTabLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
-                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
                     if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Reading time", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.readingTimeContent, composer, 196608, 30);
                     composer.end(true);
@@ -167,20 +167,20 @@ public final class ScreenTabLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeOps.setLocals, localMap);
-                    NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
+                    Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
+                    Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
                     if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, UiNodeOps.setModifier, modifier);
+                    Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Settings", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     TopBarKt.TopAppBar(this.host, null, false, null, ColorConstants.settingsContent, composer, 196608, 30);
                     composer.end(true);

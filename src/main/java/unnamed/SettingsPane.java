@@ -136,7 +136,7 @@ public final class SettingsPane implements Function2 {
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
-                    NodeFactory nodeFactory = NodeOps.create;
+                    Function0 nodeFactory = NodeOps.Constructor;
                     // Layout-node sequence: reuse or create the node, then apply the measure
                     // policy, locals, key hash and modifier in this order. The key hash is written
                     // only on insert or when the stored value differs.
@@ -146,16 +146,16 @@ public final class SettingsPane implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.setPolicy;
-                    UiOps.update(composer2, setPolicy, row);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    UiOps.update(composer2, setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setPolicy = NodeOps.SetMeasurePolicy;
+                    Updater.set(composer2, setPolicy, row);
+                    Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
+                    Updater.set(composer2, setLocals, locals);
+                    Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
                     if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash)) {
                         k9.l(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    UiOps.update(composer2, setModifier, materialized);
+                    Function2 setModifier = NodeOps.SetModifier;
+                    Updater.set(composer2, setModifier, materialized);
                     ProvidableCompositionLocal style2 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Colour scheme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(style2)).bodyLarge, composer2, 6, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
@@ -190,12 +190,12 @@ public final class SettingsPane implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        UiOps.update(composer2, setPolicy, themeRow);
-                        UiOps.update(composer2, setLocals, locals2);
+                        Updater.set(composer2, setPolicy, themeRow);
+                        Updater.set(composer2, setLocals, locals2);
                         if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash2)) {
                             k9.l(keyHash2, composer2, keyHash2, setKeyHash);
                         }
-                        UiOps.update(composer2, setModifier, materialized2);
+                        Updater.set(composer2, setModifier, materialized2);
                         // This inner group wraps the loop over the three fixed entries. Its slots
                         // repeat once per entry, in list order.
                         composer2.startReplaceGroup(-2144265183);
@@ -230,20 +230,20 @@ public final class SettingsPane implements Function2 {
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap locals3 = composer2.currentLocalMap();
                     Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
-                    NodeFactory nodeFactory3 = NodeOps.create;
+                    Function0 nodeFactory3 = NodeOps.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    UiOps.update(composer2, NodeOps.setPolicy, textRow);
-                    UiOps.update(composer2, NodeOps.setLocals, locals3);
-                    NodeSetter setKeyHash3 = NodeOps.setKeyHash;
+                    Updater.set(composer2, NodeOps.SetMeasurePolicy, textRow);
+                    Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, locals3);
+                    Function2 setKeyHash3 = NodeOps.SetCompositeKeyHash;
                     if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash3)) {
                         k9.l(keyHash3, composer2, keyHash3, setKeyHash3);
                     }
-                    UiOps.update(composer2, NodeOps.setModifier, materialized3);
+                    Updater.set(composer2, NodeOps.SetModifier, materialized3);
                     ProvidableCompositionLocal style3 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(style3)).bodyLarge, composer2, 6, 0, 65534);
                     float fontSize = model.fontSize.getFloatValue();
@@ -275,20 +275,20 @@ public final class SettingsPane implements Function2 {
                     int keyHash4 = composer3.compoundKeyHash;
                     CompositionLocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
-                    NodeFactory nodeFactory4 = NodeOps.create;
+                    Function0 nodeFactory4 = NodeOps.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory4);
                     } else {
                         composer3.useNode();
                     }
-                    UiOps.update(composer3, NodeOps.setPolicy, voiceRow);
-                    UiOps.update(composer3, NodeOps.setLocals, locals4);
-                    NodeSetter setKeyHash4 = NodeOps.setKeyHash;
+                    Updater.set(composer3, NodeOps.SetMeasurePolicy, voiceRow);
+                    Updater.set(composer3, NodeOps.SetResolvedCompositionLocals, locals4);
+                    Function2 setKeyHash4 = NodeOps.SetCompositeKeyHash;
                     if (composer3.inserting || !ColorConstants.areEqual(composer3.rememberedValue(), keyHash4)) {
                         k9.l(keyHash4, composer3, keyHash4, setKeyHash4);
                     }
-                    UiOps.update(composer3, NodeOps.setModifier, modifier);
+                    Updater.set(composer3, NodeOps.SetModifier, modifier);
                     // Both options read the same flag, one of them negated, so exactly one is
                     // selected at any time.
                     boolean americanSelected = !((Boolean) model.britishVoice.getValue()).booleanValue();
@@ -336,20 +336,20 @@ public final class SettingsPane implements Function2 {
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
-                    NodeFactory nodeFactory5 = NodeOps.create;
+                    Function0 nodeFactory5 = NodeOps.Constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory5);
                     } else {
                         composer4.useNode();
                     }
-                    UiOps.update(composer4, NodeOps.setPolicy, row2);
-                    UiOps.update(composer4, NodeOps.setLocals, locals5);
-                    NodeSetter setKeyHash5 = NodeOps.setKeyHash;
+                    Updater.set(composer4, NodeOps.SetMeasurePolicy, row2);
+                    Updater.set(composer4, NodeOps.SetResolvedCompositionLocals, locals5);
+                    Function2 setKeyHash5 = NodeOps.SetCompositeKeyHash;
                     if (composer4.inserting || !ColorConstants.areEqual(composer4.rememberedValue(), keyHash5)) {
                         k9.l(keyHash5, composer4, keyHash5, setKeyHash5);
                     }
-                    UiOps.update(composer4, NodeOps.setModifier, materialized5);
+                    Updater.set(composer4, NodeOps.SetModifier, materialized5);
                     boolean tuneHelp = model.isTuneHelp();
                     boolean modelChanged6 = composer4.changedInstance(model);
                     Object tuneSetter = composer4.rememberedValue();
@@ -378,20 +378,20 @@ public final class SettingsPane implements Function2 {
                     int keyHash6 = composer5.compoundKeyHash;
                     CompositionLocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
-                    NodeFactory nodeFactory6 = NodeOps.create;
+                    Function0 nodeFactory6 = NodeOps.Constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory6);
                     } else {
                         composer5.useNode();
                     }
-                    UiOps.update(composer5, NodeOps.setPolicy, row3);
-                    UiOps.update(composer5, NodeOps.setLocals, locals6);
-                    NodeSetter setKeyHash6 = NodeOps.setKeyHash;
+                    Updater.set(composer5, NodeOps.SetMeasurePolicy, row3);
+                    Updater.set(composer5, NodeOps.SetResolvedCompositionLocals, locals6);
+                    Function2 setKeyHash6 = NodeOps.SetCompositeKeyHash;
                     if (composer5.inserting || !ColorConstants.areEqual(composer5.rememberedValue(), keyHash6)) {
                         k9.l(keyHash6, composer5, keyHash6, setKeyHash6);
                     }
-                    UiOps.update(composer5, NodeOps.setModifier, modifier3);
+                    Updater.set(composer5, NodeOps.SetModifier, modifier3);
                     ApkUpdater updater = model.updater;
                     MutableState micLevel = model.updateProgress;
                     String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
@@ -459,20 +459,20 @@ public final class SettingsPane implements Function2 {
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
-                    NodeFactory nodeFactory7 = NodeOps.create;
+                    Function0 nodeFactory7 = NodeOps.Constructor;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory7);
                     } else {
                         composer6.useNode();
                     }
-                    UiOps.update(composer6, NodeOps.setPolicy, column2);
-                    UiOps.update(composer6, NodeOps.setLocals, locals7);
-                    NodeSetter setKeyHash7 = NodeOps.setKeyHash;
+                    Updater.set(composer6, NodeOps.SetMeasurePolicy, column2);
+                    Updater.set(composer6, NodeOps.SetResolvedCompositionLocals, locals7);
+                    Function2 setKeyHash7 = NodeOps.SetCompositeKeyHash;
                     if (composer6.inserting || !ColorConstants.areEqual(composer6.rememberedValue(), keyHash7)) {
                         k9.l(keyHash7, composer6, keyHash7, setKeyHash7);
                     }
-                    UiOps.update(composer6, NodeOps.setModifier, materialized7);
+                    Updater.set(composer6, NodeOps.SetModifier, materialized7);
                     long color = this.color;
                     // Each section body is a SettingsPane sharing this model and color. The lambda
                     // keys must stay distinct and unchanged for each section's state to be kept

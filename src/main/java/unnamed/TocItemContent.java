@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 
@@ -64,8 +65,8 @@ public final class TocItemContent implements Function4 {
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap map = composerState.currentLocalMap();
             Modifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeOps.INSTANCE.getClass();
+            Function0 constructor = NodeOps.Constructor;
 
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -74,15 +75,15 @@ public final class TocItemContent implements Function4 {
                 composerState.useNode();
             }
 
-            NodeUpdater.set(composerState, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composerState, UiNodeSetters.setLocalMap, map);
-            NodeSetter keyBlock = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composerState, NodeOps.SetMeasurePolicy, policy);
+            Updater.set(composerState, NodeOps.SetResolvedCompositionLocals, map);
+            Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is written only on first insert or when the stored value differs.
             if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
-            NodeUpdater.set(composerState, UiNodeSetters.setModifier, composedModifier);
+            Updater.set(composerState, NodeOps.SetModifier, composedModifier);
 
             String title = entry.title;
             TextWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? TextWeight.strong : TextWeight.normal;

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -47,7 +49,7 @@ public final class WordGridContent implements Function3 {
          Modifier base = Modifier.Companion;
          Modifier modifier = UiHelpers.materialize(composer, base);
          UiNode.COMPANION.getClass();
-         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+         Function0 constructor = NodeOps.Constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -55,14 +57,14 @@ public final class WordGridContent implements Function3 {
             composer.useNode();
          }
 
-         Updater.B(composer, NodeSetters.SET_POLICY, gridPolicy);
-         Updater.B(composer, NodeSetters.SET_LOCALS, locals);
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Updater.set(composer, NodeOps.SetMeasurePolicy, gridPolicy);
+         Updater.set(composer, NodeOps.SetResolvedCompositionLocals, locals);
+         Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
          if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
             Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         Updater.B(composer, NodeSetters.SET_MODIFIER, modifier);
+         Updater.set(composer, NodeOps.SetModifier, modifier);
          composer.startReplaceGroup(-1763734285);
          // Each chunk holds up to `columns` entries and becomes one row; the last row may be
          // shorter.
@@ -78,7 +80,7 @@ public final class WordGridContent implements Function3 {
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = UiHelpers.materialize(composer, base);
             UiNode.COMPANION.getClass();
-            NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 rowConstructor = NodeOps.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(rowConstructor);
@@ -86,14 +88,14 @@ public final class WordGridContent implements Function3 {
                composer.useNode();
             }
 
-            Updater.B(composer, NodeSetters.SET_POLICY, rowPolicy);
-            Updater.B(composer, NodeSetters.SET_LOCALS, rowLocals);
-            NodeSetter rowSetKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(composer, NodeOps.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, NodeOps.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowSetKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
                Support.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            Updater.B(composer, NodeSetters.SET_MODIFIER, rowModifier);
+            Updater.set(composer, NodeOps.SetModifier, rowModifier);
             composer.startReplaceGroup(-825105624);
             for (WordEntry entry : (List<WordEntry>)rowEntries) {
                Modifier sized = androidx.compose.foundation.layout.SizeKt.j(base, 96.0F);
@@ -118,7 +120,7 @@ public final class WordGridContent implements Function3 {
                CompositionLocalMap cardLocals = composer.currentLocalMap();
                Modifier cardMaterialized = UiHelpers.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
-               NodeConstructor cardConstructor = NodeSetters.CONSTRUCTOR;
+               Function0 cardConstructor = NodeOps.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(cardConstructor);
@@ -126,14 +128,14 @@ public final class WordGridContent implements Function3 {
                   composer.useNode();
                }
 
-               Updater.B(composer, NodeSetters.SET_POLICY, cardPolicy);
-               Updater.B(composer, NodeSetters.SET_LOCALS, cardLocals);
-               NodeSetter cardSetKeyHash = NodeSetters.SET_KEY_HASH;
+               Updater.set(composer, NodeOps.SetMeasurePolicy, cardPolicy);
+               Updater.set(composer, NodeOps.SetResolvedCompositionLocals, cardLocals);
+               Function2 cardSetKeyHash = NodeOps.SetCompositeKeyHash;
                if (composer.inserting || !Common.areEqual(composer.rememberedValue(), cardKeyHash)) {
                   Support.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                }
 
-               Updater.B(composer, NodeSetters.SET_MODIFIER, cardMaterialized);
+               Updater.set(composer, NodeOps.SetModifier, cardMaterialized);
                ReaderScreensKt.coverImage(viewModel, entry, 96.0F, composer, 384);
                String word = entry.word;
                CompositionLocal typographyLocal = TypographyKt.LocalTypography;

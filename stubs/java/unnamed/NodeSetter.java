@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in name for a ComposeUiNode setter (ui); see NodeUpdater and NodeOps. */
-public interface NodeSetter extends Function2 {
-}
