@@ -634,8 +634,8 @@ public class ReaderViewModel {
         }
         ViewEventHandler segmenter = new ViewEventHandler(1, this, ReaderViewModel.class, "onSamples", "onSamples([F)V", 0, 0, 5);
         microphone = new Microphone(segmenter::invoke);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ky0(this, null, 1));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ky0(this, null, 3));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelemetryJob(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelemetryJob(this, null, 3));
     }
 
     /** The segment being read aloud, or null when nothing is. */

@@ -90,13 +90,13 @@ fun showRecognitionError(vm: ReaderViewModel, error: Throwable) {
 }
 
 /** One of TelemetryCollector's jobs (its kind), as launched after words are read (2: save the statistics a little later). */
-class ky0(private val vm: ReaderViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class TelemetryJob(private val vm: ReaderViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = TelemetryCollector(vm).run(kind)
 }
 
 /** Lets the chapter-end tone play (kind 5), then frees it. */
-class up(private val tone: android.media.ToneGenerator, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class ToneReleaseTask(private val tone: android.media.ToneGenerator, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(700L)

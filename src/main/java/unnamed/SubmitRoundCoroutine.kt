@@ -90,7 +90,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
             if (pendingJob != null) {
                 pendingJob.cancel(null)
             }
-            session.pendingJob = ut1.z(session).launch(block = ky0(session, null, 2) as suspend CoroutineScope.() -> Unit)
+            session.pendingJob = ut1.z(session).launch(block = TelemetryJob(session, null, 2) as suspend CoroutineScope.() -> Unit)
         }
         session.chapterRange(update.range)
         val readIndices = ArrayList<Int>()
@@ -137,7 +137,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
                     try {
                         val toneGenerator = ToneGenerator(5, 80)
                         toneGenerator.startTone(25, 600)
-                        ut1.z(session).launch(block = up(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
+                        ut1.z(session).launch(block = ToneReleaseTask(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
                     } catch (ignored: Throwable) {
                     }
                 }

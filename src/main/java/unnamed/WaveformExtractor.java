@@ -28,7 +28,7 @@ public final class WaveformExtractor {
         this.pendingSamples = new float[0];
     }
 
-    public final Result2 extractWaveform(final Predictor predictor, final AudioChunk audioResult) throws Exception {
+    public final RecognitionResult extractWaveform(final Predictor predictor, final AudioChunk audioResult) throws Exception {
         audioResult.getClass();
         float[] combined = (float[]) this.pendingSamples;
         float[] samples = audioResult.samples;
@@ -45,7 +45,7 @@ public final class WaveformExtractor {
 
         // Below 3200 samples the encoder is not run and an empty result comes back.
         if (currentSamples.length < 3200) {
-            return new Result2(new PredictionResult(false), new short[0], MapsKt.emptyMap(), null);
+            return new RecognitionResult(new PredictionResult(false), new short[0], MapsKt.emptyMap(), null);
         }
 
         long currentTimeNanos = System.nanoTime();
@@ -98,7 +98,7 @@ public final class WaveformExtractor {
             i2++;
         }
 
-        return new Result2(prediction, pcmShorts, hashMap, scoreTable);
+        return new RecognitionResult(prediction, pcmShorts, hashMap, scoreTable);
     }
 
     public final void reset() {

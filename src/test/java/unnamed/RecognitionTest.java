@@ -61,7 +61,7 @@ public class RecognitionTest {
     public void scoresWordsReadRightHighAndAWordReadWrongLow() throws Exception {
         Predictor predictor = predictor("alice was very tired of sitting by her sister");
         float[] audio = say("æ l ɪ s", "w ʌ z", "v ɛ ɹ i", "t aɪ ɚ d", "ʌ v", "s ɪ t ɪ ŋ", "b aɪ", "h ɝ", "θ ɪ s t ɚ");
-        Result2 result = recognizer.extractWaveform(predictor, new AudioChunk(audio, true));
+        RecognitionResult result = recognizer.extractWaveform(predictor, new AudioChunk(audio, true));
 
         assertFalse(result.first.candidateIds.isEmpty());
         for (int word = 0; word < 8; word++) {
@@ -89,7 +89,7 @@ public class RecognitionTest {
     public void keepsAnUnfinishedWordForTheNextChunk() throws Exception {
         Predictor predictor = predictor("alice was very tired of sitting by her sister");
         float[] first = say("æ l ɪ s", "w ʌ z", "v ɛ");
-        Result2 result = recognizer.extractWaveform(predictor, new AudioChunk(first, false));
+        RecognitionResult result = recognizer.extractWaveform(predictor, new AudioChunk(first, false));
         assertEquals(List.of(0, 1), result.first.candidateIds);
         assertEquals(null, predictor.resultFor(2));
         assertTrue(result.first.processedUpTo > 0 && result.first.processedUpTo < first.length);
@@ -106,7 +106,7 @@ public class RecognitionTest {
                 + "and what is the use of a book thought alice without pictures or conversation";
         Predictor predictor = predictor(text);
         float[] audio = say("w ʌ t", "ɪ z", "ð ə", "j u s", "ʌ v", "ə", "b ʊ k", "θ ɔ t", "æ l ɪ s");
-        Result2 result = recognizer.extractWaveform(predictor, new AudioChunk(audio, true));
+        RecognitionResult result = recognizer.extractWaveform(predictor, new AudioChunk(audio, true));
         assertTrue(result.first.restarted);
         List<String> words = Arrays.asList(text.split(" "));
         int thought = words.indexOf("thought");
