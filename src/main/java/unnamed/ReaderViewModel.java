@@ -794,12 +794,12 @@ public class ReaderViewModel {
      * the voice is not taken for the reader. A drill then waits for the reader's try.
      */
     public static Object launchAudioQueen(ReaderViewModel vm, LabeledValue utterance, SessionState voice, ReaderState practised, Continuation completion) {
-        SuspendContinuation2 step;
-        if (completion instanceof SuspendContinuation2 && (((SuspendContinuation2) completion).labelBits & Integer.MIN_VALUE) != 0) {
-            step = (SuspendContinuation2) completion;
+        LaunchAudioQueenContinuation step;
+        if (completion instanceof LaunchAudioQueenContinuation && (((LaunchAudioQueenContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            step = (LaunchAudioQueenContinuation) completion;
             step.labelBits -= Integer.MIN_VALUE;
         } else {
-            step = new SuspendContinuation2(vm, completion);
+            step = new LaunchAudioQueenContinuation(vm, completion);
         }
         switch (step.labelBits) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class LaunchAudioQueenContinuation extends ContinuationImpl {
     public LabeledValue handle;
     public SessionState state;
     public ReaderState readerState;
@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int labelBits;
     public final ReaderViewModel owner;
 
-    public SuspendContinuation2(ReaderViewModel readerViewModel, Continuation continuation) {
+    public LaunchAudioQueenContinuation(ReaderViewModel readerViewModel, Continuation continuation) {
         super(continuation);
         this.owner = readerViewModel;
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue2 implements Lazy,Serializable{
+public final class UnsafeLazyImpl implements Lazy,Serializable{
     public Function0 initializer;
     public Object value;
     @Override
