@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioManager
 import android.media.ToneGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,8 +136,8 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
                     session.showMessage("That's the ${session.chapterTitle.value} \u2014 well read!")
                     // Tone failures are swallowed so they never abort the rest of this update.
                     try {
-                        val toneGenerator = ToneGenerator(5, 80)
-                        toneGenerator.startTone(25, 600)
+                        val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80)
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 600)
                         ut1.z(session).launch(block = ToneReleaseTask(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
                     } catch (ignored: Throwable) {
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Toggles light status-bar and light navigation-bar appearance; the window flags are only added on
@@ -19,17 +20,16 @@ public final class WindowFlagController extends InsetsControllerImpl {
         Window window = this.window;
         if (z) {
             // Translucent navigation must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added,
-            // or the light-navigation bit (16) has no effect.
-            window.clearFlags(134217728);
-            window.addFlags(Integer.MIN_VALUE);
+            // or the light-navigation bit has no effect.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             return;
         }
         View decorView2 = window.getDecorView();
-        // -17 is ~16, so only the light-navigation bit is cleared; the window flags set earlier
-        // stay.
-        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
+        // Only the light-navigation bit is cleared; the window flags set earlier stay.
+        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class WindowFlagController extends InsetsControllerImpl {
         Window window = this.window;
         if (z) {
             // Same sequence for the status bar: translucent status off, bar backgrounds on, then
-            // bit 8192.
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            // the light-status bit.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
         View decorView2 = window.getDecorView();
-        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
+        decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }
