@@ -14,6 +14,6 @@ public final class NotificationHolder {
         new HashSet<>();
     }
     public NotificationHolder(Context context){
-        notificationManager=(NotificationManager)context.getSystemService("notification");
+        notificationManager=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
