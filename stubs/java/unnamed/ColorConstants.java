@@ -8,19 +8,9 @@ public final class ColorConstants {
     private ColorConstants() {
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Intrinsics.areEqual of a remembered value and an int key. */
     public static boolean equalsKey(Object value, int key) {
         return value instanceof Integer && (Integer) value == key;
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean equalsValue(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** Intrinsics.areEqual of a boxed int. */
@@ -31,16 +21,6 @@ public final class ColorConstants {
     /** The D50 white point, as XYZ and as chromaticity. */
     public static final float[] m0 = {0.964212F, 1.0F, 0.825188F};
     public static final Chromaticity j0 = new Chromaticity(0.34567F, 0.3585F);
-
-    /** requireLayoutCoordinates: the coordinator of a modifier node. */
-    public static Coordinator coordinatorOf(Host node) {
-        return NodeLayouts.coordinatorOf(node);
-    }
-
-    /** requireLayoutNode: the layout node of a modifier node. */
-    public static TreeNode layoutNode(DrawScope2Host node) {
-        return NodeLayouts.layoutNodeOf(node);
-    }
 
     // The dialogs' composable content (ComposableSingletons): their close buttons and bar icons.
     public static final ReaderLambda firstButton = new ReaderLambda(9);
@@ -66,11 +46,6 @@ public final class ColorConstants {
     /** Whether a word's form is the one to show it by: the plain lower-case form wins over capitalised ones. */
     public static boolean isPreferredForm(String form, String key) {
         return form != null && form.equals(key);
-    }
-
-    /** Intrinsics.areEqual of two values. */
-    public static boolean matches(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** The Typeface style of a weight and italic flag (1: italic). */

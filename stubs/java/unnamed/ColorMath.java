@@ -13,11 +13,6 @@ public final class ColorMath {
     private ColorMath() {
     }
 
-    /** Key(keyEvent.keyCode). */
-    public static long keyChord(android.view.KeyEvent event) {
-        return ArrayUtils.toKey(event.getKeyCode());
-    }
-
     /** Whether two white points are the same, to three decimals. */
     public static boolean t(Chromaticity first, Chromaticity second) {
         return first == second || Math.abs(first.x - second.x) < 1e-3f && Math.abs(first.y - second.y) < 1e-3f;

@@ -24,6 +24,6 @@ public final class CommonUtils {
 
     /** Modifier materializing: the modifier as it is. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return f5.J(composer, modifier);
+        return ModifierList.of(modifier, EmptyMarker.INSTANCE);
     }
 }

@@ -8,11 +8,6 @@ public final class Effects {
     private Effects() {
     }
 
-    /** SideEffect: runs after each successful composition. */
-    public static void sideEffect(Function0 effect, Composer composer) {
-        composer.recordSideEffect(effect);
-    }
-
     /** DisposableEffect(key): the effect runs when the key is new, and what it gives runs when it leaves. */
     public static void disposableEffect(Composer composer, Object key, java.util.function.Supplier<Runnable> effect) {
         composer.before();

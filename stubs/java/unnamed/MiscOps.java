@@ -12,8 +12,4 @@ public final class MiscOps {
         return start;
     }
 
-    /** Sets a node's key hash (see NodeOps). */
-    public static void updateKeyHash(int key, Composer composer, int value, Function2 setter) {
-        NodeOps.applyKeyHash(key, composer, value, setter);
-    }
 }

@@ -118,12 +118,12 @@ object Modifiers {
 /** Modifier materializing: the modifier as it is. */
 object ModifierUtils {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 }
 
 object UiHelpers {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 
     /** LocalTypography's current value. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -19,20 +20,6 @@ public final class ThreadLocalStore {
 
     private ThreadLocalStore() {
     }
-
-    /** updateChangedFlags (compose runtime). */
-    public static int updateFlags(int flags) {
-        return as0.v(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return as0.v(flags);
-    }
-
-    public static int currentKey(int flags) {
-        return as0.v(flags);
-    }
-
 
     /** rememberUpdatedState: a remembered state that holds the value of the latest composition. */
     public static MutableState rememberUpdated(Object value, Composer composer) {

@@ -8,12 +8,6 @@ public final class as0 {
     private as0() {
     }
 
-    /** updateChangedFlags (compose runtime). */
-    public static int v(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-
     /** findNearestAncestor: the closest node above with the same traverse key, or null. */
     public static Object d(jh0 node) {
         Object key = node instanceof TraversableNode ? ((TraversableNode) node).p() : null;

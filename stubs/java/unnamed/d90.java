@@ -25,13 +25,4 @@ public final class d90 {
         return ((long) event.getKeyCode()) << 32;
     }
 
-    /** unboxState: the state itself, as this stand-in boxes none. */
-    public static Object k0(Object state) {
-        return state;
-    }
-
-    /** LaunchedEffect(key, block). */
-    public static void g(Composer composer, Function2 block, Object key) {
-        Effects.launchedEffect(composer, block, key);
-    }
 }

@@ -12,8 +12,4 @@ public final class ig0 {
     private ig0() {
     }
 
-    /** LocaleList.current. */
-    public static Locale s() {
-        return Locale.getDefault();
-    }
 }

@@ -19,11 +19,6 @@ public final class sr0 {
         return (ScrollState) state;
     }
 
-    /** Modifier.verticalScroll(state). */
-    public static Modifier D(Modifier modifier, ScrollPosition state) {
-        return UiOps.scrollVertically(modifier, state);
-    }
-
     /** A record line's parse, which the grab-bag holder also holds; see ParsedRecord. */
     public static ParsedRecord o(String line) {
         return ParsedRecord.parse(line);

@@ -29,8 +29,4 @@ public final class ut1 {
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
     }
 
-    /** viewModelScope. */
-    public static CoroutineScope z(ReaderViewModel viewModel) {
-        return viewModel.scope;
-    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A surface-coloured panel whose status body animates in and out according to the visibility rule
@@ -59,8 +60,8 @@ public final class AnimatedStatusContent implements Function2 {
             Updater.set(composer, NodeOps.SetMeasurePolicy, column);
             Updater.set(composer, NodeOps.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
-                k9.l(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeOps.SetModifier, materialized);
             ReaderViewModel readerViewModel = this.model;
@@ -73,7 +74,7 @@ public final class AnimatedStatusContent implements Function2 {
             SizeMappers growth = SizeMappers.fullHeight;
             VerticalAlign top = Alignments.top;
             // Map the vertical expand origin to a box alignment
-            BoxAlign enterAlignment = ColorConstants.areEqual(expandFrom, top) ? topCenter : ColorConstants.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
+            BoxAlign enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
             TimeMapper enterSize = new TimeMapper(growth, 0);
             // Entry combines the 1200 ms tween store with a full-height vertical expand, also over
             // 1200 ms.
@@ -86,9 +87,9 @@ public final class AnimatedStatusContent implements Function2 {
             TimedSpec exitTween = ColorFactory.tween(5000, 6, null);
             ShrinkMappers shrink = ShrinkMappers.zeroHeight;
             BoxAlign exitAlignment = center;
-            if (ColorConstants.areEqual(expandFrom, top)) {
+            if (Intrinsics.areEqual(expandFrom, top)) {
                 exitAlignment = topCenter;
-            } else if (ColorConstants.areEqual(expandFrom, expandFrom)) {
+            } else if (Intrinsics.areEqual(expandFrom, expandFrom)) {
                 exitAlignment = bottomCenter;
             }
             TimeMapper exitSize = new TimeMapper(shrink, 1);

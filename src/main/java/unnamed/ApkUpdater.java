@@ -63,7 +63,7 @@ public final class ApkUpdater {
             if (conn.getResponseCode() != 200) {
                 throw new IllegalStateException("server said " + conn.getResponseCode());
             }
-            JSONObject json = new JSONObject(new String(f5.N(conn.getInputStream()), "UTF-8"));
+            JSONObject json = new JSONObject(new String(ByteStreamsKt.readBytes(conn.getInputStream()), "UTF-8"));
             String version = json.getString("version");
             UpdateInfo info = new UpdateInfo(version, json.optLong("size"), json.optString("url", "/app/app.apk"));
             latest = compareVersions(version, currentVersion()) > 0 ? info : null;

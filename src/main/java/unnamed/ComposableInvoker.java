@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -65,21 +66,21 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on flags before updateFlags. Kind 2 instead sets it on the
                     // result.
-                    ProviderComposables.renderWith((Modifier) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.renderWith((Modifier) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ListComposables.renderItems((ItemContainer) first, (List) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ListComposables.renderItems((ItemContainer) first, (List) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ((Function3) second).invoke(first, composer, ThreadLocalStore.updateFlags(flags) | 1);
+                    ((Function3) second).invoke(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -89,21 +90,21 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                     ProvidedValue[] bindings = (ProvidedValue[]) first;
                     // The bindings array is copied, so the callee gets its own array rather than
                     // the stored one.
-                    ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.provideAll(Arrays.copyOf(bindings, bindings.length), (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ProviderComposables.provideOne((ProvidedValue) first, (Function2) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ProviderComposables.provideOne((ProvidedValue) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    StyleComposables.applyStyle((StyleSpec) first, (Function3) second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    StyleComposables.applyStyle((StyleSpec) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -113,14 +114,14 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                     SurfaceSpec surface = (SurfaceSpec) second;
                     Modifier modifier = (Modifier) first;
                     Function3 defaultBody = DefaultBodies.EMPTY;
-                    SurfaceComposables.render(surface, modifier, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    SurfaceComposables.render(surface, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ((Function3) first).invoke(second, composer, ThreadLocalStore.updateFlags(flags | 1));
+                    ((Function3) first).invoke(second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -165,7 +165,7 @@ public object ComposeUtils {
         val resolvedLetterSpacing = if (jy0.i(letterSpacing)) yb1.b else letterSpacing
         val baselineShift = ic(spanStyle.i?.a ?: 0.0f)
         val geometricTransform = spanStyle.j ?: qh1.c
-        val localeList = spanStyle.k ?: ig0.s()
+        val localeList = spanStyle.k ?: java.util.Locale.getDefault()
         val background = spanStyle.l
         // A background of 16L counts as unset, like the foreground sentinel above.
         val resolvedBackground = if (background == 16L) yb1.c else background
@@ -265,7 +265,7 @@ public object ComposeUtils {
                 if (state is CompletedExceptionally) {
                     throw state.cause
                 }
-                returned = d90.k0(state)
+                returned = state
             }
         }
         return returned
@@ -286,14 +286,14 @@ public object ComposeUtils {
     // Compose helpers the screens call by these names; they hand on to the UI stand-in.
 
     @JvmStatic
-    public fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
+    public fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic
     public fun withInsets(modifier: Modifier?, insets: InsetSides): Modifier = ModifierList.with(modifier, ModifierElement("windowInsetsPadding", insets))
 
     @JvmStatic
-    public fun materialize(composer: Composer, modifier: Modifier?): Modifier = f5.J(composer, modifier)
+    public fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 
     @JvmStatic
     public fun handleBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {

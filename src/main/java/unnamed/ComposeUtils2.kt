@@ -614,7 +614,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 newV = calculation
             }
             // The side effect is registered on every pass with the latest calculation.
-            Effects.sideEffect(newV as () -> Any?, nl1)
+            nl1.recordSideEffect(newV as () -> Any?)
             return value
         }
 

@@ -82,7 +82,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void requestLayout(DrawScope2Host host) {
-        ColorConstants.layoutNode(host).invalidate();
+        NodeLayouts.layoutNodeOf(host).invalidate();
     }
 
     public static final boolean isUnspecifiedValue(long j) {
@@ -106,7 +106,7 @@ public abstract class ComposeUtilsKt {
         // Returns at once if the node is not attached.
         if (!((NodeBase) host).nodeState.isAttached) return Unit.INSTANCE;
 
-        Coordinator scope = ColorConstants.coordinatorOf(host);
+        Coordinator scope = NodeLayouts.coordinatorOf(host);
 
         Coordinator coordinator;
         if (!((NodeBase) host).nodeState.isAttached) {

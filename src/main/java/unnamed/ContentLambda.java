@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -35,14 +36,14 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = as0.v(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SliderComposablesKt.drawSlider(this.threshold, this.count, updateChangedFlags, this.startTime, this.endTime, composer, this.owner);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = as0.v(7);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 SliderComposablesKt.drawSliderLabels(this.threshold, this.count, updateChangedFlags2, this.startTime, this.endTime, composer2, this.owner);
                 return Unit.INSTANCE;
             }

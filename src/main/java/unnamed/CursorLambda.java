@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKeyHash;
                 CompositionLocalMap t = composer.currentLocalMap();
-                Modifier empty = f5.J(composer, Modifier.Companion);
+                Modifier empty = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
                 UiNode.COMPANION.getClass();
                 Function0 factory = NodeOps.Constructor;
                 composer.startNode();
@@ -62,7 +63,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 Updater.set(composer, NodeOps.SetResolvedCompositionLocals, t);
                 Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
                 if (composer.inserting || (!ColorConstants.equalsKey(composer.rememberedValue(), k))) {
-                    k9.l(k, composer, k, setKeyHash);
+                    NodeOps.applyKeyHash(k, composer, k, setKeyHash);
                 }
                 Function2 setModifier = NodeOps.SetModifier;
                 Updater.set(composer, setModifier, empty);
@@ -107,7 +108,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 ComposableBlock kt=(ComposableBlock)sixth;
                 // The stored flags are passed with the low bit set, through updateFlags; the
                 // incoming changed value is not used in this branch.
-                int h=ThreadLocalStore.updateFlags(flags|1);
+                int h=RecomposeScopeImplKt.updateChangedFlags(flags|1);
                 EditorComposables.render(docName,fi,showCursor,tf,getChars,beat2,kt,composer,h);
                 return Unit.INSTANCE;
             }

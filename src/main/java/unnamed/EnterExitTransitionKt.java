@@ -11,10 +11,10 @@ public abstract class EnterExitTransitionKt {
         pn1 marker = hp1.a;
         a = v70.V(5, null);
         Map hintHits = hr1.a;
-        // b and c take their starting values from ap1.c(1, 1) and f5.c(1, 1).
-        long timerInit = ap1.c(1, 1);
+        // b and c take their starting values from PackedInts.pack(1, 1) and PackedInts.pack(1, 1).
+        long timerInit = PackedInts.pack(1, 1);
         b = v70.V(1, new e70(timerInit));
-        long delayInit = f5.c(1, 1);
+        long delayInit = PackedInts.pack(1, 1);
         c = v70.V(1, new l70(delayInit));
     }
 

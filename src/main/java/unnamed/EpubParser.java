@@ -22,6 +22,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -106,7 +107,7 @@ public abstract class EpubParser {
             InputStream inputStream = zip.getInputStream(entry);
             String str;
             try {
-                byte[] bytes = f5.N(inputStream);
+                byte[] bytes = ByteStreamsKt.readBytes(inputStream);
                 Charset charset = Charsets.UTF_8;
                 str = new String(bytes, charset);
             } catch (Throwable e) {
@@ -359,7 +360,7 @@ public abstract class EpubParser {
                 InputStream inputStream = zip.getInputStream(entry);
                 String str;
                 try {
-                    byte[] bytes = f5.N(inputStream);
+                    byte[] bytes = ByteStreamsKt.readBytes(inputStream);
                     Charset charset = Charsets.UTF_8;
                     str = new String(bytes, charset);
                 } catch (Throwable e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class LambdaAdapter implements Function2 {
                 ContentHolder rootContent = (ContentHolder) captured;
                 Composer composer = (Composer) first;
                 // This kind ignores the second argument and always draws.
-                ReaderScreensKt.speechModelStatus(rootContent, composer, ThreadLocalStore.updateChangedFlags(1));
+                ReaderScreensKt.speechModelStatus(rootContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {

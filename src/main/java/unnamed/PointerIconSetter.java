@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconSetter {
    public static final PointerIconSetter instance = new PointerIconSetter();
@@ -19,7 +20,7 @@ public final class PointerIconSetter {
       }
 
       // The icon is set only when it differs, which avoids redundant updates on every call.
-      if (!ColorConstants.areEqual(view.getPointerIcon(), systemIcon)) {
+      if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
          view.setPointerIcon(systemIcon);
       }
    }

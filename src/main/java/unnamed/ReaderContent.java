@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +49,11 @@ public final class ReaderContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    gj measurePolicy = ej.a(ig0.b, e3.q, composer2, 0);
+                    gj measurePolicy = LayoutSpec.column(ig0.b, e3.q);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier materialized = f5.J(composer2, modifier);
+                    Modifier materialized = ModifierList.of(modifier, EmptyMarker.INSTANCE);
                     NodeOps.INSTANCE.getClass();
                     Function0 factory = NodeOps.Constructor;
                     composer2.startReusableNode();
@@ -67,7 +68,7 @@ public final class ReaderContent implements Function2 {
                     // setHash is applied only when O is set or the stored value differs from
                     // keyHash.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        k9.l(keyHash, composer2, keyHash, setHash);
+                        NodeOps.applyKeyHash(keyHash, composer2, keyHash, setHash);
                     }
                     Updater.set(composer2, NodeOps.SetModifier, materialized);
                     ReaderViewModel readerViewModel2 = readerViewModel;
@@ -75,7 +76,7 @@ public final class ReaderContent implements Function2 {
                     // The timer duration is dereferenced here, so a null value throws before the
                     // text is built.
                     timerDuration.getClass();
-                    ai1.b(k9.g("You read for ", ReaderScreensKt.formatDuration(timerDuration), ". Well done!"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
+                    ai1.b("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();
@@ -100,21 +101,21 @@ public final class ReaderContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other modes, this one ignores the flags and always calls through,
-                // passing as0.v(1).
-                ReaderScreensKt.timerCancelButton(readerViewModel, composer3, as0.v(1));
+                // passing RecomposeScopeImplKt.updateChangedFlags(1).
+                ReaderScreensKt.timerCancelButton(readerViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ai1.b(k9.f("1 – ", readerViewModel.pageNumber.getIntValue(), "  (a page is about 1500 characters)"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    ai1.b("1 – " + readerViewModel.pageNumber.getIntValue() + "  (a page is about 1500 characters)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReaderScreensKt.readerScreen(readerViewModel, composer5, as0.v(1));
+                ReaderScreensKt.readerScreen(readerViewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

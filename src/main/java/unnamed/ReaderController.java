@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -54,7 +55,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
         // Setting an equal source does nothing. When the source is replaced, the old source is
         // told to remove the previous subscription, and the subscription is cleared even if there
         // was no old source.
-        if (!ColorConstants.areEqual(slot.source, source)) {
+        if (!Intrinsics.areEqual(slot.source, source)) {
             final Source oldValue = slot.source;
             if (oldValue != null) {
                 final Subscription previous = slot.subscription;
@@ -74,7 +75,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
 
         // Setting an equal state does nothing. A different state must be non-null, because
         // isActive is called on it.
-        if (!ColorConstants.areEqual(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             active = state.isActive();
             final boolean shouldTransition = active;
             Disposable disposable = null;

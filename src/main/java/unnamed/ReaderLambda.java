@@ -140,7 +140,7 @@ public final class ReaderLambda implements Function3 {
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKeyHash;
                 CompositionLocalMap t=composer.currentLocalMap();
-                Modifier e=f5.J(composer,mod);
+                Modifier e=ModifierList.of(mod, EmptyMarker.INSTANCE);
                 UiNode.COMPANION.getClass();
                 Function0 factory=NodeOps.Constructor;
                 // Each startNode in this branch is matched by an end(true). The column closes
@@ -156,7 +156,7 @@ public final class ReaderLambda implements Function3 {
                 // The key hash is written only when the node is new or the remembered key differs,
                 // so an unchanged key costs no write on recomposition.
                 if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k))){
-                    k9.l(k,composer,k,setKeyHash);
+                    NodeOps.applyKeyHash(k, composer, k, setKeyHash);
                 }
                 Function2 setModifier=NodeOps.SetModifier;
                 Updater.set(composer,setModifier,e);
@@ -166,14 +166,14 @@ public final class ReaderLambda implements Function3 {
                 ColumnPolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
                 int k2=composer.compoundKeyHash;
                 CompositionLocalMap t2=composer.currentLocalMap();
-                Modifier e2=f5.J(composer,mult);
+                Modifier e2=ModifierList.of(mult, EmptyMarker.INSTANCE);
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
                 else composer.useNode();
                 Updater.set(composer,setPolicy,vertCenter);
                 Updater.set(composer,setLocals,t2);
                 if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k2))){
-                    k9.l(k2,composer,k2,setKeyHash);
+                    NodeOps.applyKeyHash(k2, composer, k2, setKeyHash);
                 }
                 Updater.set(composer,setModifier,e2);
                 // A null subtitle throws at the length check below, after the row and column nodes
@@ -193,9 +193,9 @@ public final class ReaderLambda implements Function3 {
                 // Closes the column node, so the caption that follows is a sibling of the column
                 // inside the row.
                 composer.end(true);
-                // The caption is built by k9.d from the US and UK texts with the "US " and " · UK
-                // " prefixes, and drawn in the secondary colour.
-                String ch=k9.d(lang.usText,lang.ukText,"US "," · UK ");
+                // The caption joins the US and UK texts with the "US " and " · UK " prefixes, and is
+                // drawn in the secondary colour.
+                String ch="US " + lang.usText + " · UK " + lang.ukText;
                 TextStyleSpec s2=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
                 TextFieldComposablesKt.renderText(ch,null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
                 // Closes the row node opened at the start of this branch.

@@ -86,7 +86,7 @@ public final class ReaderScreenContent implements ComposableContent {
             Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is rewritten only on first insert or when the stored value differs.
             if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
+                NodeOps.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
             Function2 setModifier = NodeOps.SetModifier;
@@ -171,7 +171,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Updater.set(composerState, setPolicy, boxPolicy);
                     Updater.set(composerState, setLocals, localMap2);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode)) {
-                        ComposeHelpers.applyKeyHash(hashCode, composerState, hashCode, keyBlock);
+                        NodeOps.applyKeyHash(hashCode, composerState, hashCode, keyBlock);
                     }
 
                     Updater.set(composerState, setModifier, boxModifier);
@@ -205,7 +205,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 chunkText = null;
                             }
                             // Example: start chunk text cat gives Start reading from “cat”.
-                            tipText = ComposeHelpers.concat("Start reading from \u201c", chunkText, "\u201d");
+                            tipText = "Start reading from \u201c" + chunkText + "\u201d";
                         } else {
                             // The label is null only when reading has not started and a resume
                             // chunk exists; otherwise the generic prompt is shown.
@@ -278,7 +278,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         Updater.set(composerState, setPolicy, rowPolicy);
                         Updater.set(composerState, setLocals, localMap3);
                         if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode2)) {
-                            ComposeHelpers.applyKeyHash(hashCode2, composerState, hashCode2, keyBlock);
+                            NodeOps.applyKeyHash(hashCode2, composerState, hashCode2, keyBlock);
                         }
 
                         Updater.set(composerState, setModifier, rowModifier);
@@ -326,7 +326,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 chunkText = null;
                             }
                             if (chunkText != null) {
-                                defaultLabel = ComposeHelpers.concat("🎤 Tap here to carry on from “", chunkText, "”");
+                                defaultLabel = "🎤 Tap here to carry on from “" + chunkText + "”";
                             } else {
                                 defaultLabel = "🎤 Microphone off — tap here to listen";
                             }
@@ -389,7 +389,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Updater.set(composerState, setPolicy, centerPolicy);
                     Updater.set(composerState, setLocals, localMap6);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode5)) {
-                        ComposeHelpers.applyKeyHash(hashCode5, composerState, hashCode5, keyBlock);
+                        NodeOps.applyKeyHash(hashCode5, composerState, hashCode5, keyBlock);
                     }
 
                     Updater.set(composerState, setModifier, emptyModifier);
@@ -409,7 +409,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Updater.set(composerState, setPolicy, emptyColumnPolicy);
                     Updater.set(composerState, setLocals, localMap7);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode6)) {
-                        ComposeHelpers.applyKeyHash(hashCode6, composerState, hashCode6, keyBlock);
+                        NodeOps.applyKeyHash(hashCode6, composerState, hashCode6, keyBlock);
                     }
 
                     Updater.set(composerState, setModifier, columnModifier);
@@ -499,7 +499,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Updater.set(composerState, setPolicy, pagePolicy);
                     Updater.set(composerState, setLocals, localMap8);
                     if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode7)) {
-                        ComposeHelpers.applyKeyHash(hashCode7, composerState, hashCode7, keyBlock);
+                        NodeOps.applyKeyHash(hashCode7, composerState, hashCode7, keyBlock);
                     }
 
                     Updater.set(composerState, setModifier, pageBoxModifier);

@@ -5,7 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +52,7 @@ public final class ReadingSessionLambda implements Function2 {
         ReaderViewModel session = this.session;
         String label = (String) this.firstArg;
         String detail = (String) this.secondArg;
-        int flags = as0.v(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReaderScreensKt.textRow(session, label, detail, composer, flags);
         return Unit.INSTANCE;
     }
@@ -70,10 +72,10 @@ public final class ReadingSessionLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            gj columnPolicy = ej.a(ig0.b, e3.q, composer, 0);
+            gj columnPolicy = LayoutSpec.column(ig0.b, e3.q);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = f5.J(composer, Modifier.Companion);
+            Modifier modifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
             NodeOps.INSTANCE.getClass();
             Function0 constructor = NodeOps.Constructor;
             composer.startReusableNode();
@@ -88,7 +90,7 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setLocalMap, localMap);
             Function2 updateKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), keyHash)) {
-                k9.l(keyHash, composer, keyHash, updateKeyHash);
+                NodeOps.applyKeyHash(keyHash, composer, keyHash, updateKeyHash);
             }
             Function2 setModifier = NodeOps.SetModifier;
             Updater.set(composer, setModifier, modifier);
@@ -100,7 +102,7 @@ public final class ReadingSessionLambda implements Function2 {
                 handler0 = new ReaderEffectLambda(session, null, 2);
                 composer.updateRememberedValue(handler0);
             }
-            d90.g(composer, (Function2) handler0, Unit.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) handler0, Unit.INSTANCE);
             Book book = session.getBook();
             MutableLongState clockMs = session.sessionSilentMs;
             MutableIntState pageCount = session.pageCount;
@@ -186,10 +188,10 @@ public final class ReadingSessionLambda implements Function2 {
             if (timerRemaining != null) {
                 composer.startReplaceGroup(1099356929);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
-                u21 timerRow = t21.a(defaultInk, horizontalCenter, composer, 48);
+                u21 timerRow = LayoutSpec.row(defaultInk, horizontalCenter);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowModifier = f5.J(composer, Modifier.Companion);
+                Modifier rowModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -199,7 +201,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Updater.set(composer, setMeasurePolicy, timerRow);
                 Updater.set(composer, setLocalMap, rowLocalMap);
                 if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), rowKeyHash)) {
-                    k9.l(rowKeyHash, composer, rowKeyHash, updateKeyHash);
+                    NodeOps.applyKeyHash(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 Updater.set(composer, setModifier, rowModifier);
                 String text1 = ReaderScreensKt.formatDuration(timerRemaining);
@@ -228,7 +230,7 @@ public final class ReadingSessionLambda implements Function2 {
             ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
-            List minuteOptions = f5.H(new Integer[]{5, 10, 15, 20, 30, 45, 60});
+            List minuteOptions = Arrays.asList(new Integer[]{5, 10, 15, 20, 30, 45, 60});
             composer.startReplaceGroup(-1765629836);
             ArrayList minuteRows = new ArrayList(CollectionsKt.chunked(minuteOptions, 4));
             int rowCount = minuteRows.size();
@@ -241,10 +243,10 @@ public final class ReadingSessionLambda implements Function2 {
                 List rowMinutes2 = (List) rowMinutes;
                 wa damp = new wa(6.0F);
                 Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                u21 stripRow = t21.a(damp, e3.n, composer, 6);
+                u21 stripRow = LayoutSpec.row(damp, e3.n);
                 int stripKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap stripLocalMap = composer.currentLocalMap();
-                Modifier stripMod = f5.J(composer, stripModifier);
+                Modifier stripMod = ModifierList.of(stripModifier, EmptyMarker.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -255,7 +257,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Updater.set(composer, setLocalMap, stripLocalMap);
                 Function2 setStripHash = NodeOps.SetCompositeKeyHash;
                 if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), stripKeyHash)) {
-                    k9.l(stripKeyHash, composer, stripKeyHash, setStripHash);
+                    NodeOps.applyKeyHash(stripKeyHash, composer, stripKeyHash, setStripHash);
                 }
                 Updater.set(composer, setModifier, stripMod);
                 composer.startReplaceGroup(1171589054);
@@ -269,17 +271,17 @@ public final class ReadingSessionLambda implements Function2 {
                         chipHandler = new MinuteChipClickLambda(session, minutes, action);
                         composer.updateRememberedValue(chipHandler);
                     }
-                    ut1.e((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ap1.M(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
+                    ut1.e((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
                 composer.end(false);
                 // Closes the strip's node, pairing with the U() call above.
                 composer.end(true);
             }
             composer.end(false);
-            u21 customRow = t21.a(defaultInk, horizontalCenter, composer, 48);
+            u21 customRow = LayoutSpec.row(defaultInk, horizontalCenter);
             int customKeyHash = composer.compoundKeyHash;
             CompositionLocalMap customLocalMap = composer.currentLocalMap();
-            Modifier customModifier = f5.J(composer, Modifier.Companion);
+            Modifier customModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -290,7 +292,7 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setLocalMap, customLocalMap);
             Function2 setCustomHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), customKeyHash)) {
-                k9.l(customKeyHash, composer, customKeyHash, setCustomHash);
+                NodeOps.applyKeyHash(customKeyHash, composer, customKeyHash, setCustomHash);
             }
             Updater.set(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
@@ -332,7 +334,7 @@ public final class ReadingSessionLambda implements Function2 {
         ReaderViewModel session = this.session;
         String label = (String) this.firstArg;
         Function0 action = (Function0) this.secondArg;
-        int flags = as0.v(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReaderScreensKt.actionRow(session, label, action, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,10 +49,10 @@ public final class ScoreReportLambda implements Function2 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
-                    gj measurePolicy = ej.a(ig0.b, e3.q, composer, 0);
+                    gj measurePolicy = LayoutSpec.column(ig0.b, e3.q);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = f5.J(composer, paddedModifier);
+                    Modifier materializedModifier = ModifierList.of(paddedModifier, EmptyMarker.INSTANCE);
                     NodeOps.INSTANCE.getClass();
                     Function0 constructor = NodeOps.Constructor;
                     // Node setup order: U() opens the layout node, and O decides between creating
@@ -70,7 +71,7 @@ public final class ScoreReportLambda implements Function2 {
                     // The key hash is written on insertion, or when the value stored in the slot
                     // differs from compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        k9.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        NodeOps.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, NodeOps.SetModifier, materializedModifier);
                     wi1 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
@@ -114,8 +115,8 @@ public final class ScoreReportLambda implements Function2 {
             case 1:
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                // p2 is only unboxed to check it is non-null. tagList always gets as0.v(1).
-                ReaderScreensKt.tagList(list, composer1, as0.v(1));
+                // p2 is only unboxed to check it is non-null. tagList always gets RecomposeScopeImplKt.updateChangedFlags(1).
+                ReaderScreensKt.tagList(list, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ret;
             case 2:
                 Composer composer2 = (Composer) p1;
@@ -124,11 +125,11 @@ public final class ScoreReportLambda implements Function2 {
                 } else {
                     ScrollState scrollState = sr0.z(composer2);
                     Modifier modifier2 = Modifier.Companion;
-                    Modifier scrollModifier = sr0.D(modifier2, scrollState);
-                    gj measurePolicy2 = ej.a(ig0.b, e3.q, composer2, 0);
+                    Modifier scrollModifier = UiOps.scrollVertically(modifier2, scrollState);
+                    gj measurePolicy2 = LayoutSpec.column(ig0.b, e3.q);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentLocalMap();
-                    Modifier materializedModifier2 = f5.J(composer2, scrollModifier);
+                    Modifier materializedModifier2 = ModifierList.of(scrollModifier, EmptyMarker.INSTANCE);
                     NodeOps.INSTANCE.getClass();
                     Function0 constructor2 = NodeOps.Constructor;
                     composer2.startReusableNode();
@@ -141,7 +142,7 @@ public final class ScoreReportLambda implements Function2 {
                     Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, localMap2);
                     Function2 setCompositeKeyHash2 = NodeOps.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
-                        k9.l(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
+                        NodeOps.applyKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer2, NodeOps.SetModifier, materializedModifier2);
                     // With no days only the placeholder text is shown, and no charts.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves several tab slots. tabIndex alone picks the branch of invoke that
@@ -61,8 +63,8 @@ public final class ScreenTabLambda implements Function2 {
                     Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged recomposition skips that update.
-                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
-                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeOps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     // The title and top bar are emitted after the node's properties are set and
@@ -97,8 +99,8 @@ public final class ScreenTabLambda implements Function2 {
                     Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
                     Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
                     Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
-                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
-                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeOps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Chapters and pages", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
@@ -126,8 +128,8 @@ public final class ScreenTabLambda implements Function2 {
                     Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
                     Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
                     Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
-                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
-                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeOps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Reading time", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
@@ -153,8 +155,8 @@ public final class ScreenTabLambda implements Function2 {
             default: {
                 // Unlike the other cases, this branch ignores the second argument and never skips.
                 // It always calls paddedTextButton with the key from
-                // ThreadLocalStore.currentKey(1).
-                int key = ThreadLocalStore.currentKey(1);
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReaderScreensKt.paddedTextButton(this.host, composer, key);
                 return Unit.INSTANCE;
             }
@@ -177,8 +179,8 @@ public final class ScreenTabLambda implements Function2 {
                     Updater.set(composer, NodeOps.SetMeasurePolicy, policy);
                     Updater.set(composer, NodeOps.SetResolvedCompositionLocals, localMap);
                     Function2 keyHashSetter = NodeOps.SetCompositeKeyHash;
-                    if (composer.inserting || !ColorConstants.areEqual(composer.rememberedValue(), keyHash)) {
-                        MiscOps.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeOps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Settings", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);

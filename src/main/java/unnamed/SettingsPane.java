@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -67,7 +68,7 @@ public final class SettingsPane implements Function2 {
                     final ReaderViewModel readerViewModel = model;
                     // The threshold is shown as a whole percent, and the int cast truncates, so
                     // 0.756 reads "75%".
-                    String msg = k9.f("A word turns red below ", (int) (readerViewModel.silenceThreshold.getFloatValue() * 100.0f), "%");
+                    String msg = "A word turns red below " + ((int) (readerViewModel.silenceThreshold.getFloatValue() * 100.0f)) + "%";
                     ProvidableCompositionLocal style = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText(msg, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(style)).bodyLarge, composer, 0, 0, 65534);
                     float threshold = readerViewModel.silenceThreshold.getFloatValue();
@@ -113,7 +114,7 @@ public final class SettingsPane implements Function2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ColorConstants.areEqual(((Pair) candidate).getFirst(), model.getPageBackground()));
+                    } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), model.getPageBackground()));
                     Pair selectedEntry = (Pair) candidate;
                     String selectedLabel;
                     // An unmatched background, or a null label, shows an empty label instead of
@@ -151,8 +152,8 @@ public final class SettingsPane implements Function2 {
                     Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
                     Updater.set(composer2, setLocals, locals);
                     Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
-                    if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash)) {
-                        k9.l(keyHash, composer2, keyHash, setKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        NodeOps.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeOps.SetModifier;
                     Updater.set(composer2, setModifier, materialized);
@@ -192,8 +193,8 @@ public final class SettingsPane implements Function2 {
                         }
                         Updater.set(composer2, setPolicy, themeRow);
                         Updater.set(composer2, setLocals, locals2);
-                        if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash2)) {
-                            k9.l(keyHash2, composer2, keyHash2, setKeyHash);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                            NodeOps.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
                         Updater.set(composer2, setModifier, materialized2);
                         // This inner group wraps the loop over the three fixed entries. Its slots
@@ -206,7 +207,7 @@ public final class SettingsPane implements Function2 {
                             // flagButton then receives null.
                             Pair themeStyle = (Pair) ReaderScreensKt.themeStyles.get(name);
                             ColorPacked swatch = themeStyle != null ? (ColorPacked) themeStyle.getFirst() : null;
-                            boolean selected = ColorConstants.areEqual(model.getPageBackground(), name);
+                            boolean selected = Intrinsics.areEqual(model.getPageBackground(), name);
                             // The non-short-circuit "|" keeps both change checks running on every
                             // pass. With "||", a changed model would skip changed(name) and shift
                             // the slots that follow.
@@ -240,8 +241,8 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer2, NodeOps.SetMeasurePolicy, textRow);
                     Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, locals3);
                     Function2 setKeyHash3 = NodeOps.SetCompositeKeyHash;
-                    if (composer2.inserting || !ColorConstants.areEqual(composer2.rememberedValue(), keyHash3)) {
-                        k9.l(keyHash3, composer2, keyHash3, setKeyHash3);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        NodeOps.applyKeyHash(keyHash3, composer2, keyHash3, setKeyHash3);
                     }
                     Updater.set(composer2, NodeOps.SetModifier, materialized3);
                     ProvidableCompositionLocal style3 = ThemeLocals.TYPOGRAPHY;
@@ -285,8 +286,8 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer3, NodeOps.SetMeasurePolicy, voiceRow);
                     Updater.set(composer3, NodeOps.SetResolvedCompositionLocals, locals4);
                     Function2 setKeyHash4 = NodeOps.SetCompositeKeyHash;
-                    if (composer3.inserting || !ColorConstants.areEqual(composer3.rememberedValue(), keyHash4)) {
-                        k9.l(keyHash4, composer3, keyHash4, setKeyHash4);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash4)) {
+                        NodeOps.applyKeyHash(keyHash4, composer3, keyHash4, setKeyHash4);
                     }
                     Updater.set(composer3, NodeOps.SetModifier, modifier);
                     // Both options read the same flag, one of them negated, so exactly one is
@@ -346,8 +347,8 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer4, NodeOps.SetMeasurePolicy, row2);
                     Updater.set(composer4, NodeOps.SetResolvedCompositionLocals, locals5);
                     Function2 setKeyHash5 = NodeOps.SetCompositeKeyHash;
-                    if (composer4.inserting || !ColorConstants.areEqual(composer4.rememberedValue(), keyHash5)) {
-                        k9.l(keyHash5, composer4, keyHash5, setKeyHash5);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash5)) {
+                        NodeOps.applyKeyHash(keyHash5, composer4, keyHash5, setKeyHash5);
                     }
                     Updater.set(composer4, NodeOps.SetModifier, materialized5);
                     boolean tuneHelp = model.isTuneHelp();
@@ -388,13 +389,13 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer5, NodeOps.SetMeasurePolicy, row3);
                     Updater.set(composer5, NodeOps.SetResolvedCompositionLocals, locals6);
                     Function2 setKeyHash6 = NodeOps.SetCompositeKeyHash;
-                    if (composer5.inserting || !ColorConstants.areEqual(composer5.rememberedValue(), keyHash6)) {
-                        k9.l(keyHash6, composer5, keyHash6, setKeyHash6);
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash6)) {
+                        NodeOps.applyKeyHash(keyHash6, composer5, keyHash6, setKeyHash6);
                     }
                     Updater.set(composer5, NodeOps.SetModifier, modifier3);
                     ApkUpdater updater = model.updater;
                     MutableState micLevel = model.updateProgress;
-                    String name2 = k9.g("Aloud Reader ", updater.getVersionName(), "\n(c) Alex Sample 2026");
+                    String name2 = "Aloud Reader " + updater.getVersionName() + "\n(c) Alex Sample 2026";
                     ProvidableCompositionLocal style5 = ThemeLocals.TYPOGRAPHY;
                     TextLook versionStyle = ((Typography) composer5.consume(style5)).bodyMedium;
                     TextFieldComposablesKt.renderText(name2, Weights.weight(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer5, 0, 0, 65532);
@@ -469,8 +470,8 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer6, NodeOps.SetMeasurePolicy, column2);
                     Updater.set(composer6, NodeOps.SetResolvedCompositionLocals, locals7);
                     Function2 setKeyHash7 = NodeOps.SetCompositeKeyHash;
-                    if (composer6.inserting || !ColorConstants.areEqual(composer6.rememberedValue(), keyHash7)) {
-                        k9.l(keyHash7, composer6, keyHash7, setKeyHash7);
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash7)) {
+                        NodeOps.applyKeyHash(keyHash7, composer6, keyHash7, setKeyHash7);
                     }
                     Updater.set(composer6, NodeOps.SetModifier, materialized7);
                     long color = this.color;

@@ -91,7 +91,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
             if (pendingJob != null) {
                 pendingJob.cancel(null)
             }
-            session.pendingJob = ut1.z(session).launch(block = TelemetryJob(session, null, 2) as suspend CoroutineScope.() -> Unit)
+            session.pendingJob = session.scope.launch(block = TelemetryJob(session, null, 2) as suspend CoroutineScope.() -> Unit)
         }
         session.chapterRange(update.range)
         val readIndices = ArrayList<Int>()
@@ -138,7 +138,7 @@ internal suspend fun submitRoundStep(session: ReadingViewModel, index: Int, snap
                     try {
                         val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80)
                         toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 600)
-                        ut1.z(session).launch(block = ToneReleaseTask(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
+                        session.scope.launch(block = ToneReleaseTask(toneGenerator, null, 5) as suspend CoroutineScope.() -> Unit)
                     } catch (ignored: Throwable) {
                     }
                 }

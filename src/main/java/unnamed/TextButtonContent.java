@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class TextButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before as0.v.
-        int updateChangedFlags = as0.v(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ReaderScreensKt.loadingIndicator(this.label, this.enabled, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

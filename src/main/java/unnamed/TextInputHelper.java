@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -105,7 +106,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
     public static Typeface createTypeface(final String name, FontSpec fontSpec, final int n) {
         // Regular style, a normal spec and no family name return the shared default without
         // creating a typeface.
-        if (n == 0 && ColorConstants.matches(fontSpec, FontSpec.NORMAL) && (name == null || name.length() == 0)) {
+        if (n == 0 && Intrinsics.areEqual(fontSpec, FontSpec.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface defaultFont;
@@ -119,7 +120,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
         return Typeface.create(defaultFont, fontSpec.weight, n == 1);
     }
     public static Typeface createTypefaceWithStyle(final String name, FontSpec fontSpec, final int n) {
-        if (n == 0 && ColorConstants.matches(fontSpec, FontSpec.NORMAL) && (name == null || name.length() == 0)) {
+        if (n == 0 && Intrinsics.areEqual(fontSpec, FontSpec.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // When no family is named, the system default for that style is used rather than a named
@@ -299,7 +300,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     KeyIterator keyIter = new KeyIterator(0, keys);
                     while (keyIter.hasNext()) {
                         Object candidate = keyIter.next();
-                        if (ColorConstants.matches(((SourceKey) candidate).name(), glyph)) {
+                        if (Intrinsics.areEqual(((SourceKey) candidate).name(), glyph)) {
                             matched = (SourceKey) candidate;
                             break;
                         }
@@ -496,7 +497,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     // A result equal to what the system returns for an unknown or absent family
                     // means the suffixed family is not installed. In that case the plain family is
                     // used instead.
-                    if (!ColorConstants.matches(create, Typeface.create(Typeface.DEFAULT, ColorConstants.toStyle(fontSpec, n))) && !ColorConstants.matches(create, createTypefaceWithStyle(null, fontSpec, n))) {
+                    if (!Intrinsics.areEqual(create, Typeface.create(Typeface.DEFAULT, ColorConstants.toStyle(fontSpec, n))) && !Intrinsics.areEqual(create, createTypefaceWithStyle(null, fontSpec, n))) {
                         typeface = create;
                     }
                 }
@@ -646,7 +647,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
         // With both Ctrl and Shift held, only CHORD_G maps in this stage.
         if (!keyEvent.isCtrlPressed() || !keyEvent.isShiftPressed()) {
             if (keyEvent.isCtrlPressed()) {
-                final long keyChord = ColorMath.keyChord(keyEvent);
+                final long keyChord = ArrayUtils.toKey(keyEvent.getKeyCode());
                 if (KeyMatcher.matches(keyChord, KeyChords.CHORD_B) || KeyMatcher.matches(keyChord, KeyChords.CHORD_Q)) {
                     fallback = 17;
                 } else if (KeyMatcher.matches(keyChord, KeyChords.CHORD_D)) {

@@ -80,7 +80,7 @@ public final class TocItemContent implements Function4 {
             Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is written only on first insert or when the stored value differs.
             if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
+                NodeOps.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
             Updater.set(composerState, NodeOps.SetModifier, composedModifier);

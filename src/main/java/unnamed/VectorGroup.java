@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class VectorGroup extends VectorNode implements Iterable, KMappedMarker {
@@ -36,13 +37,13 @@ public final class VectorGroup extends VectorNode implements Iterable, KMappedMa
       } else if (other != null && other instanceof VectorGroup) {
          VectorGroup group = (VectorGroup)other;
          String otherName = group.name;
-         if (!ColorConstants.equalsValue(this.name, otherName)) {
+         if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
          } else if (this.pivotX == group.pivotX && this.pivotY == group.pivotY && this.scaleX == group.scaleX && this.scaleY == group.scaleY && this.rotation == group.rotation && this.translationX == group.translationX && this.translationY == group.translationY) {
-            if (!ColorConstants.equalsValue(this.clipPathData, group.clipPathData)) {
+            if (!Intrinsics.areEqual(this.clipPathData, group.clipPathData)) {
                return false;
             } else {
-               return ColorConstants.equalsValue(this.children, group.children);
+               return Intrinsics.areEqual(this.children, group.children);
             }
          } else {
             return false;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -409,7 +410,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                         runner.invoke(prepared);
                         // onValueChange fires only when the selection or the text actually
                         // changed.
-                        if (!TextRanges.areEqual(prepared.selection, value.selection) || !ColorConstants.areEqual(prepared.text, value.text)) {
+                        if (!TextRanges.areEqual(prepared.selection, value.selection) || !Intrinsics.areEqual(prepared.text, value.text)) {
                            handler.onValueChange.accept(TextValue.copy(value, prepared.text, prepared.selection, 4));
                         }
                         UndoTracker undoManager = handler.undoManager;

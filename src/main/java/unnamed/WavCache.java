@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import org.json.JSONObject;
@@ -66,7 +67,7 @@ public final class WavCache {
         for (File wav : kept) {
             File meta = new File(dir, wav.getName().replace(".wav", ".json"));
             try (FileInputStream in = new FileInputStream(wav)) {
-                int code = post(FilesKt.readText(meta, Charsets.UTF_8), f5.N(in));
+                int code = post(FilesKt.readText(meta, Charsets.UTF_8), ByteStreamsKt.readBytes(in));
                 if (code == -1 || code == 429 || code >= 500) {
                     return;
                 }
