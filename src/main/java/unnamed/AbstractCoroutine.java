@@ -88,7 +88,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
      * resumes the coroutine with unit. Kind 3 runs the block at once on the calling thread.
      */
     public final void dispatchMode(int mode, AbstractCoroutine receiver, Function2 block) {
-        switch (MiscOps.dispatchKind(mode)) {
+        switch (mode) {
             case 0:
                 ContinuationKt.startCoroutine(block, receiver, this);
                 return;

@@ -40,7 +40,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void requireSizeAndStep(int size, int step) {
-        // If either value is not positive, the message goes to Log2.error.
+        // If either value is not positive, an IllegalArgumentException carries the message.
         if (size > 0 && step > 0) {
             return;
         }

@@ -261,14 +261,14 @@ public final class ReaderLambda implements Function3 {
                     LayoutWeightElement weight;
                     // The literal 1.0 is positive and finite, so this always yields
                     // LayoutWeightElement(1.0f,false). Infinity would be clamped to
-                    // Float.MAX_VALUE; zero, a negative or NaN would call Log2.invalidWeight and
+                    // Float.MAX_VALUE; zero, a negative or NaN would call ComposeFailures.invalidWeight and
                     // leave the weight null.
                     if(1.0f>0.0){
                         if(1.0f>Float.MAX_VALUE) weight=new LayoutWeightElement(Float.MAX_VALUE,false);
                         else weight=new LayoutWeightElement(1.0f,false);
                     }
                     else {
-                        Log2.invalidWeight(1.0f);
+                        ComposeFailures.invalidWeight(1.0f);
                         weight=null;
                     }
                     // The weighted title is drawn first, so the "  · free" caption after it keeps

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class Request {
 
     public final BoundsSource bounds;
@@ -12,7 +14,7 @@ public final class Request {
         // otherwise throw new IllegalStateException() is called.
         if(continuation.context.get(route)==null){
             int hashCode=hashCode();
-            f5.n(16);
+            CharsKt.checkRadix(16);
             // The hash is printed in base 16 with a sign: 255 gives "ff", and -1 gives "-1".
             String s=Integer.toString(hashCode,16);
             s.getClass();

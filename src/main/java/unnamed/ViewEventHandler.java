@@ -53,7 +53,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                if (direction != 7 && direction != 8) {
                   Number androidDirection = Listener3.toAndroidFocusDirection(direction);
                   if (androidDirection == null) {
-                     Log2.reportError("Invalid focus direction");
+                     ComposeFailures.reportError("Invalid focus direction");
                      // An unknown direction returns null rather than a Boolean.
                      return null;
                   }

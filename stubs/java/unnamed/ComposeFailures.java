@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in holder of renamed kotlin-stdlib failures. */
-public final class Log2 {
-    private Log2() {
+/** Stand-in holder of Compose's failures: a weight that is not positive, and an error it reports and goes on after. */
+public final class ComposeFailures {
+    private ComposeFailures() {
     }
 
     /** A layout weight that isn't positive. */
