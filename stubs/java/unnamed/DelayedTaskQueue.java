@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' EventLoopImplBase.DelayedTaskQueue (kotlinx-coroutines-core). */
 public class DelayedTaskQueue extends ThreadSafeHeap {
-    public long c;
+    public long timeNow;
 
     public DelayedTaskQueue(long timeNow) {
-        this.c = timeNow;
+        this.timeNow = timeNow;
     }
 }

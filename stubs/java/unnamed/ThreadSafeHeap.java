@@ -5,7 +5,7 @@ public class ThreadSafeHeap {
     public DelayedTask[] a;
     public int size;
 
-    public final synchronized void a(DelayedTask task) {
+    public final synchronized void addImpl(DelayedTask task) {
         task.setHeap((DelayedTaskQueue) this);
         if (a == null) {
             a = new DelayedTask[4];
@@ -18,7 +18,7 @@ public class ThreadSafeHeap {
         siftUp(i);
     }
 
-    public final synchronized DelayedTask b(int index) {
+    public final synchronized DelayedTask removeAtImpl(int index) {
         DelayedTask[] heap = a;
         size--;
         if (index < size) {

@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 /** Stand-in holder (grab-bag) of renamed library members. */
 public final class qn1 {
     /** kotlinx-coroutines' DISPOSED_TASK marker. */
-    public static final Symbol c = new Symbol("REMOVED_TASK");
 
     private qn1() {
     }

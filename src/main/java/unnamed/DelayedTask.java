@@ -8,44 +8,44 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
     public int index;
 
     /**
-     * Returns 0 when queued, 1 when qx.l for the loop is non-zero, 2 when already disposed. Locks
+     * Returns 0 when queued, 1 when the loop is completed, 2 when already disposed. Locks
      * this task, then the queue, the same order e() uses.
      */
     public final int scheduleTask(long j, DelayedTaskQueue delayedQueue, EventLoopImplBase eventLoop) {
         synchronized (this) {
-            if (this._heap != qn1.c) {
+            if (this._heap != EventLoopImplBase.REMOVED_TASK) {
                 synchronized (delayedQueue) {
                     DelayedTask[] delayedTasks = delayedQueue.a;
                     DelayedTask delayedTask = null;
                     if (delayedTasks != null) {
                         delayedTask = delayedTasks[0];
                     }
-                    if (!(!(EventLoopImplBase.l.get(eventLoop) != 0))) {
+                    if (!(!(EventLoopImplBase.isCompleted.get(eventLoop) != 0))) {
                         return 1;
                     }
 
                     // c never decreases; it only rises to the earlier of j and the head's time.
                     // With c=100, head=90 and j=120, c stays 100.
                     if (delayedTask == null) {
-                        delayedQueue.c = j;
+                        delayedQueue.timeNow = j;
                     } else {
                         long j2 = delayedTask.nanoTime;
                         if (j2 - j < 0) {
                             j = j2;
                         }
 
-                        if (j - delayedQueue.c > 0) {
-                            delayedQueue.c = j;
+                        if (j - delayedQueue.timeNow > 0) {
+                            delayedQueue.timeNow = j;
                         }
                     }
 
                     // A task due before c is moved to c. Times are compared by subtraction, so
                     // nanoTime wraparound still orders correctly.
-                    if (this.nanoTime - delayedQueue.c < 0) {
-                        this.nanoTime = delayedQueue.c;
+                    if (this.nanoTime - delayedQueue.timeNow < 0) {
+                        this.nanoTime = delayedQueue.timeNow;
                     }
 
-                    delayedQueue.a(this);
+                    delayedQueue.addImpl(this);
 
                     return 0;
                 }
@@ -58,7 +58,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
      * A disposed task must never be attached to a queue again.
      */
     public final void setHeap(DelayedTaskQueue delayedQueue) {
-        if (this._heap != qn1.c) {
+        if (this._heap != EventLoopImplBase.REMOVED_TASK) {
             this._heap = delayedQueue;
             return;
         }
@@ -87,7 +87,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         DelayedTaskQueue delayedQueue;
         synchronized (this) {
             Object obj = this._heap;
-            Symbol disposed = qn1.c;
+            Symbol disposed = EventLoopImplBase.REMOVED_TASK;
             if (obj != disposed) {
                 if (obj instanceof DelayedTaskQueue) {
                     delayedQueue = (DelayedTaskQueue) obj;
@@ -98,7 +98,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                     synchronized (delayedQueue) {
                         Object obj2 = this._heap;
                         if ((obj2 instanceof ThreadSafeHeap ? (ThreadSafeHeap) obj2 : null) != null) {
-                            delayedQueue.b(this.index);
+                            delayedQueue.removeAtImpl(this.index);
                         }
                     }
                 }
