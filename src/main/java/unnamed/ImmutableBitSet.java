@@ -50,7 +50,7 @@ public final class ImmutableBitSet implements Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return (new SetBitsBlock(this, null)).iterator();
+        return new SetBitsBlock(this, null).iterator();
     }
 
     public final ImmutableBitSet plus(int value) {

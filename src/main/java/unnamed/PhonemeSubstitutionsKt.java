@@ -171,7 +171,7 @@ public abstract class PhonemeSubstitutionsKt {
             if (!iterator.hasNext()) {
                 chunks = Collections.emptyIterator();
             } else {
-                chunks = (new WindowedIteratorBlock(2, 2, iterator, true, null)).windows();
+                chunks = new WindowedIteratorBlock(2, 2, iterator, true, null).windows();
             }
             while (chunks.hasNext()) {
                 List chunk = (List) chunks.next();

@@ -26,7 +26,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
         this.mode = 1;
         this.source = node;
         this.index = -1;
-        this.current = (new zi0(node, this, null)).iterator();
+        this.current = new zi0(node, this, null).iterator();
     }
 
     /**
