@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,22 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 public class Listener3 {
     /** The status panel's shape: rounded top corners. */
     public static final PanelShape panelShape = new PanelShape(16f);
-
-    /** closeFinally: closes, adding a close failure to the cause when there is one. */
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
-    }
 
     /** material3's Button; see Material. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
@@ -34,11 +19,6 @@ public class Listener3 {
     public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Material.button("TextButton", onClick, modifier, enabled, mask, content, composer);
-    }
-
-    /** viewModelScope: the view model's own scope, on the main dispatcher. */
-    public static CoroutineScope scopeOf(ReaderViewModel viewModel) {
-        return viewModel.scope;
     }
 
     /** FocusDirection to Android's View.FOCUS_* (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down), or null. */

@@ -7,6 +7,7 @@ import ai.onnxruntime.OrtSession;
 import java.nio.FloatBuffer;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class OnnxEncoder implements AcousticModel {
     public final Alphabet config;
@@ -65,15 +66,15 @@ public final class OnnxEncoder implements AcousticModel {
                 // Dimensions 1 and 2 of the output shape size the table; dimension 0 is the batch.
                 scores = SharedUtils.buildScoreTable(outputValues, (int) shape[1], (int) shape[2], this.config.symbols);
             } catch (Throwable e) {
-                Listener3.closeFinally(result, e);
+                AutoCloseableKt.closeFinally(result, e);
                 throw e;
             }
-            Listener3.closeFinally(result, null);
+            AutoCloseableKt.closeFinally(result, null);
         } catch (Throwable e) {
-            Listener3.closeFinally(inputTensor, e);
+            AutoCloseableKt.closeFinally(inputTensor, e);
             throw e;
         }
-        Listener3.closeFinally(inputTensor, null);
+        AutoCloseableKt.closeFinally(inputTensor, null);
         return scores;
     }
 }

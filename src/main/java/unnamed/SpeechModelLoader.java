@@ -38,6 +38,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -225,7 +226,7 @@ public final class SpeechModelLoader extends SuspendLambda2 implements Function2
                                        if (resumeFrom - reported > 1048576L) {
                                           float f = (float)resumeFrom / expected;
                                           float p = ComposeUtils.coerceIn(f, 0.0F, 1.0F);
-                                          BuildersKt.launch(Listener3.scopeOf(vm), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ProgressStep(vm, p, null, 0));
+                                          BuildersKt.launch(vm.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressStep(vm, p, null, 0));
                                           reported = resumeFrom;
                                        }
                                     }

@@ -270,7 +270,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                   if (now - model.lastStatsMs > 100L) {
                      model.lastStatsMs = now;
                      float levelDb = model.audioBuffer.levelDb;
-                     CoroutineScope scope = Listener3.scopeOf(model);
+                     CoroutineScope scope = model.scope;
                      DispatcherBase defaultDispatcher = DispatcherSet.DEFAULT;
                      BuildersKt.launch(scope, MainDispatchers.main, CoroutineStart.DEFAULT, new LevelUpdateTask(model, levelDb, null, 1));
                   }
