@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/** Stand-in holder (grab-bag) of renamed library functions (kotlin-stdlib, compose ui). */
+/** Stand-in holder of renamed Compose ui functions: IntOffset packing and Key of a key code. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }

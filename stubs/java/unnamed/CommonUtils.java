@@ -8,10 +8,6 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    public static List toList(Object[] array) {
-        return ArraysKt.toList(array);
-    }
-
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -8,13 +8,7 @@ import androidx.collection.ScatterMapKt;
  * e normalized capacity, f unloaded capacity.
  */
 public final class TableSizing {
-    public static final long[] a = ScatterMapKt.EmptyGroup;
-
     private TableSizing() {
-    }
-
-    public static void a(long[] metadata, int capacity) {
-        ScatterMapKt.convertMetadataForCleanup(metadata, capacity);
     }
 
     /** The first slot at or after start (wrapping) whose control byte is empty (128). */
@@ -26,21 +20,5 @@ public final class TableSizing {
             }
         }
         throw new IllegalStateException("No empty slot");
-    }
-
-    public static int c(int capacity) {
-        return ScatterMapKt.loadedCapacity(capacity);
-    }
-
-    public static int d(int capacity) {
-        return ScatterMapKt.nextCapacity(capacity);
-    }
-
-    public static int e(int capacity) {
-        return ScatterMapKt.normalizeCapacity(capacity);
-    }
-
-    public static int f(int capacity) {
-        return ScatterMapKt.unloadedCapacity(capacity);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -29,7 +30,7 @@ public final class DictionaryIndex {
      * example, "boxes" yields "boxe" (twice) and "box" (twice). The candidate set drops the
      * duplicates, and a base is kept only if it has a primary entry.
      */
-    public static final List<Pair> SUFFIX_RULES = CommonUtils.toList(new Pair[]{
+    public static final List<Pair> SUFFIX_RULES = ArraysKt.toList(new Pair[]{
         new Pair("s", ""),
         new Pair("ses", "s"),
         new Pair("xes", "x"),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -127,8 +128,8 @@ public final class ImmutableBitSet implements Iterable, KMappedMarker {
             int insertAt = -(index + 1);
             int length = sparse.length;
             int[] grown = new int[length + 1];
-            ControlBytes.copyInto(sparse, grown, 0, 0, insertAt);
-            ControlBytes.copyInto(sparse, grown, insertAt + 1, insertAt, length);
+            ArraysKt.copyInto(sparse, grown, 0, 0, insertAt);
+            ArraysKt.copyInto(sparse, grown, insertAt + 1, insertAt, length);
             grown[insertAt] = value;
             return new ImmutableBitSet(this.highBits, this.lowBits, this.offset, grown);
         }
@@ -181,10 +182,10 @@ public final class ImmutableBitSet implements Iterable, KMappedMarker {
                 }
                 int[] shrunk = new int[newLength];
                 if (index > 0) {
-                    ControlBytes.copyInto(sparse, shrunk, 0, 0, index);
+                    ArraysKt.copyInto(sparse, shrunk, 0, 0, index);
                 }
                 if (index < newLength) {
-                    ControlBytes.copyInto(sparse, shrunk, index, index + 1, sparse.length);
+                    ArraysKt.copyInto(sparse, shrunk, index, index + 1, sparse.length);
                 }
                 return new ImmutableBitSet(highBits, lowBits, this.offset, shrunk);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.NoSuchElementException;
  * sentinel.
  */
 public final class IntIntMap {
-    public long[] control = TableSizing.a;
+    public long[] control = ScatterMapKt.EmptyGroup;
     public int[] slotKeys;
     public int[] slotValues = slotKeys = EmptyArrays.a;
     /**
@@ -24,14 +26,14 @@ public final class IntIntMap {
     public int growthLeft;
 
     public IntIntMap() {
-        this.allocate(TableSizing.f(6));
+        this.allocate(ScatterMapKt.unloadedCapacity(6));
     }
 
     public final void clear() {
         this.size = 0;
         long[] control = this.control;
-        if (control != TableSizing.a) {
-            ControlBytes.o0(control);
+        if (control != ScatterMapKt.EmptyGroup) {
+            Arrays.fill(control, ScatterMapKt.AllEmpty);
             long[] ctrl = this.control;
             int lastGroup = this.mask >> 3;
             int shift = (this.mask & 7) << 3;
@@ -39,7 +41,7 @@ public final class IntIntMap {
             // because the control bytes alone mark slots empty.
             ctrl[lastGroup] = ctrl[lastGroup] & ~(255L << shift) | 255L << shift;
         }
-        this.growthLeft = TableSizing.c(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
     }
 
     /**
@@ -122,7 +124,7 @@ public final class IntIntMap {
     public final void allocate(int cap) {
         int maxSize;
         if (cap > 0) {
-            cap = TableSizing.e(cap);
+            cap = ScatterMapKt.normalizeCapacity(cap);
             maxSize = Math.max(7, cap);
         } else {
             maxSize = 0;
@@ -131,16 +133,16 @@ public final class IntIntMap {
         this.mask = maxSize;
         // Makes room for mask+1 bytes plus a mirror of the first bytes, rounded to whole longs.
         // For example, mask 7 gives (7+15 & ~7)>>3 = 2 longs.
-        this.control = maxSize == 0 ? TableSizing.a : new long[(maxSize + 15 & ~7) >> 3];
+        this.control = maxSize == 0 ? ScatterMapKt.EmptyGroup : new long[(maxSize + 15 & ~7) >> 3];
         if (maxSize != 0) {
-            ControlBytes.o0(this.control);
+            Arrays.fill(this.control, ScatterMapKt.AllEmpty);
         }
         long[] ctrl = this.control;
         int lastGroup = maxSize >> 3;
         int shift = (maxSize & 7) << 3;
         ctrl[lastGroup] = ctrl[lastGroup] & ~(255L << shift) | 255L << shift;
         // Subtracts the current size, so refilling after a grow needs no further decrement.
-        this.growthLeft = TableSizing.c(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         this.slotKeys = new int[maxSize];
         this.slotValues = new int[maxSize];
     }
@@ -233,7 +235,7 @@ public final class IntIntMap {
                         int cap2 = this.mask;
                         int[] keys2 = this.slotKeys;
                         int[] values2 = this.slotValues;
-                        TableSizing.a(ctrl2, cap2);
+                        ScatterMapKt.convertMetadataForCleanup(ctrl2, cap2);
 
                         // base is spare storage for swapping two entries: either the last empty
                         // slot seen or one found by TableSizing.b.
@@ -307,9 +309,9 @@ public final class IntIntMap {
                             ++i2;
                         }
 
-                        this.growthLeft = TableSizing.c(this.mask) - this.size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
                     } else {
-                        int newCap = TableSizing.d(this.mask);
+                        int newCap = ScatterMapKt.nextCapacity(this.mask);
                         long[] oldCtrl = this.control;
                         int[] oldKeys = this.slotKeys;
                         int[] oldValues = this.slotValues;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) changed).intValue();
         // The stored flags are passed on with bit 1 forced on. The changed argument is unboxed and
         // then ignored.
-        ReaderScreensKt.progressLabel(this.name, this.value, (Composer) composer, ComposeFlags.mergeFlags(this.flags | 1));
+        ReaderScreensKt.progressLabel(this.name, this.value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
 
 public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
@@ -11,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    public Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      SuspendHelpers.call(null, null, this);
+      DelayKt.awaitCancellation(this);
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
