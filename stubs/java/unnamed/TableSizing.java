@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.collection.ScatterMapKt;
-
-/**
- * Stand-in holder of androidx.collection's scatter-map sizing: a the empty group (and cleanup of
- * deleted slots), b the first empty slot from an index, c loaded capacity, d next capacity,
- * e normalized capacity, f unloaded capacity.
- */
+/** Stand-in holder of androidx.collection's scatter-map search: b the first empty slot from an index. */
 public final class TableSizing {
     private TableSizing() {
     }
