@@ -1,8 +1,8 @@
 /* Stand-ins (Compose ui/foundation, not served) for the renamed pointer, scrolling and interaction types the gesture copies use. */
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass

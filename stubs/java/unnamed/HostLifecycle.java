@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Lifecycling;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycling;
 import java.util.ArrayList;
 
 /** Stand-in for androidx.lifecycle's LifecycleRegistry (lifecycle-runtime, not served): the host's events go to its observers. */

@@ -9,8 +9,8 @@
 
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -10,9 +10,9 @@ package unnamed
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext
 
 /** Compose's KeyEvent: the platform event. */
 class KeyEventWrapper(@JvmField val nativeEvent: KeyEvent)

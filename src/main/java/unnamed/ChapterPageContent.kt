@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /**
  * The page of the chapter being read, as a lazy list: the header (the book, or the way back to the

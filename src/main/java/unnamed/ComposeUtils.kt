@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 

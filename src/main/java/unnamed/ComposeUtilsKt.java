@@ -1,11 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import android.content.Context;
-import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

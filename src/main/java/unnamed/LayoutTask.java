@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import android.view.View;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;

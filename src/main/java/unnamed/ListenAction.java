@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 public final class ListenAction implements Function0 {

@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.Context;

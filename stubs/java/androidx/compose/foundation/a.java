@@ -5,7 +5,6 @@ import unnamed.ClickElement;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed foundation modifiers: d clickable, a background. */
 public final class a {

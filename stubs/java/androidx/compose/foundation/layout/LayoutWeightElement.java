@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.Modifier;
 
 /** Stand-in for foundation's LayoutWeightElement: a row or column child's weight. It is a modifier of its own. */
 public final class LayoutWeightElement extends ModifierElement implements Modifier {

@@ -1,7 +1,6 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.Modifier;
 
 /** Stand-in of foundation size modifiers under their file's name; see c. */
 public final class SizeKt {

@@ -3,9 +3,8 @@ package androidx.compose.foundation.layout;
 import unnamed.EmptyMarker;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.PaddingSpec;
 import unnamed.ModifierList;
-import unnamed.Modifier;
+import unnamed.PaddingSpec;
 
 /**
  * Stand-in (grab-bag) of renamed foundation padding functions; the trailing int of some is

@@ -4,7 +4,6 @@ import unnamed.EmptyMarker;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed foundation size modifiers: a fillMaxWidth, c fillMaxSize, b height, j width, g size. */
 public final class c {

@@ -3,7 +3,6 @@ package androidx.compose.ui.graphics;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.Modifier;
 
 /** Stand-in (renamed holder) of compose ui's graphicsLayer modifier: the block is kept, nothing is drawn. */
 public final class a {

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
-import unnamed.Modifier;
 
 /** Stand-in (grab-bag) of renamed Compose key-input modifiers: a onKeyEvent. */
 public final class a {
