@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose alignment (ui): its name, for instance "CenterHorizontally". */
-public final class AlignmentValue implements AxisAlignment, HorizontalAlignment, VerticalAlignment, VerticalAlign, BoxAlign, xc {
+public final class AlignmentValue implements AxisAlignment, HorizontalAlignment, VerticalAlignment, BoxAlign {
     public static final AlignmentValue START = new AlignmentValue("Start");
     public static final AlignmentValue CENTER_HORIZONTALLY = new AlignmentValue("CenterHorizontally");
     public static final AlignmentValue END = new AlignmentValue("End");

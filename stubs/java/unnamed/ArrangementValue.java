@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose arrangement (foundation): its name and the space between children. */
-public class ArrangementValue implements VerticalArrangement, HorizontalArrangement, ta {
+public class ArrangementValue implements VerticalArrangement, HorizontalArrangement {
     public static final ArrangementValue START = new ArrangementValue("Start", 0F);
     public static final ArrangementValue TOP = new ArrangementValue("Top", 0F);
 

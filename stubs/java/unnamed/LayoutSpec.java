@@ -4,8 +4,7 @@ package unnamed;
  * Stand-in for the measure policies of Compose's Row, Column and Box (foundation): what the
  * layout is, with its arrangement and alignment. Nothing is measured; the node shows its kind.
  */
-public final class LayoutSpec implements ColumnPolicy, ColumnMeasurePolicy, gj, RowPolicy, RowMeasurePolicy, u21, LayoutPolicy,
-        UiNode.NodeKind {
+public final class LayoutSpec implements MeasurePolicy, UiNode.NodeKind {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

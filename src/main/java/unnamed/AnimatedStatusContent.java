@@ -46,7 +46,7 @@ public final class AnimatedStatusContent implements Function2 {
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             PanelShape shape = Listener3.panelShape;
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
-            ColumnPolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
+            MeasurePolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -70,9 +70,9 @@ public final class AnimatedStatusContent implements Function2 {
             boolean visible = !((Boolean) readerViewModel.overlayEnabled.getValue()).booleanValue() || !readerViewModel.hasText() || readerViewModel.isStopped() || ((Boolean) this.running.getValue()).booleanValue();
             EnterAnim enter = SharedStates.createStore(ColorFactory.tween(1200, 6, null), 2);
             TimedSpec enterTween = ColorFactory.tween(1200, 6, null);
-            VerticalAlign expandFrom = Alignments.bottom;
+            VerticalAlignment expandFrom = Alignments.bottom;
             SizeMappers growth = SizeMappers.fullHeight;
-            VerticalAlign top = Alignments.top;
+            VerticalAlignment top = Alignments.top;
             // Map the vertical expand origin to a box alignment
             BoxAlign enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
             TimeMapper enterSize = new TimeMapper(growth, 0);

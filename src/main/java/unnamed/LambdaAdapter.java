@@ -75,7 +75,7 @@ public final class LambdaAdapter implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.f();
-                    LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = CommonUtils.materializeModifier(composer, modifier);

@@ -64,7 +64,7 @@ public final class ReaderScreenContent implements ComposableContent {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             Modifier fillModifier = paddedModifier.then(fillSize);
             VerticalArrangement alignment = Arrangements.columnTop;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap localMap = composerState.currentLocalMap();
             Modifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
@@ -157,7 +157,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.updateRememberedValue(stripAction);
                     }
                     Modifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
                     int hashCode = composerState.compoundKeyHash;
                     CompositionLocalMap localMap2 = composerState.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composerState, clickModifier);
@@ -262,7 +262,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         Modifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlignment vCenter = UiDefaults.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
                         CompositionLocalMap localMap3 = composerState.currentLocalMap();
@@ -375,7 +375,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 if (currentChapter == null) {
                     /// No book open yet: centred hint and the open button.
                     composerState.startReplaceGroup(-222207714);
-                    LayoutPolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
+                    MeasurePolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
                     int hashCode5 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap6 = composerState.currentLocalMap();
                     Modifier emptyModifier = ComposeUtils.materializeModifier(composerState, fillSize);
@@ -394,7 +394,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setModifier, emptyModifier);
 
-                    ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnCenter,
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnCenter,
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap7 = composerState.currentLocalMap();
@@ -485,7 +485,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     // palette background read before the theme accent is applied.
                     Modifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
                             userColors.background, Buttons.RECTANGLE);
-                    LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
+                    MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
                     int hashCode7 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap8 = composerState.currentLocalMap();
                     Modifier pageBoxModifier = ComposeUtils.materializeModifier(composerState, pageModifier);

@@ -63,8 +63,8 @@ public final class ReadingSessionLambda implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         int changed = changedParam.intValue();
-        ta defaultInk = ig0.a_2;
-        xc horizontalCenter = e3.o;
+        ArrangementValue defaultInk = ig0.a_2;
+        VerticalAlignment horizontalCenter = e3.o;
         Function0 action = (Function0) firstArg;
         MutableState lazy = (MutableState) secondArg;
         // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
@@ -72,7 +72,7 @@ public final class ReadingSessionLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            gj columnPolicy = LayoutSpec.column(ig0.b, e3.q);
+            MeasurePolicy columnPolicy = LayoutSpec.column(ig0.b, e3.q);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
@@ -188,7 +188,7 @@ public final class ReadingSessionLambda implements Function2 {
             if (timerRemaining != null) {
                 composer.startReplaceGroup(1099356929);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
-                u21 timerRow = LayoutSpec.row(defaultInk, horizontalCenter);
+                MeasurePolicy timerRow = LayoutSpec.row(defaultInk, horizontalCenter);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
@@ -243,7 +243,7 @@ public final class ReadingSessionLambda implements Function2 {
                 List rowMinutes2 = (List) rowMinutes;
                 wa damp = new wa(6.0F);
                 Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                u21 stripRow = LayoutSpec.row(damp, e3.n);
+                MeasurePolicy stripRow = LayoutSpec.row(damp, e3.n);
                 int stripKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap stripLocalMap = composer.currentLocalMap();
                 Modifier stripMod = ModifierList.of(stripModifier, EmptyMarker.INSTANCE);
@@ -278,7 +278,7 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.end(true);
             }
             composer.end(false);
-            u21 customRow = LayoutSpec.row(defaultInk, horizontalCenter);
+            MeasurePolicy customRow = LayoutSpec.row(defaultInk, horizontalCenter);
             int customKeyHash = composer.compoundKeyHash;
             CompositionLocalMap customLocalMap = composer.currentLocalMap();
             Modifier customModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);

@@ -45,7 +45,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
@@ -85,7 +85,7 @@ public final class ScreenTabLambda implements Function2 {
                     // content differ. A change to the layout of case 1, 3, 4 or 5 usually belongs
                     // in all four.
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
@@ -114,7 +114,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
@@ -165,7 +165,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    ColumnPolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);

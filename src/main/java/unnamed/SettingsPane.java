@@ -92,7 +92,7 @@ public final class SettingsPane implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 HorizontalArrangement rowStart = LayoutUtils.rowStart;
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                VerticalAlignment centerVertically = Alignments.centerVertically;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     Object expandedSlot = composer2.rememberedValue();
                     if (expandedSlot == session) {
@@ -133,7 +133,7 @@ public final class SettingsPane implements Function2 {
                     // The row is clipped to 8 dp rounded corners before the click handler is
                     // applied, so the press feedback stays inside the rounded shape.
                     Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
-                    RowPolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    MeasurePolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
@@ -181,7 +181,7 @@ public final class SettingsPane implements Function2 {
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-2140542191);
                         Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
-                        RowPolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
+                        MeasurePolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentLocalMap();
                         Modifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
@@ -227,7 +227,7 @@ public final class SettingsPane implements Function2 {
                         composer2.startReplaceGroup(2086565733);
                     }
                     composer2.end(false);
-                    RowPolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    MeasurePolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap locals3 = composer2.currentLocalMap();
                     Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
@@ -272,7 +272,7 @@ public final class SettingsPane implements Function2 {
                 if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    RowPolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
+                    MeasurePolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
                     CompositionLocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
@@ -323,7 +323,7 @@ public final class SettingsPane implements Function2 {
                 if ((changed7 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    VerticalAlign centerVertically4 = Alignments.centerVertically;
+                    VerticalAlignment centerVertically4 = Alignments.centerVertically;
                     boolean modelChanged5 = composer4.changedInstance(model);
                     Object rowClick = composer4.rememberedValue();
                     if (modelChanged5 || rowClick == session) {
@@ -333,7 +333,7 @@ public final class SettingsPane implements Function2 {
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
                     Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
-                    RowPolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
+                    MeasurePolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
@@ -374,8 +374,8 @@ public final class SettingsPane implements Function2 {
                 if ((changed8 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    VerticalAlign centerVertically5 = Alignments.centerVertically;
-                    RowPolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
+                    VerticalAlignment centerVertically5 = Alignments.centerVertically;
+                    MeasurePolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
                     CompositionLocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
@@ -456,7 +456,7 @@ public final class SettingsPane implements Function2 {
                     // The whole settings column scrolls vertically, and its scroll state is
                     // remembered at this point in the slot order.
                     Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
-                    ColumnPolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
+                    MeasurePolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);

@@ -61,7 +61,7 @@ public final class TocItemContent implements Function4 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
 
             VerticalAlignment vCenter = UiDefaults.centerVertically;
-            RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
+            MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap map = composerState.currentLocalMap();
             Modifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);

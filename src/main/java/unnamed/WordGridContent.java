@@ -43,7 +43,7 @@ public final class WordGridContent implements Function3 {
          long constraints = card.constraints;
          // columns that fit: 96 wide cards with 12 between them
          int columns = Math.max(1, (int)(((Constraints.d(constraints) ? density.m0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
-         ColumnMeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F), start, composer, 6);
+         MeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F), start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentLocalMap();
          Modifier base = Modifier.Companion;
@@ -75,7 +75,7 @@ public final class WordGridContent implements Function3 {
             Object chunk = chunks.get(position);
             position++;
             List rowEntries = (List)chunk;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = UiHelpers.materialize(composer, base);
@@ -115,7 +115,7 @@ public final class WordGridContent implements Function3 {
                // The pointer input is keyed on entry.key, so gesture handling restarts when that
                // key changes.
                Modifier cardModifier = PointerInput.pointerInput(sized, key, (PointerInputBlock)gestureBlock);
-               ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
+               MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
                int cardKeyHash = composer.compoundKeyHash;
                CompositionLocalMap cardLocals = composer.currentLocalMap();
                Modifier cardMaterialized = UiHelpers.materialize(composer, cardModifier);

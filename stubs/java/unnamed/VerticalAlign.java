@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for a Compose alignment (ui); see AlignmentValue. */
-public interface VerticalAlign {
-}
