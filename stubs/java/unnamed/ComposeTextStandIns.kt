@@ -32,7 +32,7 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
     /** This style with a colour, letter spacing, weight, style, line height, decoration and alignment where given. */
     fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): wi1 =
         merge(wi1(
-            xb1(color, jy0.UNSPECIFIED, fontWeight as g10?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
+            xb1(color, jy0.UNSPECIFIED, fontWeight as FontWeight?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
             lo0(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         )) as wi1
@@ -59,7 +59,7 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
 class xb1(
     @JvmField val a: Any,
     @JvmField val b: Long,
-    @JvmField val c: g10?,
+    @JvmField val c: FontWeight?,
     @JvmField val d: e10?,
     @JvmField val e: f10?,
     @JvmField val f: Any?,
@@ -76,7 +76,7 @@ class xb1(
 ) {
     /** The Kotlin defaults form: the trailing int marks the arguments left at their defaults. */
     constructor(
-        color: Long, fontSize: Long, fontWeight: g10?, fontStyle: e10?, fontSynthesis: f10?, fontFamily: Any?, featureSettings: String?,
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: e10?, fontSynthesis: f10?, fontFamily: Any?, featureSettings: String?,
         letterSpacing: Long, baselineShift: ic?, textGeometricTransform: qh1?, localeList: Any?, background: Long,
         textDecoration: lg1?, shadow: s81?, defaults: Int,
     ) : this(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift,

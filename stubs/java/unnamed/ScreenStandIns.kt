@@ -139,7 +139,7 @@ object TextViews {
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         TextFieldComposablesKt.renderText(
-            text, modifier as Modifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeightValue?, letterSpacing,
+            text, modifier as Modifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeight?, letterSpacing,
             decoration as TextDecorationValue?, align as TextAlignValue?, lineHeight, overflow, softWrap, maxLines, minLines,
             style as TextStyleSpec?, composer as Composer, changed, changed1, defaults,
         )

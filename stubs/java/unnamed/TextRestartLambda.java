@@ -13,7 +13,7 @@ public final class TextRestartLambda implements Function2 {
     private final long color;
     private final long letterSpacing;
     private final FontStyleValue fontStyle;
-    private final FontWeightValue fontWeight;
+    private final FontWeight fontWeight;
     private final long lineHeight;
     private final TextDecorationValue decoration;
     private final TextAlignValue align;
@@ -28,7 +28,7 @@ public final class TextRestartLambda implements Function2 {
     private final int defaults;
 
     public TextRestartLambda(String text, Modifier modifier, long color, long letterSpacing, FontStyleValue fontStyle,
-            FontWeightValue fontWeight, long lineHeight, TextDecorationValue decoration, TextAlignValue align, long verticalAlignment,
+            FontWeight fontWeight, long lineHeight, TextDecorationValue decoration, TextAlignValue align, long verticalAlignment,
             int minLines, boolean softWrap, int maxLines, int overflow, TextStyleSpec style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

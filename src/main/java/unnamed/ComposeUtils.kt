@@ -157,7 +157,7 @@ public object ComposeUtils {
         if (jy0.i(fontSize)) {
             fontSize = yb1.a
         }
-        val fontWeight = spanStyle.c ?: g10.f
+        val fontWeight = spanStyle.c ?: FontWeight.Normal
         val fontStyle = e10(spanStyle.d?.a ?: 0)
         val fontSynthesis = f10(spanStyle.e?.a ?: 1)
         val fontFamily = spanStyle.f ?: ff1.a

@@ -141,7 +141,7 @@ public final class PracticeCardContent implements Function3 {
                   String title = book.title;
                   CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                   TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).f;
-                  TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.h, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                  TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                         196608, 0, 64990);
                   // The author line and its spacer appear only for a non-empty author. author must
                   // not be null here, because length() is called on it.
@@ -174,7 +174,7 @@ public final class PracticeCardContent implements Function3 {
             if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
                composer.startReplaceGroup(-1070428421);
                TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).g;
-               FontWeight weight = FontWeight.h;
+               FontWeight weight = FontWeight.SemiBold;
                TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                      null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
             } else {
@@ -360,7 +360,7 @@ public final class PracticeCardContent implements Function3 {
 
                Updater.set(composer, setModifier, wordsMaterialized);
                TextStyle wordStyle = UiHelpers.typography(composer).c;
-               TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.i, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
+               TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
                      65502);
                String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
                TextStyle contrastStyle = UiHelpers.typography(composer).k;
@@ -424,7 +424,7 @@ public final class PracticeCardContent implements Function3 {
                // Without a result, a prompt to say the word shows in place of the result message.
                String feedback = result != null ? result.message : Support.wrap("\ud83c\udfa4 Say \u201c", word, "\u201d\u2026");
                TextStyle feedbackStyle = UiHelpers.typography(composer).h;
-               FontWeight feedbackWeight = FontWeight.h;
+               FontWeight feedbackWeight = FontWeight.SemiBold;
                Boolean correct;
                if (result != null) {
                   correct = result.correct;

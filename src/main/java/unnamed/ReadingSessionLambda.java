@@ -118,7 +118,7 @@ public final class ReadingSessionLambda implements Function2 {
                 // only the duration; with "This book: " that start is 11.
                 int bookStart = builder0.length();
                 home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.getLongValue()));
-                g10 style0 = g10.i;
+                FontWeight style0 = FontWeight.Bold;
                 home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
                 home.c(" aloud");
                 // The "to myself" part appears only from 1000 ms on, so anything under a second is
@@ -168,10 +168,10 @@ public final class ReadingSessionLambda implements Function2 {
             // with the duration.
             int sessionStart = builder0.length();
             home2.c(ReaderScreensKt.formatDuration(session.getTimerOffset()));
-            g10 style1 = g10.i;
+            FontWeight style1 = FontWeight.Bold;
             home2.a(new xb1(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
             home2.c(" aloud");
-            g10 mutedStyle = g10.i;
+            FontWeight mutedStyle = FontWeight.Bold;
             // Same one-second threshold as the book line.
             if (clockMs.getLongValue() >= 1000L) {
                 home2.c(" \u00b7 ");

@@ -75,7 +75,7 @@ public final class ScoreReportLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SetModifier, materializedModifier);
                     wi1 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
-                    ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, g10.i, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     composer.startReplaceGroup(1518551383);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -83,7 +83,7 @@ public final class ScoreReportLambda implements Function2 {
                         x9 annotatedStringBuilder = new x9();
                         // The pushed style covers only the word. d() pops it before the phonetic
                         // note is appended.
-                        annotatedStringBuilder.f(new xb1(0L, 0L, g10.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        annotatedStringBuilder.f(new xb1(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         String str = mismatch.attempt.word;
                         // Capitalises the first character with Locale.ROOT so the result does not
                         // depend on the device locale. An empty word is left empty. For example
@@ -163,7 +163,7 @@ public final class ScoreReportLambda implements Function2 {
                         Function1 dayLabel = (Function1) rememberedValue;
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Said right, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
+                        ai1.b("Said right, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -189,7 +189,7 @@ public final class ScoreReportLambda implements Function2 {
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Average score, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
+                        ai1.b("Average score, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
@@ -211,7 +211,7 @@ public final class ScoreReportLambda implements Function2 {
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         wi1 titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Words a minute, by day", null, 0L, 0L, null, g10.h, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
+                        ai1.b("Words a minute, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null
                         // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the
                         // formatter is given arrayList3 rather than items.

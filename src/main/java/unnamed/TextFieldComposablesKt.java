@@ -53,7 +53,7 @@ public abstract class TextFieldComposablesKt {
             long color,
             long letterSpacing,
             FontStyleValue fontStyle,
-            FontWeightValue fontWeight,
+            FontWeight fontWeight,
             long lineHeight,
             TextDecorationValue textDecoration,
             TextAlignValue textAlign,
@@ -109,7 +109,7 @@ public abstract class TextFieldComposablesKt {
             currentFontStyle = fontStyle;
         }
         int fontWeightDefault = defaults & 0x20;
-        FontWeightValue currentFontWeight;
+        FontWeight currentFontWeight;
         if (fontWeightDefault != 0) {
             dirtyMid |= 0x30000;
             currentFontWeight = fontWeight;

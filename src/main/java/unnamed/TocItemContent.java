@@ -86,7 +86,7 @@ public final class TocItemContent implements Function4 {
             Updater.set(composerState, NodeOps.SetModifier, composedModifier);
 
             String title = entry.title;
-            TextWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? TextWeight.strong : TextWeight.normal;
+            FontWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? FontWeight.Bold : FontWeight.Normal;
             ProvidableCompositionLocal key = TypographyKt.LocalTypography;
             TextLook style = ((Typography) composerState.consume(key)).listItem;
             TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for a Compose text attribute type (ui-text). */
-public interface FontWeightValue {
-}
