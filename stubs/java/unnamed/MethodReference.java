@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in name for a bound method reference R8 merged with others (its tag told them apart); see ReferenceLambda. */
+/** Stand-in for a bound method reference R8 merged with others (its tag told them apart); see ReferenceLambda. */
 public class MethodReference extends ReferenceLambda {
     public final int tag;
 

@@ -31,16 +31,16 @@ public final class ListenAction implements Function0 {
         // Only the last reference argument differs between branches.
         switch (actionId) {
             case 0:
-                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 21));
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new MethodReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 21));
                 return Unit.INSTANCE;
             case 1:
-                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 17));
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new MethodReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 17));
                 return Unit.INSTANCE;
             case 2:
-                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 18));
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new MethodReference(0, this.target, ReaderViewModel.class, "readAloud", "readAloud()V", 0, 0, 18));
                 return Unit.INSTANCE;
             default:
-                ReaderScreensKt.requestMicPermission(context, callback, handler, new FunctionReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 19));
+                ReaderScreensKt.requestMicPermission(context, callback, handler, new MethodReference(0, this.target, ReaderViewModel.class, "listen", "listen()V", 0, 0, 19));
                 return Unit.INSTANCE;
         }
     }

@@ -82,15 +82,15 @@ public final class ReaderContent implements Function2 {
                     Object finishParagraphAction = composer2.rememberedValue();
                     if (paragraphChanged || finishParagraphAction == session) {
                         // Each action is cached on its own, so finishParagraph and finishChapter
-                        // keep separate b4 instances, with tags 25 and 26.
-                        finishParagraphAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
+                        // keep separate MethodReference instances, with tags 25 and 26.
+                        finishParagraphAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.updateRememberedValue(finishParagraphAction);
                     }
                     ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.changedInstance(readerViewModel2);
                     Object finishChapterAction = composer2.rememberedValue();
                     if (chapterChanged || finishChapterAction == session) {
-                        finishChapterAction = new b4(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
+                        finishChapterAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.updateRememberedValue(finishChapterAction);
                     }
                     ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);

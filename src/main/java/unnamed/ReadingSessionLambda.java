@@ -213,7 +213,7 @@ public final class ReadingSessionLambda implements Function2 {
                 boolean cancelChanged = composer.changedInstance(session);
                 Object cancelHandler = composer.rememberedValue();
                 if (cancelChanged || cancelHandler == emptyMarker) {
-                    cancelHandler = new b4(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
+                    cancelHandler = new MethodReference(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
                     composer.updateRememberedValue(cancelHandler);
                 }
                 ut1.g((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);

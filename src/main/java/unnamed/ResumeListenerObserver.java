@@ -27,7 +27,7 @@ public final class ResumeListenerObserver implements LifecycleEventObserver {
         if (lifecycleEvent == Lifecycle.Event.ON_RESUME && this.enabled) {
             ReaderViewModel readerViewModel = this.viewModel;
             if (!readerViewModel.isRunning() && !readerViewModel.isSilent()) {
-                b4 listenReference = new b4(0, readerViewModel, ReaderViewModel.class, "listen", "listen()V", 0, 0, 14);
+                MethodReference listenReference = new MethodReference(0, readerViewModel, ReaderViewModel.class, "listen", "listen()V", 0, 0, 14);
                 ReaderScreensKt.requestMicPermission(this.context, this.launcher, this.state, listenReference);
             }
         }

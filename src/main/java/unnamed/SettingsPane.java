@@ -402,7 +402,7 @@ public final class SettingsPane implements Function2 {
                     boolean modelChanged7 = composer5.changedInstance(model);
                     Object updateAction = composer5.rememberedValue();
                     if (modelChanged7 || updateAction == session) {
-                        updateAction = new MethodRefAction(0, model, ReaderViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 0, 23);
+                        updateAction = new MethodReference(0, model, ReaderViewModel.class, "checkForUpdate", "checkForUpdate()V", 0, 0, 23);
                         composer5.updateRememberedValue(updateAction);
                     }
                     // The update button is enabled only while sessionNote holds a value and
