@@ -1,16 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** The icon button's content of the reading-to-myself row: "🎤 Aloud". */

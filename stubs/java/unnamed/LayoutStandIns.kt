@@ -356,23 +356,6 @@ object Dimens {
     @JvmField val value = 2f
 }
 
-object StringConcat {
-    @JvmStatic
-    fun concat(first: String, value: Int, second: String): String = first + value + second
-}
-
-/** Sequences (kotlin-stdlib). */
-object SequenceUtils {
-    @JvmStatic
-    fun <T : Any> generate(seed: T?, next: Function1<T, T?>): Sequence<T> = generateSequence(seed, next)
-
-    @JvmStatic
-    fun <T, R : Any> mapNotNull(sequence: Sequence<T>, transform: Function1<T, R?>): Sequence<R> = sequence.mapNotNull(transform)
-
-    @JvmStatic
-    fun <T> firstOrNull(sequence: Sequence<T>): T? = sequence.firstOrNull()
-}
-
 /** A view's parent view, and the compose view a view is. */
 object Lookups {
     @JvmField val PARENT: Function1<View, View?> = { it.parent as? View }

@@ -325,15 +325,6 @@ object ud1 {
     fun y(text: String?): Int? = text?.toIntOrNull()
 }
 
-object InlineHelpers {
-    @JvmStatic
-    fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
-
-    @JvmStatic
-    fun updateKeyHash(key: Int, composer: Composer, value: Int, setter: Any?) =
-        @Suppress("UNCHECKED_CAST") NodeOps.applyKeyHash(key, composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
-}
-
 /** Row(Start, CenterVertically) under its renamed holders. */
 object LayoutPolicies {
     @JvmStatic

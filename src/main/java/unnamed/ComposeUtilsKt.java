@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ComposeUtilsKt {
     public static final Rect measureOffset(
@@ -49,15 +50,15 @@ public abstract class ComposeUtilsKt {
         if (size != step) {
             message = "Both size " + size + " and step " + step + " must be greater than zero.";
         } else {
-            message = StringConcat.concat("size ", size, " must be greater than zero.");
+            message = "size " + size + " must be greater than zero.";
         }
 
         throw new IllegalArgumentException(message);
     }
 
     public static final Viewish findComposeView(View node) {
-        return (Viewish) SequenceUtils.firstOrNull(
-                SequenceUtils.mapNotNull(SequenceUtils.generate(node, Lookups.PARENT), Lookups.OWNER));
+        return (Viewish) SequencesKt.firstOrNull(
+                SequencesKt.mapNotNull(SequencesKt.generateSequence(node, Lookups.PARENT), Lookups.OWNER));
     }
 
     public static final float computeRadius(DrawContext drawContext, boolean shouldOffsetRadius, long size) {

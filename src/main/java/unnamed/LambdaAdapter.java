@@ -64,7 +64,7 @@ public final class LambdaAdapter implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Wraps the title in curly quotes: "Remove “Notes”?".
-                    TextFieldComposablesKt.renderText(InlineHelpers.concat("Remove “", item.title, "”?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextFieldComposablesKt.renderText("Remove “" + item.title + "”?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class LambdaAdapter implements Function2 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        InlineHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
+                        NodeOps.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
                     }
                     Updater.set(composer, NodeOps.SetModifier, materialized);
                     float rightRatio = stats.rightRatio;

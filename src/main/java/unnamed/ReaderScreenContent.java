@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Reader screen body: the status strip, then either the empty state or the chapter page
 /// with its word panels.
@@ -85,7 +86,7 @@ public final class ReaderScreenContent implements ComposableContent {
             Updater.set(composerState, setLocals, localMap);
             Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is rewritten only on first insert or when the stored value differs.
-            if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
+            if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 NodeOps.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
@@ -144,7 +145,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 MutableState highlightBox = this.onHighlightTap;
 
                 /// Status strip above the page, shown once a chapter has loaded.
-                if (chapter != null && CommonUtils.areEqual((LoadState) vm.loadState.getValue(), ReadyState.INSTANCE)) {
+                if (chapter != null && Intrinsics.areEqual((LoadState) vm.loadState.getValue(), ReadyState.INSTANCE)) {
                     composerState.startReplaceGroup(-225128286);
                     FillElement fillModifier2 = androidx.compose.foundation.layout.c.a;
                     Modifier sizedModifier = androidx.compose.foundation.layout.c.b(fillModifier2, 36.0F);
@@ -170,7 +171,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setPolicy, boxPolicy);
                     Updater.set(composerState, setLocals, localMap2);
-                    if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode)) {
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode)) {
                         NodeOps.applyKeyHash(hashCode, composerState, hashCode, keyBlock);
                     }
 
@@ -277,7 +278,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         Updater.set(composerState, setPolicy, rowPolicy);
                         Updater.set(composerState, setLocals, localMap3);
-                        if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode2)) {
+                        if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode2)) {
                             NodeOps.applyKeyHash(hashCode2, composerState, hashCode2, keyBlock);
                         }
 
@@ -388,7 +389,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setPolicy, centerPolicy);
                     Updater.set(composerState, setLocals, localMap6);
-                    if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode5)) {
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode5)) {
                         NodeOps.applyKeyHash(hashCode5, composerState, hashCode5, keyBlock);
                     }
 
@@ -408,7 +409,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setPolicy, emptyColumnPolicy);
                     Updater.set(composerState, setLocals, localMap7);
-                    if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode6)) {
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode6)) {
                         NodeOps.applyKeyHash(hashCode6, composerState, hashCode6, keyBlock);
                     }
 
@@ -498,7 +499,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setPolicy, pagePolicy);
                     Updater.set(composerState, setLocals, localMap8);
-                    if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), hashCode7)) {
+                    if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode7)) {
                         NodeOps.applyKeyHash(hashCode7, composerState, hashCode7, keyBlock);
                     }
 
@@ -506,7 +507,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     // The sepia texture is added first, so content placed later in the same box
                     // draws over it.
-                    if (CommonUtils.areEqual(vm.themeName(), "sepia")) {
+                    if (Intrinsics.areEqual(vm.themeName(), "sepia")) {
                         composerState.startReplaceGroup(-1558075392);
                         ComposeSupport.image(Effects.sepiaTexture(composerState), androidx.compose.foundation.layout.b.a.a(), null,
                                 ContentScales.FILL, 0.0F, composerState, 24624, 104);

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /// One row of the table of contents: the entry's title and its page number.
@@ -79,7 +80,7 @@ public final class TocItemContent implements Function4 {
             Updater.set(composerState, NodeOps.SetResolvedCompositionLocals, map);
             Function2 keyBlock = NodeOps.SetCompositeKeyHash;
             // The key hash is written only on first insert or when the stored value differs.
-            if (composerState.inserting || !CommonUtils.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
+            if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), compositeKeyHash)) {
                 NodeOps.applyKeyHash(compositeKeyHash, composerState, compositeKeyHash, keyBlock);
             }
 
