@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -22,11 +23,11 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
     public int index;
     public Object current;
 
-    public TraversalIterator(bj0 node) {
+    public TraversalIterator(MutableScatterSet node) {
         this.mode = 1;
         this.source = node;
         this.index = -1;
-        this.current = new zi0(node, this, null).iterator();
+        this.current = new SetWrapperIteratorBlock(node, this, null).iterator();
     }
 
     /**
@@ -122,7 +123,7 @@ public final class TraversalIterator implements Iterator, KMappedMarker {
                 // Removes only when index points at an element, then clears it so a second remove
                 // does nothing.
                 if (this.index != -1) {
-                    ((bj0) this.source).k(this.index);
+                    ((MutableScatterSet) this.source).removeElementAt(this.index);
                     this.index = -1;
                 }
                 break;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-/** Stand-in for a scatter set's iterator block: its elements in slot order, telling the iterator each one's slot. */
-public final class zi0 implements Iterable {
-    private final bj0 set;
+/** Stand-in for the iterator block of a MutableScatterSet's set wrapper: its elements in slot order, telling the iterator each one's slot. */
+public final class SetWrapperIteratorBlock implements Iterable {
+    private final MutableScatterSet set;
     private final TraversalIterator owner;
 
-    public zi0(bj0 set, TraversalIterator owner, Object completion) {
+    public SetWrapperIteratorBlock(MutableScatterSet set, TraversalIterator owner, Object completion) {
         this.set = set;
         this.owner = owner;
     }
