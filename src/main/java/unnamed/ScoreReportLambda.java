@@ -292,7 +292,7 @@ public final class ScoreReportLambda implements Function2 {
                 charSequence.getClass();
                 // Earliest position at or after start where any of the strings occurs, as (index, string).
                 Pair match = null;
-                // A single string goes straight to nd1.H. Only a non-negative index counts as a
+                // A single string goes straight to indexOf. Only a non-negative index counts as a
                 // match.
                 if (list.size() == 1) {
                     String single = (String) CollectionsKt.single(list);
@@ -335,7 +335,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                     } else if (start <= last) {
                         // Non-String text gets the same position-by-position scan, comparing
-                        // through nd1.M.
+                        // through regionMatches.
                         while (true) {
                             String found = null;
                             Iterator candidates = list.iterator();

@@ -25,7 +25,7 @@ public final class SuspendingStepState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label before calling
-        // StepRunner.runStep again with this frame.
+        // emitAll again with this frame.
         this.label |= Integer.MIN_VALUE;
         return FlowKt.emitAll(null, (ReceiveChannel) null, this);
     }

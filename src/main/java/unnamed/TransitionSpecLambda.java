@@ -57,7 +57,7 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
             }
             default: {
                 // Ordinal 1 always gives 1. Ordinals 0 and 2 give 0, or 1 when the enter (0) or
-                // exit (2) data is null. Other ordinals reach v9.w and return null.
+                // exit (2) data is null. Other ordinals throw NoWhenBranchMatchedException.
                 int ordinal = ((mw) obj).ordinal();
                 float f = 0.0F;
                 if (ordinal != 0) {
