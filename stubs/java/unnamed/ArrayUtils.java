@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.List;
-
 /** Stand-in holder of renamed Compose ui functions: IntOffset packing and Key of a key code. */
 public final class ArrayUtils {
     private ArrayUtils() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in holder (grab-bag) of renamed library members and the app's composable singletons. */
 public final class ColorConstants {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-
 /** Stand-in holder (grab-bag) of renamed library functions: coroutine starts (kotlin-stdlib) and animation specs (compose animation-core). */
 public final class ColorFactory {
     private ColorFactory() {

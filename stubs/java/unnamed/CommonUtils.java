@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.util.List;
-import kotlin.collections.ArraysKt;
-
 /** Stand-in holder (grab-bag) of renamed library functions. */
 public final class CommonUtils {
     private CommonUtils() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /** Stand-in holder of a renamed array function. */
 public final class ControlBytes {
     private ControlBytes() {

@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in holder (grab-bag) of renamed library members. */
 public class Listener3 {

@@ -9,7 +9,6 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.KeyEvent
-import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 /** Stand-in holder (grab-bag) of renamed library functions: thread contexts (kotlinx-coroutines-core), material3's IconButton. */
 public final class TopBarKt {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in holder (grab-bag) of renamed Compose functions. */

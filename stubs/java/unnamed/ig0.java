@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 /** Stand-in holder (grab-bag) of renamed Compose members. */
 public final class ig0 {
     /** Arrangement.Top. */

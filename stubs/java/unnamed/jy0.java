@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 /** Stand-in holder (grab-bag) of renamed Compose members: TextUnit packing and int state. */
 public final class jy0 {
     /** TextUnit.Unspecified: unit type 0. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Stand-in holder (grab-bag) of renamed Compose functions; B is Updater.set (see NodeOps). */
 public final class sr0 {
     private sr0() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in holder (grab-bag) of renamed material3 functions: a Button, e OutlinedButton, g TextButton; see Material. */
 public final class ut1 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Shared helpers of the recognizer. */
 public final class SharedUtils {
     private SharedUtils() {

@@ -2,7 +2,6 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.ModifierList;
 
 /** Stand-in for foundation's LayoutWeightElement: a row or column child's weight. It is a modifier of its own. */
 public final class LayoutWeightElement extends ModifierElement implements Modifier {

@@ -1,6 +1,5 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.EmptyMarker;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.ModifierList;
