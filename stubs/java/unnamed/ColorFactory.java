@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in holder (grab-bag) of renamed library functions: coroutine starts (kotlin-stdlib) and animation specs (compose animation-core). */
+/** Stand-in holder (grab-bag) of renamed Compose functions: animation specs (animation-core), a Color from its channels, and text selection handles. */
 public final class ColorFactory {
     private ColorFactory() {
     }

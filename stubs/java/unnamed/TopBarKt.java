@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in holder (grab-bag) of renamed library functions: thread contexts (kotlinx-coroutines-core), material3's IconButton. */
+/** Stand-in holder (grab-bag) of renamed Compose members: material3's IconButton and a column's default arrangement. */
 public final class TopBarKt {
     /** The arrangement of a column: from the top. */
     public static final ArrangementValue DefaultColumn = ArrangementValue.TOP;

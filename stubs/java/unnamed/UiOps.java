@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in holder (grab-bag) of renamed Compose functions; update is Updater.set (see NodeOps). */
+/** Stand-in holder (grab-bag) of renamed Compose functions: a remembered scroll state and vertical scrolling. */
 public final class UiOps {
     private UiOps() {
     }

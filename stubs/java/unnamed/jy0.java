@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in holder (grab-bag) of renamed Compose members: TextUnit packing and int state. */
+/** Stand-in holder (grab-bag) of renamed Compose members: TextUnit packing. */
 public final class jy0 {
     /** TextUnit.Unspecified: unit type 0. */
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;

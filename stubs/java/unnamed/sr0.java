@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in holder (grab-bag) of renamed Compose functions; B is Updater.set (see NodeOps). */
+/** Stand-in holder (grab-bag) of renamed library functions. */
 public final class sr0 {
     private sr0() {
     }
