@@ -115,16 +115,13 @@ object Modifiers {
     fun fraction(fraction: Float): androidx.compose.foundation.layout.FillElement = androidx.compose.foundation.layout.FillElement(1, fraction)
 }
 
-/** Modifier materializing: the modifier as it is. */
-object ModifierUtils {
+/** Composer.materialize(modifier) (ui): composed modifiers need no materializing here, so the modifier as it is. */
+object ComposedModifierKt {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 }
 
 object UiHelpers {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
-
     /** LocalTypography's current value. */
     @JvmStatic
     fun typography(composer: Composer): Typography = composer.consume(TypographyKt.LocalTypography) as Typography

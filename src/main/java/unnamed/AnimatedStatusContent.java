@@ -49,7 +49,7 @@ public final class AnimatedStatusContent implements Function2 {
             MeasurePolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             Function0 nodeFactory = NodeOps.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -285,15 +285,9 @@ public object ComposeUtils {
 
     // Compose helpers the screens call by these names; they hand on to the UI stand-in.
 
-    @JvmStatic
-    public fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
-
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic
     public fun withInsets(modifier: Modifier?, insets: InsetSides): Modifier = ModifierList.with(modifier, ModifierElement("windowInsetsPadding", insets))
-
-    @JvmStatic
-    public fun materialize(composer: Composer, modifier: Modifier?): Modifier = ModifierList.of(modifier, EmptyMarker.INSTANCE)
 
     @JvmStatic
     public fun handleBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {

@@ -53,7 +53,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKeyHash;
                 CompositionLocalMap t = composer.currentLocalMap();
-                Modifier empty = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
+                Modifier empty = ComposedModifierKt.materialize(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 Function0 factory = NodeOps.Constructor;
                 composer.startNode();

@@ -78,7 +78,7 @@ public final class LambdaAdapter implements Function2 {
                     MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutArrangements.defaultArrangement, LayoutAlignments.defaultAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 factory = NodeOps.Constructor;
                     // startReusableNode must stay paired with composer.end(true) below. The node
                     // is created when inserting and reused otherwise.

@@ -66,7 +66,7 @@ public final class PracticeCardContent implements Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier modifier = UiHelpers.materialize(composer, base);
+            Modifier modifier = ComposedModifierKt.materialize(composer, base);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeOps.Constructor;
             // A node is created when the composer is inserting (O true) and reused otherwise. The
@@ -123,7 +123,7 @@ public final class PracticeCardContent implements Function3 {
                   MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                   int headerKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap headerLocals = composer.currentLocalMap();
-                  Modifier headerMaterialized = UiHelpers.materialize(composer, headerModifier);
+                  Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);
@@ -208,7 +208,7 @@ public final class PracticeCardContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier modifier = UiHelpers.materialize(composer, padded);
+            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeOps.Constructor;
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public final class PracticeCardContent implements Function3 {
             MeasurePolicy headerPolicy = RowLayout.measurePolicy(Layouts.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerModifier = UiHelpers.materialize(composer, base);
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -285,7 +285,7 @@ public final class PracticeCardContent implements Function3 {
                MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int buttonsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap buttonsLocals = composer.currentLocalMap();
-               Modifier buttonsMaterialized = UiHelpers.materialize(composer, buttonsModifier);
+               Modifier buttonsMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -344,7 +344,7 @@ public final class PracticeCardContent implements Function3 {
                MeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                int wordsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap wordsLocals = composer.currentLocalMap();
-               Modifier wordsMaterialized = UiHelpers.materialize(composer, wordsModifier);
+               Modifier wordsMaterialized = ComposedModifierKt.materialize(composer, wordsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -372,7 +372,7 @@ public final class PracticeCardContent implements Function3 {
                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap actionsLocals = composer.currentLocalMap();
-               Modifier actionsMaterialized = UiHelpers.materialize(composer, actionsModifier);
+               Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, actionsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

@@ -53,7 +53,7 @@ public final class ReaderContent implements Function2 {
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier materialized = ModifierList.of(modifier, EmptyMarker.INSTANCE);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     NodeOps.INSTANCE.getClass();
                     Function0 factory = NodeOps.Constructor;
                     composer2.startReusableNode();

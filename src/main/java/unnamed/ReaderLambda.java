@@ -140,7 +140,7 @@ public final class ReaderLambda implements Function3 {
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKeyHash;
                 CompositionLocalMap t=composer.currentLocalMap();
-                Modifier e=ModifierList.of(mod, EmptyMarker.INSTANCE);
+                Modifier e=ComposedModifierKt.materialize(composer, mod);
                 UiNode.COMPANION.getClass();
                 Function0 factory=NodeOps.Constructor;
                 // Each startNode in this branch is matched by an end(true). The column closes
@@ -166,7 +166,7 @@ public final class ReaderLambda implements Function3 {
                 MeasurePolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
                 int k2=composer.compoundKeyHash;
                 CompositionLocalMap t2=composer.currentLocalMap();
-                Modifier e2=ModifierList.of(mult, EmptyMarker.INSTANCE);
+                Modifier e2=ComposedModifierKt.materialize(composer, mult);
                 composer.startNode();
                 if(composer.inserting) composer.createNode(factory);
                 else composer.useNode();

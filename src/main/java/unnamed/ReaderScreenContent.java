@@ -68,7 +68,7 @@ public final class ReaderScreenContent implements ComposableContent {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap localMap = composerState.currentLocalMap();
-            Modifier finalModifier = ComposeUtils.materializeModifier(composerState, fillModifier);
+            Modifier finalModifier = ComposedModifierKt.materialize(composerState, fillModifier);
             NodeOps.INSTANCE.getClass();
             Function0 constructor = NodeOps.Constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -161,7 +161,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
                     int hashCode = composerState.compoundKeyHash;
                     CompositionLocalMap localMap2 = composerState.currentLocalMap();
-                    Modifier boxModifier = ComposeUtils.materializeModifier(composerState, clickModifier);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composerState, clickModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -267,7 +267,7 @@ public final class ReaderScreenContent implements ComposableContent {
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
                         CompositionLocalMap localMap3 = composerState.currentLocalMap();
-                        Modifier rowModifier = ComposeUtils.materializeModifier(composerState, inputModifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composerState, inputModifier);
 
                         composerState.startReusableNode();
                         if (composerState.inserting) {
@@ -304,7 +304,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState.updateRememberedValue(iconAction);
                         }
                         Buttons.button((Function0) iconAction, iconModifier, false, null, null, null, null,
-                                contentPadding, CommonUtils.iconButtonContent, composerState, 817889328, 380);
+                                contentPadding, ReaderButtonLabels.iconButtonContent, composerState, 817889328, 380);
 
                         // Closes the row node, then the self-reading group.
                         composerState.end(true);
@@ -379,7 +379,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     MeasurePolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
                     int hashCode5 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap6 = composerState.currentLocalMap();
-                    Modifier emptyModifier = ComposeUtils.materializeModifier(composerState, fillSize);
+                    Modifier emptyModifier = ComposedModifierKt.materialize(composerState, fillSize);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -399,7 +399,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap7 = composerState.currentLocalMap();
-                    Modifier columnModifier = ComposeUtils.materializeModifier(composerState, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composerState, modifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
@@ -440,7 +440,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     }
 
                     Buttons.button((Function0) openAction, null, false, null, null, null, null, null,
-                            CommonUtils.openButtonContent, composerState, 805306368, 510);
+                            ReaderButtonLabels.openButtonContent, composerState, 805306368, 510);
                     // Closes the column node, the box node and then the empty-state group, in that
                     // order.
                     composerState.end(true);
@@ -489,7 +489,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
                     int hashCode7 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap8 = composerState.currentLocalMap();
-                    Modifier pageBoxModifier = ComposeUtils.materializeModifier(composerState, pageModifier);
+                    Modifier pageBoxModifier = ComposedModifierKt.materialize(composerState, pageModifier);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);

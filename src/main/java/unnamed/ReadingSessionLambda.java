@@ -75,7 +75,7 @@ public final class ReadingSessionLambda implements Function2 {
             MeasurePolicy columnPolicy = LayoutSpec.column(ig0.b, e3.q);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             NodeOps.INSTANCE.getClass();
             Function0 constructor = NodeOps.Constructor;
             composer.startReusableNode();
@@ -191,7 +191,7 @@ public final class ReadingSessionLambda implements Function2 {
                 MeasurePolicy timerRow = LayoutSpec.row(defaultInk, horizontalCenter);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -246,7 +246,7 @@ public final class ReadingSessionLambda implements Function2 {
                 MeasurePolicy stripRow = LayoutSpec.row(damp, e3.n);
                 int stripKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap stripLocalMap = composer.currentLocalMap();
-                Modifier stripMod = ModifierList.of(stripModifier, EmptyMarker.INSTANCE);
+                Modifier stripMod = ComposedModifierKt.materialize(composer, stripModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -281,7 +281,7 @@ public final class ReadingSessionLambda implements Function2 {
             MeasurePolicy customRow = LayoutSpec.row(defaultInk, horizontalCenter);
             int customKeyHash = composer.compoundKeyHash;
             CompositionLocalMap customLocalMap = composer.currentLocalMap();
-            Modifier customModifier = ModifierList.of(Modifier.Companion, EmptyMarker.INSTANCE);
+            Modifier customModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -52,7 +52,7 @@ public final class ScoreReportLambda implements Function2 {
                     MeasurePolicy measurePolicy = LayoutSpec.column(ig0.b, e3.q);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = ModifierList.of(paddedModifier, EmptyMarker.INSTANCE);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     NodeOps.INSTANCE.getClass();
                     Function0 constructor = NodeOps.Constructor;
                     // Node setup order: U() opens the layout node, and O decides between creating
@@ -129,7 +129,7 @@ public final class ScoreReportLambda implements Function2 {
                     MeasurePolicy measurePolicy2 = LayoutSpec.column(ig0.b, e3.q);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentLocalMap();
-                    Modifier materializedModifier2 = ModifierList.of(scrollModifier, EmptyMarker.INSTANCE);
+                    Modifier materializedModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);
                     NodeOps.INSTANCE.getClass();
                     Function0 constructor2 = NodeOps.Constructor;
                     composer2.startReusableNode();

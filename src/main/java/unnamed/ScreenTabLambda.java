@@ -48,7 +48,7 @@ public final class ScreenTabLambda implements Function2 {
                     MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
                     Function0 factory = NodeOps.Constructor;
                     // The node is opened before its properties are set. On first insertion a new
                     // node comes from the factory; otherwise the existing node is reused.
@@ -88,7 +88,7 @@ public final class ScreenTabLambda implements Function2 {
                     MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
                     Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -117,7 +117,7 @@ public final class ScreenTabLambda implements Function2 {
                     MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
                     Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -168,7 +168,7 @@ public final class ScreenTabLambda implements Function2 {
                     MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, emptyMarker);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
                     Function0 factory = NodeOps.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -136,7 +136,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentLocalMap();
-                    Modifier materialized = ComposeUtils.materialize(composer2, chipModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, chipModifier);
                     Function0 nodeFactory = NodeOps.Constructor;
                     // Layout-node sequence: reuse or create the node, then apply the measure
                     // policy, locals, key hash and modifier in this order. The key hash is written
@@ -184,7 +184,7 @@ public final class SettingsPane implements Function2 {
                         MeasurePolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentLocalMap();
-                        Modifier materialized2 = ComposeUtils.materialize(composer2, themeListModifier);
+                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, themeListModifier);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -230,7 +230,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap locals3 = composer2.currentLocalMap();
-                    Modifier materialized3 = ComposeUtils.materialize(composer2, emptyModifier);
+                    Modifier materialized3 = ComposedModifierKt.materialize(composer2, emptyModifier);
                     Function0 nodeFactory3 = NodeOps.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -275,7 +275,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
                     CompositionLocalMap locals4 = composer3.currentLocalMap();
-                    Modifier modifier = ComposeUtils.materialize(composer3, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer3, emptyModifier);
                     Function0 nodeFactory4 = NodeOps.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -336,7 +336,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
-                    Modifier materialized5 = ComposeUtils.materialize(composer4, modifier2);
+                    Modifier materialized5 = ComposedModifierKt.materialize(composer4, modifier2);
                     Function0 nodeFactory5 = NodeOps.Constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -378,7 +378,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
                     CompositionLocalMap locals6 = composer5.currentLocalMap();
-                    Modifier modifier3 = ComposeUtils.materialize(composer5, emptyModifier);
+                    Modifier modifier3 = ComposedModifierKt.materialize(composer5, emptyModifier);
                     Function0 nodeFactory6 = NodeOps.Constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -459,7 +459,7 @@ public final class SettingsPane implements Function2 {
                     MeasurePolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
-                    Modifier materialized7 = ComposeUtils.materialize(composer6, modifier4);
+                    Modifier materialized7 = ComposedModifierKt.materialize(composer6, modifier4);
                     Function0 nodeFactory7 = NodeOps.Constructor;
                     composer6.startReusableNode();
                     if (composer6.inserting) {

@@ -65,7 +65,7 @@ public final class TocItemContent implements Function4 {
             MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap map = composerState.currentLocalMap();
-            Modifier composedModifier = ComposeUtils.materializeModifier(composerState, paddedModifier);
+            Modifier composedModifier = ComposedModifierKt.materialize(composerState, paddedModifier);
             NodeOps.INSTANCE.getClass();
             Function0 constructor = NodeOps.Constructor;
 

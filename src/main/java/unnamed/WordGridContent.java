@@ -47,7 +47,7 @@ public final class WordGridContent implements Function3 {
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentLocalMap();
          Modifier base = Modifier.Companion;
-         Modifier modifier = UiHelpers.materialize(composer, base);
+         Modifier modifier = ComposedModifierKt.materialize(composer, base);
          UiNode.COMPANION.getClass();
          Function0 constructor = NodeOps.Constructor;
          composer.startReusableNode();
@@ -78,7 +78,7 @@ public final class WordGridContent implements Function3 {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowModifier = UiHelpers.materialize(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
             UiNode.COMPANION.getClass();
             Function0 rowConstructor = NodeOps.Constructor;
             composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class WordGridContent implements Function3 {
                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
                int cardKeyHash = composer.compoundKeyHash;
                CompositionLocalMap cardLocals = composer.currentLocalMap();
-               Modifier cardMaterialized = UiHelpers.materialize(composer, cardModifier);
+               Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
                Function0 cardConstructor = NodeOps.Constructor;
                composer.startReusableNode();
