@@ -139,7 +139,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                 // started and kept.
                 final Holder opt = new Holder();
                 final ClosureLambda body = new ClosureLambda(opt, 9, owner);
-                body.invoke();
+                ObserverModifierNodeKt.observeReads(owner, body);
                 final Disposable found = (Disposable) opt.ref;
                 if (found != null) {
                     found.start();
