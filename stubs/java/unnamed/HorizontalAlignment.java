@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in name for a Compose alignment (ui); see AlignmentValue. */
+/** Stand-in name for a Compose alignment (ui); see Alignment. */
 public interface HorizontalAlignment {
 }

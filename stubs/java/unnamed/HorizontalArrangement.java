@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in name for a Compose arrangement (foundation); see ArrangementValue. */
+/** Stand-in name for a Compose arrangement (foundation); see Arrangement. */
 public interface HorizontalArrangement {
 }

@@ -397,11 +397,6 @@ fun interface LayoutMeasurePolicy {
     fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 }
 
-object Alignment {
-    /** No alignment lines. */
-    @JvmField val NONE: Map<*, *> = emptyMap<Any, Int>()
-}
-
 /** An IntOffset, boxed. */
 class IntOffsetResult(@JvmField val value: Long)
 

@@ -61,21 +61,7 @@ object Sentinels {
     val EMPTY: EmptyMarker = Composer.EMPTY
 }
 
-/** Alignments and the equality policy the reader's layouts use. */
-object UiDefaults {
-    @JvmField val columnStart = AlignmentValue.START
-    @JvmField val columnCenter = AlignmentValue.CENTER_HORIZONTALLY
-    @JvmField val centerVertically = AlignmentValue.CENTER_VERTICALLY
-    @JvmField val stripBoxAlignment = AlignmentValue.CENTER
-    @JvmField val emptyBoxAlignment = AlignmentValue.CENTER
-    @JvmField val pageBoxAlignment = AlignmentValue.TOP_START
-    @JvmField val equalityPolicy: Any = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
-}
-
 object LayoutUtils {
-    @JvmField val columnTop: ArrangementValue = Arrangements.columnTop
-    @JvmField val rowStart: ArrangementValue = Arrangements.rowStart
-
     /** Modifier.clip(shape). */
     @JvmStatic
     fun clip(modifier: Modifier?, shape: Any?): Modifier = ModifierList.with(modifier, ModifierElement("clip", shape))
@@ -328,10 +314,6 @@ object LayoutPolicies {
     fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutSpec = LayoutSpec.row(arrangement, alignment)
 }
 
-object LayoutAlignments {
-    @JvmField val defaultAlignment: AlignmentValue = AlignmentValue.CENTER_VERTICALLY
-}
-
 object EqualityChecks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
@@ -344,11 +326,8 @@ interface CardScope
 
 object ContentScopes : SheetScope, CardScope
 
-/** Column and row arrangements and IconButton under another holder. */
+/** IconButton under another holder. */
 object Layouts {
-    @JvmField val TOP: ArrangementValue = Arrangements.columnTop
-    @JvmField val START: ArrangementValue = Arrangements.rowStart
-
     /** IconButton(onClick) { content }. */
     @JvmStatic
     fun iconButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {

@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in holder (grab-bag) of renamed Compose members: material3's IconButton and a column's default arrangement. */
+/** Stand-in holder (grab-bag) of renamed Compose members: material3's IconButton. */
 public final class TopBarKt {
-    /** The arrangement of a column: from the top. */
-    public static final ArrangementValue DefaultColumn = ArrangementValue.TOP;
 
     private TopBarKt() {
     }

@@ -36,9 +36,9 @@ public final class AnimatedStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        BoxAlign center = Alignments.center;
-        BoxAlign bottomCenter = Alignments.bottomCenter;
-        BoxAlign topCenter = Alignments.topCenter;
+        BoxAlign center = Alignment.Center;
+        BoxAlign bottomCenter = Alignment.BottomCenter;
+        BoxAlign topCenter = Alignment.TopCenter;
         Composer composer = (Composer) obj;
         if ((((Integer) num).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class AnimatedStatusContent implements Function2 {
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             PanelShape shape = Listener3.panelShape;
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
-            MeasurePolicy column = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer, 0);
+            MeasurePolicy column = Columns.policy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -70,9 +70,9 @@ public final class AnimatedStatusContent implements Function2 {
             boolean visible = !((Boolean) readerViewModel.overlayEnabled.getValue()).booleanValue() || !readerViewModel.hasText() || readerViewModel.isStopped() || ((Boolean) this.running.getValue()).booleanValue();
             EnterAnim enter = SharedStates.createStore(ColorFactory.tween(1200, 6, null), 2);
             TimedSpec enterTween = ColorFactory.tween(1200, 6, null);
-            VerticalAlignment expandFrom = Alignments.bottom;
+            VerticalAlignment expandFrom = Alignment.Bottom;
             SizeMappers growth = SizeMappers.fullHeight;
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = Alignment.Top;
             // Map the vertical expand origin to a box alignment
             BoxAlign enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
             TimeMapper enterSize = new TimeMapper(growth, 0);

@@ -9,7 +9,7 @@ public final class MapView extends MapBase implements MapLike {
    public static final MapView EMPTY;
 
    static {
-      Object marker = EqualityPolicy.Kind8;
+      Object marker = EndOfChain.INSTANCE;
       EMPTY = new MapView(marker, marker, PersistentMap.EMPTY);
    }
 

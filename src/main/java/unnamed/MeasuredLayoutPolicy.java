@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class MeasuredLayoutPolicy extends NodeBase implements LayoutMeasurePolicy {
@@ -35,6 +36,6 @@ public final class MeasuredLayoutPolicy extends NodeBase implements LayoutMeasur
                 Constraints.maxHeight(constraints));
         LayoutPlacementLambda placementBlock = new LayoutPlacementLambda(
                 this, measuredWidth, placeable, measuredHeight, measureScope);
-        return measureScope.layout(measuredWidth, measuredHeight, Alignment.NONE, placementBlock);
+        return measureScope.layout(measuredWidth, measuredHeight, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -61,8 +61,8 @@ public final class PracticeCardContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            VerticalArrangement top = Layouts.TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+            VerticalArrangement top = Arrangement.Top;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier base = Modifier.Companion;
@@ -120,7 +120,7 @@ public final class PracticeCardContent implements Function3 {
                   composer.startReplaceGroup(-1071573034);
                   Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.a,
                         0.0F, 12.0F, 0.0F, 8.0F, 5);
-                  MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                  MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                   int headerKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap headerLocals = composer.currentLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -196,7 +196,7 @@ public final class PracticeCardContent implements Function3 {
          CardScope cardScope = (CardScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         VerticalAlignment rowTop = Alignments.TOP;
+         VerticalAlignment rowTop = Alignment.Top;
          cardScope.getClass();
          // Same skip rule as the exercise header.
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -204,8 +204,8 @@ public final class PracticeCardContent implements Function3 {
          } else {
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
-            VerticalArrangement top = Layouts.TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+            VerticalArrangement top = Arrangement.Top;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -232,8 +232,8 @@ public final class PracticeCardContent implements Function3 {
             // This group stays open across the header row and is closed by the last p(false) of
             // whichever done/not-done branch runs.
             composer.startReplaceGroup(1205187756);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Layouts.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = ComposedModifierKt.materialize(composer, base);
@@ -280,7 +280,7 @@ public final class PracticeCardContent implements Function3 {
                TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.getIntValue() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
-               SpacedArrangement spacing = new SpacedArrangement(8.0F);
+               SpacedAligned spacing = new SpacedAligned(8.0F);
                Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int buttonsKeyHash = composer.compoundKeyHash;
@@ -341,7 +341,7 @@ public final class PracticeCardContent implements Function3 {
                      composer, 0, 0, 65530);
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
-               MeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+               MeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                int wordsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap wordsLocals = composer.currentLocalMap();
                Modifier wordsMaterialized = ComposedModifierKt.materialize(composer, wordsModifier);
@@ -367,7 +367,7 @@ public final class PracticeCardContent implements Function3 {
                TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
                      composer, 0, 0, 65530);
                composer.end(true);
-               SpacedArrangement spacing = new SpacedArrangement(6.0F);
+               SpacedAligned spacing = new SpacedAligned(6.0F);
                Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;

@@ -49,7 +49,7 @@ public final class ReaderContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = LayoutSpec.column(ig0.b, e3.q);
+                    MeasurePolicy measurePolicy = LayoutSpec.column(Arrangement.Top, Alignment.Start);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier modifier = Modifier.Companion;

@@ -132,10 +132,10 @@ public final class ReaderLambda implements Function3 {
                 lang.getClass();
                 SourceKey lb=lang.entry;
                 Modifier mod=androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,0.0f,2.0f,1);
-                AxisAlignment center=EqualityPolicy.HorizontalCenter;
+                AxisAlignment center=Alignment.CenterHorizontally;
                 // This is the outer row node. The title column and the caption below become its
                 // children, in the order they are emitted.
-                MeasurePolicy col=RowPolicies.create(LayoutArrangements.HORIZONTAL,center,composer,48);
+                MeasurePolicy col=RowPolicies.create(Arrangement.Start,center,composer,48);
                 // The compound key and locals are read before startNode, so they describe this
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKeyHash;
@@ -163,7 +163,7 @@ public final class ReaderLambda implements Function3 {
                 // Weight 1 lets the title column share the row's leftover width; the caption after
                 // it is unweighted.
                 Modifier mult=ContentScope.weight(1.0f);
-                MeasurePolicy vertCenter=ColumnPolicies.create(LayoutArrangements.VERTICAL,EqualityPolicy.VerticalTop,composer,0);
+                MeasurePolicy vertCenter=ColumnPolicies.create(Arrangement.Top,Alignment.Top,composer,0);
                 int k2=composer.compoundKeyHash;
                 CompositionLocalMap t2=composer.currentLocalMap();
                 Modifier e2=ComposedModifierKt.materialize(composer, mult);

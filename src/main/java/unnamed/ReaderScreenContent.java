@@ -64,8 +64,8 @@ public final class ReaderScreenContent implements ComposableContent {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, paddingValues);
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             Modifier fillModifier = paddedModifier.then(fillSize);
-            VerticalArrangement alignment = Arrangements.columnTop;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnStart, composerState, 0);
+            VerticalArrangement alignment = Arrangement.Top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, Alignment.Start, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap localMap = composerState.currentLocalMap();
             Modifier finalModifier = ComposedModifierKt.materialize(composerState, fillModifier);
@@ -158,7 +158,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.updateRememberedValue(stripAction);
                     }
                     Modifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.stripBoxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false);
                     int hashCode = composerState.compoundKeyHash;
                     CompositionLocalMap localMap2 = composerState.currentLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materialize(composerState, clickModifier);
@@ -262,8 +262,8 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         Modifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
-                        VerticalAlignment vCenter = UiDefaults.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), vCenter,
+                        VerticalAlignment vCenter = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAligned(8.0F), vCenter,
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
                         CompositionLocalMap localMap3 = composerState.currentLocalMap();
@@ -376,7 +376,7 @@ public final class ReaderScreenContent implements ComposableContent {
                 if (currentChapter == null) {
                     /// No book open yet: centred hint and the open button.
                     composerState.startReplaceGroup(-222207714);
-                    MeasurePolicy centerPolicy = BoxPolicies.boxPolicy(UiDefaults.emptyBoxAlignment, false);
+                    MeasurePolicy centerPolicy = BoxPolicies.boxPolicy(Alignment.Center, false);
                     int hashCode5 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap6 = composerState.currentLocalMap();
                     Modifier emptyModifier = ComposedModifierKt.materialize(composerState, fillSize);
@@ -395,7 +395,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setModifier, emptyModifier);
 
-                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, UiDefaults.columnCenter,
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, Alignment.CenterHorizontally,
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap7 = composerState.currentLocalMap();
@@ -486,7 +486,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     // palette background read before the theme accent is applied.
                     Modifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
                             userColors.background, Buttons.RECTANGLE);
-                    MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(UiDefaults.pageBoxAlignment, false);
+                    MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false);
                     int hashCode7 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap8 = composerState.currentLocalMap();
                     Modifier pageBoxModifier = ComposedModifierKt.materialize(composerState, pageModifier);

@@ -63,8 +63,8 @@ public final class ReadingSessionLambda implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         int changed = changedParam.intValue();
-        ArrangementValue defaultInk = ig0.a_2;
-        VerticalAlignment horizontalCenter = e3.o;
+        Arrangement defaultInk = Arrangement.Start;
+        VerticalAlignment horizontalCenter = Alignment.CenterHorizontally;
         Function0 action = (Function0) firstArg;
         MutableState lazy = (MutableState) secondArg;
         // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
@@ -72,7 +72,7 @@ public final class ReadingSessionLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = LayoutSpec.column(ig0.b, e3.q);
+            MeasurePolicy columnPolicy = LayoutSpec.column(Arrangement.Top, Alignment.Start);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -241,9 +241,9 @@ public final class ReadingSessionLambda implements Function2 {
                 // whatever the body does.
                 rowIndex++;
                 List rowMinutes2 = (List) rowMinutes;
-                wa damp = new wa(6.0F);
+                SpacedAligned spacing = new SpacedAligned(6.0F);
                 Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                MeasurePolicy stripRow = LayoutSpec.row(damp, e3.n);
+                MeasurePolicy stripRow = LayoutSpec.row(spacing, Alignment.CenterVertically);
                 int stripKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap stripLocalMap = composer.currentLocalMap();
                 Modifier stripMod = ComposedModifierKt.materialize(composer, stripModifier);

@@ -49,7 +49,7 @@ public final class ScoreReportLambda implements Function2 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
-                    MeasurePolicy measurePolicy = LayoutSpec.column(ig0.b, e3.q);
+                    MeasurePolicy measurePolicy = LayoutSpec.column(Arrangement.Top, Alignment.Start);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -126,7 +126,7 @@ public final class ScoreReportLambda implements Function2 {
                     ScrollState scrollState = sr0.z(composer2);
                     Modifier modifier2 = Modifier.Companion;
                     Modifier scrollModifier = UiOps.scrollVertically(modifier2, scrollState);
-                    MeasurePolicy measurePolicy2 = LayoutSpec.column(ig0.b, e3.q);
+                    MeasurePolicy measurePolicy2 = LayoutSpec.column(Arrangement.Top, Alignment.Start);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);

@@ -44,8 +44,8 @@ public final class ScreenTabLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -84,8 +84,8 @@ public final class ScreenTabLambda implements Function2 {
                     // This has the same column layout as case 3; only the title and the top bar
                     // content differ. A change to the layout of case 1, 3, 4 or 5 usually belongs
                     // in all four.
-                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -113,8 +113,8 @@ public final class ScreenTabLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -164,8 +164,8 @@ public final class ScreenTabLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment = Defaults.HorizontalCenter;
-                    MeasurePolicy policy = ColumnLayout.policy(TopBarKt.DefaultColumn, alignment, composer, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);

@@ -91,8 +91,8 @@ public final class SettingsPane implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                HorizontalArrangement rowStart = LayoutUtils.rowStart;
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                HorizontalArrangement rowStart = Arrangement.Start;
+                VerticalAlignment centerVertically = Alignment.CenterVertically;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     Object expandedSlot = composer2.rememberedValue();
                     if (expandedSlot == session) {
@@ -181,7 +181,7 @@ public final class SettingsPane implements Function2 {
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-2140542191);
                         Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
-                        MeasurePolicy themeRow = Rows.policy(new SpacedBy(6.0f), Alignments.top, composer2, 6);
+                        MeasurePolicy themeRow = Rows.policy(new SpacedAligned(6.0f), Alignment.Top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialize(composer2, themeListModifier);
@@ -272,7 +272,7 @@ public final class SettingsPane implements Function2 {
                 if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MeasurePolicy voiceRow = Rows.policy(new SpacedBy(8.0f), Alignments.top, composer3, 6);
+                    MeasurePolicy voiceRow = Rows.policy(new SpacedAligned(8.0f), Alignment.Top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
                     CompositionLocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer3, emptyModifier);
@@ -323,7 +323,7 @@ public final class SettingsPane implements Function2 {
                 if ((changed7 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically4 = Alignments.centerVertically;
+                    VerticalAlignment centerVertically4 = Alignment.CenterVertically;
                     boolean modelChanged5 = composer4.changedInstance(model);
                     Object rowClick = composer4.rememberedValue();
                     if (modelChanged5 || rowClick == session) {
@@ -333,7 +333,7 @@ public final class SettingsPane implements Function2 {
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
                     Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
-                    MeasurePolicy row2 = Rows.policy(LayoutUtils.rowStart, centerVertically4, composer4, 48);
+                    MeasurePolicy row2 = Rows.policy(Arrangement.Start, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materialize(composer4, modifier2);
@@ -374,8 +374,8 @@ public final class SettingsPane implements Function2 {
                 if ((changed8 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically5 = Alignments.centerVertically;
-                    MeasurePolicy row3 = Rows.policy(LayoutUtils.rowStart, centerVertically5, composer5, 48);
+                    VerticalAlignment centerVertically5 = Alignment.CenterVertically;
+                    MeasurePolicy row3 = Rows.policy(Arrangement.Start, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
                     CompositionLocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materialize(composer5, emptyModifier);
@@ -456,7 +456,7 @@ public final class SettingsPane implements Function2 {
                     // The whole settings column scrolls vertically, and its scroll state is
                     // remembered at this point in the slot order.
                     Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
-                    MeasurePolicy column2 = Columns.policy(LayoutUtils.columnTop, Alignments.start, composer6, 0);
+                    MeasurePolicy column2 = Columns.policy(Arrangement.Top, Alignment.Start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materialize(composer6, modifier4);

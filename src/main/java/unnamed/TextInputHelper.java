@@ -67,7 +67,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                 }
                 // The sentinel in `first` or `second` means that side has no neighbour, so the
                 // entry was at the head or the tail.
-                EqualityPolicy sentinel = EqualityPolicy.Kind8;
+                EndOfChain sentinel = EndOfChain.INSTANCE;
                 // Relink the neighbours of the removed entry to each other.
                 if (first != sentinel) {
                     Object self = persist.get(first);

@@ -61,8 +61,8 @@ public final class TocItemContent implements Function4 {
             // The first padding value grows by 16 per depth level: depth 2 gives 32.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
 
-            VerticalAlignment vCenter = UiDefaults.centerVertically;
-            MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.rowStart, vCenter, composerState, 48);
+            VerticalAlignment vCenter = Alignment.CenterVertically;
+            MeasurePolicy policy = RowPolicies.rowPolicy(Arrangement.Start, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap map = composerState.currentLocalMap();
             Modifier composedModifier = ComposedModifierKt.materialize(composerState, paddedModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazyImpl implements Lazy,Serializable{
@@ -10,7 +11,7 @@ public final class UnsafeLazyImpl implements Lazy,Serializable{
     @Override
     public final Object getValue(){
         // Compute once, then drop the initializer.
-        if(value==EqualityPolicy.UNINITIALIZED){
+        if(value==UNINITIALIZED_VALUE.INSTANCE){
             Function0 it=initializer;
             // Fails with NullPointerException if the initializer is null before the first read.
             it.getClass();
@@ -21,12 +22,12 @@ public final class UnsafeLazyImpl implements Lazy,Serializable{
     }
     @Override
     public final boolean isInitialized(){
-        return value!=EqualityPolicy.UNINITIALIZED;
+        return value!=UNINITIALIZED_VALUE.INSTANCE;
     }
     @Override
     public final String toString(){
         // Reports without forcing the computation, so calling toString never runs the initializer.
-        if(value!=EqualityPolicy.UNINITIALIZED) return String.valueOf(getValue());
+        if(value!=UNINITIALIZED_VALUE.INSTANCE) return String.valueOf(getValue());
         return "Lazy value not initialized yet.";
     }
 }
