@@ -309,11 +309,6 @@ object ud1 {
 }
 
 /** Row(Start, CenterVertically) under its renamed holders. */
-object LayoutPolicies {
-    @JvmStatic
-    fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutSpec = LayoutSpec.row(arrangement, alignment)
-}
-
 object EqualityChecks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second

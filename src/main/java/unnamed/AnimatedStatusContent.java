@@ -46,7 +46,7 @@ public final class AnimatedStatusContent implements Function2 {
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             PanelShape shape = Listener3.panelShape;
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
-            MeasurePolicy column = Columns.policy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);

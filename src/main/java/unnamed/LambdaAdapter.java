@@ -75,7 +75,7 @@ public final class LambdaAdapter implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.f();
-                    MeasurePolicy measurePolicy = LayoutPolicies.create(Arrangement.Top, Alignment.CenterVertically, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, Alignment.CenterVertically, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);

@@ -62,7 +62,7 @@ public final class PracticeCardContent implements Function3 {
             composer.skipToGroupEnd();
          } else {
             VerticalArrangement top = Arrangement.Top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier base = Modifier.Companion;
@@ -120,7 +120,7 @@ public final class PracticeCardContent implements Function3 {
                   composer.startReplaceGroup(-1071573034);
                   Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.a,
                         0.0F, 12.0F, 0.0F, 8.0F, 5);
-                  MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+                  MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                   int headerKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap headerLocals = composer.currentLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -205,7 +205,7 @@ public final class PracticeCardContent implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
             VerticalArrangement top = Arrangement.Top;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -233,7 +233,7 @@ public final class PracticeCardContent implements Function3 {
             // whichever done/not-done branch runs.
             composer.startReplaceGroup(1205187756);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = ComposedModifierKt.materialize(composer, base);
@@ -282,7 +282,7 @@ public final class PracticeCardContent implements Function3 {
                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
                SpacedAligned spacing = new SpacedAligned(8.0F);
                Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-               MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
+               MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(spacing, rowTop, composer, 6);
                int buttonsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                Modifier buttonsMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
@@ -341,7 +341,7 @@ public final class PracticeCardContent implements Function3 {
                      composer, 0, 0, 65530);
                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
-               MeasurePolicy wordsPolicy = ColumnLayout.measurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+               MeasurePolicy wordsPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                int wordsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap wordsLocals = composer.currentLocalMap();
                Modifier wordsMaterialized = ComposedModifierKt.materialize(composer, wordsModifier);
@@ -369,7 +369,7 @@ public final class PracticeCardContent implements Function3 {
                composer.end(true);
                SpacedAligned spacing = new SpacedAligned(6.0F);
                Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-               MeasurePolicy actionsPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
+               MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spacing, rowTop, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap actionsLocals = composer.currentLocalMap();
                Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, actionsModifier);

@@ -135,7 +135,7 @@ public final class ReaderLambda implements Function3 {
                 AxisAlignment center=Alignment.CenterHorizontally;
                 // This is the outer row node. The title column and the caption below become its
                 // children, in the order they are emitted.
-                MeasurePolicy col=RowPolicies.create(Arrangement.Start,center,composer,48);
+                MeasurePolicy col=RowKt.rowMeasurePolicy(Arrangement.Start,center,composer,48);
                 // The compound key and locals are read before startNode, so they describe this
                 // position. They are written into the node right after it is created or reused.
                 int k=composer.compoundKeyHash;
@@ -163,7 +163,7 @@ public final class ReaderLambda implements Function3 {
                 // Weight 1 lets the title column share the row's leftover width; the caption after
                 // it is unweighted.
                 Modifier mult=ContentScope.weight(1.0f);
-                MeasurePolicy vertCenter=ColumnPolicies.create(Arrangement.Top,Alignment.Top,composer,0);
+                MeasurePolicy vertCenter=ColumnKt.columnMeasurePolicy(Arrangement.Top,Alignment.Top,composer,0);
                 int k2=composer.compoundKeyHash;
                 CompositionLocalMap t2=composer.currentLocalMap();
                 Modifier e2=ComposedModifierKt.materialize(composer, mult);

@@ -65,7 +65,7 @@ public final class ReaderScreenContent implements ComposableContent {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             Modifier fillModifier = paddedModifier.then(fillSize);
             VerticalArrangement alignment = Arrangement.Top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, Alignment.Start, composerState, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Start, composerState, 0);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap localMap = composerState.currentLocalMap();
             Modifier finalModifier = ComposedModifierKt.materialize(composerState, fillModifier);
@@ -263,7 +263,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         Modifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlignment vCenter = Alignment.CenterVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAligned(8.0F), vCenter,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), vCenter,
                                 composerState, 54);
                         int hashCode2 = composerState.compoundKeyHash;
                         CompositionLocalMap localMap3 = composerState.currentLocalMap();
@@ -395,7 +395,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Updater.set(composerState, setModifier, emptyModifier);
 
-                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnPolicy(alignment, Alignment.CenterHorizontally,
+                    MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.CenterHorizontally,
                             composerState, 48);
                     int hashCode6 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap7 = composerState.currentLocalMap();

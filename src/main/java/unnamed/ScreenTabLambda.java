@@ -45,7 +45,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Alignment.CenterHorizontally;
-                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -85,7 +85,7 @@ public final class ScreenTabLambda implements Function2 {
                     // content differ. A change to the layout of case 1, 3, 4 or 5 usually belongs
                     // in all four.
                     HorizontalAlignment alignment = Alignment.CenterHorizontally;
-                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -114,7 +114,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Alignment.CenterHorizontally;
-                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);
@@ -165,7 +165,7 @@ public final class ScreenTabLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = Alignment.CenterHorizontally;
-                    MeasurePolicy policy = ColumnLayout.policy(Arrangement.Top, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, emptyMarker);

@@ -133,7 +133,7 @@ public final class SettingsPane implements Function2 {
                     // The row is clipped to 8 dp rounded corners before the click handler is
                     // applied, so the press feedback stays inside the rounded shape.
                     Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
-                    MeasurePolicy row = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, chipModifier);
@@ -181,7 +181,7 @@ public final class SettingsPane implements Function2 {
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-2140542191);
                         Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
-                        MeasurePolicy themeRow = Rows.policy(new SpacedAligned(6.0f), Alignment.Top, composer2, 6);
+                        MeasurePolicy themeRow = RowKt.rowMeasurePolicy(new SpacedAligned(6.0f), Alignment.Top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialize(composer2, themeListModifier);
@@ -227,7 +227,7 @@ public final class SettingsPane implements Function2 {
                         composer2.startReplaceGroup(2086565733);
                     }
                     composer2.end(false);
-                    MeasurePolicy textRow = Rows.policy(rowStart, centerVertically, composer2, 48);
+                    MeasurePolicy textRow = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer2, 48);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap locals3 = composer2.currentLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materialize(composer2, emptyModifier);
@@ -272,7 +272,7 @@ public final class SettingsPane implements Function2 {
                 if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MeasurePolicy voiceRow = Rows.policy(new SpacedAligned(8.0f), Alignment.Top, composer3, 6);
+                    MeasurePolicy voiceRow = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), Alignment.Top, composer3, 6);
                     int keyHash4 = composer3.compoundKeyHash;
                     CompositionLocalMap locals4 = composer3.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer3, emptyModifier);
@@ -333,7 +333,7 @@ public final class SettingsPane implements Function2 {
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
                     Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
-                    MeasurePolicy row2 = Rows.policy(Arrangement.Start, centerVertically4, composer4, 48);
+                    MeasurePolicy row2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materialize(composer4, modifier2);
@@ -375,7 +375,7 @@ public final class SettingsPane implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically5 = Alignment.CenterVertically;
-                    MeasurePolicy row3 = Rows.policy(Arrangement.Start, centerVertically5, composer5, 48);
+                    MeasurePolicy row3 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically5, composer5, 48);
                     int keyHash6 = composer5.compoundKeyHash;
                     CompositionLocalMap locals6 = composer5.currentLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materialize(composer5, emptyModifier);
@@ -456,7 +456,7 @@ public final class SettingsPane implements Function2 {
                     // The whole settings column scrolls vertically, and its scroll state is
                     // remembered at this point in the slot order.
                     Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
-                    MeasurePolicy column2 = Columns.policy(Arrangement.Top, Alignment.Start, composer6, 0);
+                    MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materialize(composer6, modifier4);

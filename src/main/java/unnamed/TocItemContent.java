@@ -62,7 +62,7 @@ public final class TocItemContent implements Function4 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
 
             VerticalAlignment vCenter = Alignment.CenterVertically;
-            MeasurePolicy policy = RowPolicies.rowPolicy(Arrangement.Start, vCenter, composerState, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.Start, vCenter, composerState, 48);
             int compositeKeyHash = composerState.compoundKeyHash;
             CompositionLocalMap map = composerState.currentLocalMap();
             Modifier composedModifier = ComposedModifierKt.materialize(composerState, paddedModifier);

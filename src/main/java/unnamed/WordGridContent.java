@@ -43,7 +43,7 @@ public final class WordGridContent implements Function3 {
          long constraints = card.constraints;
          // columns that fit: 96 wide cards with 12 between them
          int columns = Math.max(1, (int)(((Constraints.d(constraints) ? density.m0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
-         MeasurePolicy gridPolicy = ColumnLayout.measurePolicy(new SpacedAligned(14.0F), start, composer, 6);
+         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(14.0F), start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentLocalMap();
          Modifier base = Modifier.Companion;
@@ -75,7 +75,7 @@ public final class WordGridContent implements Function3 {
             Object chunk = chunks.get(position);
             position++;
             List rowEntries = (List)chunk;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedAligned(12.0F), Alignment.Top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F), Alignment.Top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
@@ -115,7 +115,7 @@ public final class WordGridContent implements Function3 {
                // The pointer input is keyed on entry.key, so gesture handling restarts when that
                // key changes.
                Modifier cardModifier = PointerInput.pointerInput(sized, key, (PointerInputBlock)gestureBlock);
-               MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer, 0);
+               MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                int cardKeyHash = composer.compoundKeyHash;
                CompositionLocalMap cardLocals = composer.currentLocalMap();
                Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
