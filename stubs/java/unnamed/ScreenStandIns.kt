@@ -45,22 +45,6 @@ open class o50(@JvmField val name: String) {
 class IconImage(name: String) : o50(name)
 
 
-/** Composer.Empty under its renamed holders. */
-object il {
-    @JvmField
-    val a: EmptyMarker = Composer.EMPTY
-}
-
-object ComposerMarkers {
-    @JvmField
-    val EMPTY: EmptyMarker = Composer.EMPTY
-}
-
-object Sentinels {
-    @JvmField
-    val EMPTY: EmptyMarker = Composer.EMPTY
-}
-
 object LayoutUtils {
     /** Modifier.clip(shape). */
     @JvmStatic

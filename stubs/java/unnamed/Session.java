@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for a renamed library class of several roles: a marker (Composer.Empty is one), and the
  * factory of a composed modifier (kinds 13 and 14), which gives the modifier unchanged.
  */
-public class Session extends dr1 implements Function3 {
+public class Session extends Marker implements Function3 {
     /** As a session with a callback: where its signals go; it is active while it has one. */
     public Callback callback;
 

@@ -56,7 +56,7 @@ public final class ListContentLambda extends Lambda implements Function4 {
             // is reused.
             boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composer.changed(index) || (i & 0x30) == 32) | mapChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == il.a) {
+            if (invalid || remembered == Composer.EMPTY) {
                 remembered = new PageMapping(map, index);
                 composer.updateRememberedValue(remembered);
             }

@@ -101,7 +101,7 @@ public final class OverlayLambda implements Function3 {
                         // nothing is stored yet.
                         boolean changed = composer3.changedInstance(readerViewModel);
                         Object remembered = composer3.rememberedValue();
-                        if (changed || remembered == il.a) {
+                        if (changed || remembered == Composer.EMPTY) {
                             remembered = new NavigateLambda(readerViewModel, 5);
                             composer3.updateRememberedValue(remembered);
                         }

@@ -23,7 +23,7 @@ public final class ReaderContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        dr1 session = il.a;
+        Object empty = Composer.EMPTY;
         ReaderViewModel readerViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -36,8 +36,8 @@ public final class ReaderContent implements Function2 {
                     boolean changed = composer.changedInstance(readerViewModel);
                     Object remembered = composer.rememberedValue();
                     // A new DismissTimerAction is built and stored with Z only when h reports a changed view
-                    // model or G returns il.a; otherwise the stored instance is reused.
-                    if (changed || remembered == session) {
+                    // model or G returns Composer.EMPTY; otherwise the stored instance is reused.
+                    if (changed || remembered == empty) {
                         remembered = new DismissTimerAction(readerViewModel, 8);
                         composer.updateRememberedValue(remembered);
                     }
@@ -80,7 +80,7 @@ public final class ReaderContent implements Function2 {
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();
-                    if (paragraphChanged || finishParagraphAction == session) {
+                    if (paragraphChanged || finishParagraphAction == empty) {
                         // Each action is cached on its own, so finishParagraph and finishChapter
                         // keep separate MethodReference instances, with tags 25 and 26.
                         finishParagraphAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
@@ -89,7 +89,7 @@ public final class ReaderContent implements Function2 {
                     ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.changedInstance(readerViewModel2);
                     Object finishChapterAction = composer2.rememberedValue();
-                    if (chapterChanged || finishChapterAction == session) {
+                    if (chapterChanged || finishChapterAction == empty) {
                         finishChapterAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.updateRememberedValue(finishChapterAction);
                     }

@@ -107,7 +107,7 @@ public final class ReaderScreenContent implements ComposableContent {
             boolean backEnabled = vm.isOverlayShown() && vm.overlayTarget() != null;
             boolean changedVm = composerState.changedInstance(vm);
             Object remembered = composerState.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // The back action is rebuilt only when the view model instance changes or the slot is
             // empty.
             if (changedVm || remembered == empty) {

@@ -58,7 +58,7 @@ public final class ReadingSessionLambda implements Function2 {
     }
 
     private Object invokeCase1(Composer composer, Integer changedParam) {
-        dr1 emptyMarker = il.a;
+        Object emptyMarker = Composer.EMPTY;
         ReaderViewModel session = this.session;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -96,7 +96,7 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setModifier, modifier);
             boolean sessionChanged = composer.changedInstance(session);
             Object handler0 = composer.rememberedValue();
-            // The handler is rebuilt only when h(session) reports a change or the slot holds il.a;
+            // The handler is rebuilt only when h(session) reports a change or the slot holds Composer.EMPTY;
             // otherwise the stored one is reused.
             if (sessionChanged || handler0 == emptyMarker) {
                 handler0 = new ReaderEffectLambda(session, null, 2);
@@ -299,7 +299,7 @@ public final class ReadingSessionLambda implements Function2 {
             Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
             l90 custom2 = new l90(123);
             Object minutesDialog = composer.rememberedValue();
-            // Built once, only while the slot holds il.a; it captures only lazy, so session
+            // Built once, only while the slot holds Composer.EMPTY; it captures only lazy, so session
             // changes never rebuild it.
             if (minutesDialog == emptyMarker) {
                 minutesDialog = new MinutesInputLambda(0, lazy);
@@ -340,7 +340,7 @@ public final class ReadingSessionLambda implements Function2 {
     }
 
     private Object invokeCase3(Composer composer, Integer unused) {
-        dr1 emptyMarker = il.a;
+        Object emptyMarker = Composer.EMPTY;
         ReaderViewModel session = this.session;
         MutableState seen = (MutableState) this.secondArg;
         ReaderItem word = (ReaderItem) this.firstArg;

@@ -9,7 +9,7 @@ public final class Request {
 
     @Override
     public final String toString() {
-        dr1 route=Route.DEFAULT;
+        Marker route=Route.DEFAULT;
         // The text is built only when the continuation's context has no Route.DEFAULT element;
         // otherwise throw new IllegalStateException() is called.
         if(continuation.context.get(route)==null){

@@ -155,7 +155,7 @@ public final class ScoreReportLambda implements Function2 {
                         // Created once and kept in this slot. It captures nothing from items, so
                         // it is not rebuilt when the list changes.
                         Object rememberedValue = composer2.rememberedValue();
-                        dr1 empty = il.a;
+                        Object empty = Composer.EMPTY;
                         if (rememberedValue == empty) {
                             rememberedValue = new DayLabelLambda(1);
                             composer2.updateRememberedValue(rememberedValue);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollableNode extends jh0 implements TraversableNode {
-    public static final dr1 typeKey = new dr1(25);
+    public static final Marker typeKey = new Marker(25);
     public Function1 listener;
 
     /**

@@ -49,7 +49,7 @@ public final class SettingsPane implements Function2 {
         Session session;
         // session holds the sentinel that rememberedValue returns for a slot never filled, so each
         // "== session" test below means the slot is being filled for the first time.
-        session = Sentinels.EMPTY;
+        session = Composer.EMPTY;
         Modifier emptyModifier = Modifier.Companion;
         int mode = this.mode;
         ReaderViewModel model = this.model;

@@ -50,7 +50,7 @@ public final class TocItemContent implements Function4 {
             Object remembered = composerState.rememberedValue();
             // The click action is rebuilt only when state, entry or onClick changed or the slot is
             // empty; otherwise the stored instance is reused.
-            if (changedAll || remembered == ComposerMarkers.EMPTY) {
+            if (changedAll || remembered == Composer.EMPTY) {
                 remembered = new ReaderActions(state, entry, onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
