@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TraversableNode (ui): p() is its traverse key. */
+/** Stand-in for Compose's TraversableNode (ui): getTraverseKey(). */
 public interface TraversableNode {
-    Object p();
+    Object getTraverseKey();
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollableNode extends jh0 implements TraversableNode {
+public final class ScrollableNode extends NodeBase implements TraversableNode {
     public static final Marker typeKey = new Marker(25);
     public Function1 listener;
 
     /**
-     * Notifies this listener first, then each node returned by as0.d, until it yields null.
+     * Notifies this listener first, then each node returned by TraversableNodeKt.findNearestAncestor, until it yields null.
      * listener must be set.
      */
     public final void dispatch(LayoutCoordinates invalidation) {
         this.listener.invoke(invalidation);
-        ScrollableNode scrollableNode = (ScrollableNode) as0.d(this);
+        ScrollableNode scrollableNode = (ScrollableNode) TraversableNodeKt.findNearestAncestor(this);
 
         if (scrollableNode != null) {
 
@@ -22,7 +22,7 @@ public final class ScrollableNode extends jh0 implements TraversableNode {
     }
 
     @Override
-    public final Object p() {
+    public final Object getTraverseKey() {
 
         return typeKey;
 

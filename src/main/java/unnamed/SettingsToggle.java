@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsToggle extends jh0 implements FocusPropertiesModifierNode {
+public final class SettingsToggle extends NodeBase implements FocusPropertiesModifierNode {
     public a00 settings;
 
     @Override

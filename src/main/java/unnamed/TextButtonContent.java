@@ -25,7 +25,7 @@ public final class TextButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is always set on the captured flags before as0.v.
+        // Bit 0 is always set on the captured flags before updateChangedFlags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ReaderScreensKt.loadingIndicator(this.label, this.enabled, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
