@@ -291,7 +291,7 @@ class ItemProviderScope(@JvmField val rangeHolder: RangeHolder)
 
 class RangeHolder(@JvmField val state: Any?)
 
-class ItemProvider(@JvmField val scope: ItemProviderScope, @JvmField val content: ItemContent, @JvmField val itemScope: ItemScope?, @JvmField val keyIndexMap: IndexData)
+class ItemProvider(@JvmField val scope: ItemProviderScope, @JvmField val content: ItemContent, @JvmField val itemScope: LazyItemScope?, @JvmField val keyIndexMap: IndexData)
 
 // Views that pool their compositions.
 

@@ -49,10 +49,10 @@ class ChapterPageContent(
             PracticeCardContent(vm, Exercise(chapter.title, listOfNotNull(book?.title))).invoke(ContentScopes, cc, 0)
             for (i in paragraphs.indices) {
                 cc.startReplaceGroup(i)
-                items.invoke(ItemScope.INSTANCE, i, cc, 0)
+                items.invoke(LazyItemScope.INSTANCE, i, cc, 0)
                 cc.end(false)
             }
-            OverlayLambda(vm, 2).invoke(ItemScope.INSTANCE, cc, 0)
+            OverlayLambda(vm, 2).invoke(LazyItemScope.INSTANCE, cc, 0)
         }
         return Unit
     }

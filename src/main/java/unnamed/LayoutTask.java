@@ -253,7 +253,7 @@ public final class LayoutTask extends Lambda implements Function0 {
                     }
                     keyIndexMap.store = map;
                 }
-                ItemScope itemScope = (ItemScope) arg3;
+                LazyItemScope itemScope = (LazyItemScope) arg3;
                 return new ItemProvider(providerScope, content, itemScope, keyIndexMap);
             case 5:
                 Coordinator coordinator = (Coordinator) arg1;

@@ -82,7 +82,7 @@ public final class OverlayLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ib0 parent = (ib0) obj;
+                LazyItemScope parent = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 parent.getClass();

@@ -150,7 +150,7 @@ fun readerScreen(vm: ReaderViewModel, c: Composer, changed: Int) {
                 node(cc, "LazyColumn") { lc ->
                     for (i in contents.indices) {
                         lc.startReplaceGroup(i)
-                        TocItemContent(contents, vm, close).invoke(ItemScope.INSTANCE, i, lc, 0)
+                        TocItemContent(contents, vm, close).invoke(LazyItemScope.INSTANCE, i, lc, 0)
                         lc.end(false)
                     }
                 }

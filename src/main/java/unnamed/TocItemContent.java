@@ -28,7 +28,7 @@ public final class TocItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object info, Object position, Object composer, Object flags) {
-        ItemScope scope = (ItemScope) info;
+        LazyItemScope scope = (LazyItemScope) info;
         int index = (Integer) position;
         Composer composerState = (Composer) composer;
         int flagBits = (Integer) flags;
