@@ -17,13 +17,13 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
     override fun merge(other: TextStyleSpec?): TextStyleSpec {
         val o = other as wi1? ?: return this
         val span = xb1(
-            if (o.getColor() != 16L) o.a else a.a, if (!jy0.i(o.a.b)) o.a.b else a.b, o.a.c ?: a.c, o.a.d ?: a.d,
-            o.a.e ?: a.e, o.a.f ?: a.f, o.a.g ?: a.g, if (!jy0.i(o.a.h)) o.a.h else a.h, o.a.i ?: a.i,
+            if (o.getColor() != 16L) o.a else a.a, if (!TextUnitKt.isUnspecified(o.a.b)) o.a.b else a.b, o.a.c ?: a.c, o.a.d ?: a.d,
+            o.a.e ?: a.e, o.a.f ?: a.f, o.a.g ?: a.g, if (!TextUnitKt.isUnspecified(o.a.h)) o.a.h else a.h, o.a.i ?: a.i,
             o.a.j ?: a.j, o.a.k ?: a.k, if (o.a.l != 16L) o.a.l else a.l, o.a.m ?: a.m, o.a.n ?: a.n, o.a.o ?: a.o, o.a.p ?: a.p,
         )
         val paragraph = lo0(
             if (o.b.a != Int.MIN_VALUE) o.b.a else b.a, if (o.b.b != Int.MIN_VALUE) o.b.b else b.b,
-            if (!jy0.i(o.b.c)) o.b.c else b.c, o.b.d ?: b.d, o.b.e ?: b.e, o.b.f ?: b.f,
+            if (!TextUnitKt.isUnspecified(o.b.c)) o.b.c else b.c, o.b.d ?: b.d, o.b.e ?: b.e, o.b.f ?: b.f,
             if (o.b.g != 0) o.b.g else b.g, if (o.b.h != Int.MIN_VALUE) o.b.h else b.h, o.b.i ?: b.i,
         )
         return wi1(span, paragraph, o.c ?: c)
@@ -32,7 +32,7 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
     /** This style with a colour, letter spacing, weight, style, line height, decoration and alignment where given. */
     fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): wi1 =
         merge(wi1(
-            xb1(color, jy0.UNSPECIFIED, fontWeight as FontWeight?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
+            xb1(color, TextUnit.Unspecified, fontWeight as FontWeight?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
             lo0(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         )) as wi1
@@ -41,8 +41,8 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
         /** The default text style: nothing set. */
         @JvmField
         val DEFAULT = wi1(
-            xb1(16L, jy0.UNSPECIFIED, null, null, null, null, null, jy0.UNSPECIFIED, null, null, null, 16L, null, null, null, null),
-            lo0(Int.MIN_VALUE, Int.MIN_VALUE, jy0.UNSPECIFIED, null, null, null, 0, Int.MIN_VALUE, null),
+            xb1(16L, TextUnit.Unspecified, null, null, null, null, null, TextUnit.Unspecified, null, null, null, 16L, null, null, null, null),
+            lo0(Int.MIN_VALUE, Int.MIN_VALUE, TextUnit.Unspecified, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         )
 
@@ -50,8 +50,8 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
         @JvmStatic
         fun a(style: wi1, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
               decoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): wi1 =
-            style.with(if (mask and 1 == 0) color else 16L, jy0.UNSPECIFIED, if (mask and 4 == 0) fontWeight else null,
-                null, jy0.UNSPECIFIED, null, Int.MIN_VALUE)
+            style.with(if (mask and 1 == 0) color else 16L, TextUnit.Unspecified, if (mask and 4 == 0) fontWeight else null,
+                null, TextUnit.Unspecified, null, Int.MIN_VALUE)
     }
 }
 
@@ -165,10 +165,10 @@ object oh1 {
 /** The default span values: font size 14 sp, letter spacing 0 sp, transparent background, black text. */
 object yb1 {
     @JvmField
-    val a: Long = jy0.sp(14f)
+    val a: Long = TextUnitKt.getSp(14f)
 
     @JvmField
-    val b: Long = jy0.sp(0f)
+    val b: Long = TextUnitKt.getSp(0f)
 
     @JvmField
     val c: Long = 0L
@@ -180,7 +180,7 @@ object yb1 {
 /** The default line height: unspecified. */
 object mo0 {
     @JvmField
-    val a: Long = jy0.UNSPECIFIED
+    val a: Long = TextUnit.Unspecified
 }
 
 /** LineBreak; b is Simple. */

@@ -154,7 +154,7 @@ public object ComposeUtils {
         // values.
         val resolvedForeground = if (foreground.equals(oh1.a)) yb1.d else foreground
         var fontSize = spanStyle.b
-        if (jy0.i(fontSize)) {
+        if (TextUnitKt.isUnspecified(fontSize)) {
             fontSize = yb1.a
         }
         val fontWeight = spanStyle.c ?: FontWeight.Normal
@@ -162,7 +162,7 @@ public object ComposeUtils {
         val fontSynthesis = f10(spanStyle.e?.a ?: 1)
         val fontFamily = spanStyle.f ?: ff1.a
         val featureSettings = spanStyle.g ?: ""
-        val resolvedLetterSpacing = if (jy0.i(letterSpacing)) yb1.b else letterSpacing
+        val resolvedLetterSpacing = if (TextUnitKt.isUnspecified(letterSpacing)) yb1.b else letterSpacing
         val baselineShift = ic(spanStyle.i?.a ?: 0.0f)
         val geometricTransform = spanStyle.j ?: qh1.c
         val localeList = spanStyle.k ?: java.util.Locale.getDefault()
@@ -215,7 +215,7 @@ public object ComposeUtils {
             else -> direction
         }
         val lineHeight = paragraphStyle.c
-        val resolvedLineHeight = if (jy0.i(lineHeight)) mo0.a else lineHeight
+        val resolvedLineHeight = if (TextUnitKt.isUnspecified(lineHeight)) mo0.a else lineHeight
         val textIndent = paragraphStyle.d ?: sh1.c
         // Line break uses 0 as its unset marker, unlike the Int.MIN_VALUE used by the other
         // fields.

@@ -17,8 +17,8 @@ public final class DensityWithConverter implements DrawContext {
    }
 
    public float toPx(long sp) {
-      if (TextUnitUtils.isSp(TextUnitValue.typeOf(sp), 4294967296L)) {
-         return this.converter.convertFromSp(TextUnitValue.valueOf(sp));
+      if (TextUnitUtils.isSp(TextUnit.getType(sp), 4294967296L)) {
+         return this.converter.convertFromSp(TextUnit.getValue(sp));
       } else {
          throw new IllegalArgumentException("Only Sp can convert to Px");
       }

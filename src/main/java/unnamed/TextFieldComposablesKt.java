@@ -193,7 +193,7 @@ public abstract class TextFieldComposablesKt {
                 // In this branch letterSpacing becomes UNSPECIFIED and overflow becomes 1 whatever
                 // the defaults bits say. lineHeight and verticalAlignment take the same
                 // UNSPECIFIED value below.
-                letterSpacing = TextUnitDefaults.UNSPECIFIED;
+                letterSpacing = TextUnit.Unspecified;
                 if (fontStyleDefault != 0) {
                     currentFontStyle = null;
                 }
@@ -358,7 +358,7 @@ public abstract class TextFieldComposablesKt {
                 // In this branch color, letterSpacing, lineHeight, verticalAlignment, softWrap,
                 // overflow and inlineContent are always reset, whatever the caller passed.
                 color = ColorPacked.DEFAULT;
-                letterSpacing = TextUnitDefaults.UNSPECIFIED;
+                letterSpacing = TextUnit.Unspecified;
                 if (minLinesDefault != 0) {
                     minLines = 1;
                 }
