@@ -71,7 +71,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         // passed through as the value.
         Object maybeExceptional = tryMakeCompleting(exception != null ? new CompletedExceptionally(exception, false) : value);
         // WAITING means completion is not final yet, so completeWith is skipped.
-        if (maybeExceptional == ColorMath.WAITING) {
+        if (maybeExceptional == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         completeWith(maybeExceptional);

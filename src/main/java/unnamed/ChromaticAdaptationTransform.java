@@ -26,9 +26,9 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
         final Chromaticity    destWhite   = destination.d;
         final float[]         destXYZ     = destination.j;
 
-        if(ColorMath.t(sourceWhite,destWhite)) {
+        if(ColorSpaceKt.compare(sourceWhite,destWhite)) {
             // Same white point, we can simply use the XYZ matrices
-            matrix = ColorMath.V(destXYZ,sourceXYZ);
+            matrix = ColorSpaceKt.mul3x3(destXYZ,sourceXYZ);
         } else {
             // Different white points: adapt both sides through the reference white point
             final float[] sourceWhitePoint = sourceWhite.a();
@@ -38,19 +38,19 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
 
             // A side is adapted only when its white point differs from ColorConstants.j0;
             // otherwise its matrix is used as is. The destination side follows the same rule.
-            if(!ColorMath.t(sourceWhite,ColorConstants.j0))
-                sourceToD50XYZ = ColorMath.V(ColorMath.r(mAd,sourceWhitePoint,Arrays.copyOf(mA,3)),sourceXYZ);
+            if(!ColorSpaceKt.compare(sourceWhite,ColorConstants.j0))
+                sourceToD50XYZ = ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,sourceWhitePoint,Arrays.copyOf(mA,3)),sourceXYZ);
             else
                 sourceToD50XYZ = sourceXYZ;
 
             final float[] chromaticAdaptationInverse;
 
-            if(!ColorMath.t(destWhite,ColorConstants.j0))
-                chromaticAdaptationInverse = ColorMath.Q(ColorMath.V(ColorMath.r(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.i));
+            if(!ColorSpaceKt.compare(destWhite,ColorConstants.j0))
+                chromaticAdaptationInverse = ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.i));
             else
                 chromaticAdaptationInverse = destXYZ;
 
-            matrix = ColorMath.V(chromaticAdaptationInverse,sourceToD50XYZ);
+            matrix = ColorSpaceKt.mul3x3(chromaticAdaptationInverse,sourceToD50XYZ);
         }
 
         this.matrix = matrix;

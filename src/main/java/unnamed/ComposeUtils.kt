@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.ui.input.key.KeyEvent_androidKt
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
@@ -18,9 +19,9 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun hasKeyCode(keyEvent: KeyEvent, keyCode: Int): Boolean {
-        // Only the upper 32 bits of the d90.N result are compared with keyCode; the lower half is
+        // Only the upper 32 bits of the getKey result are compared with keyCode; the lower half is
         // ignored.
-        return (d90.N(keyEvent) shr 32).toInt() == keyCode
+        return (KeyEvent_androidKt.getKey(keyEvent) shr 32).toInt() == keyCode
     }
 
     @JvmStatic
@@ -259,9 +260,9 @@ public object ComposeUtils {
         var returned: Any? = COROUTINE_SUSPENDED
         if (result !== COROUTINE_SUSPENDED) {
             val state = coroutine.makeCompletingOnce(result)
-            // State d90.k also yields COROUTINE_SUSPENDED; a CompletedExceptionally state rethrows the throwable it
+            // State JobSupportKt.COMPLETING_WAITING_CHILDREN also yields COROUTINE_SUSPENDED; a CompletedExceptionally state rethrows the throwable it
             // holds.
-            if (state !== d90.k) {
+            if (state !== JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state is CompletedExceptionally) {
                     throw state.cause
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -88,7 +89,7 @@ public final class KeyEventInputComposable extends Lambda implements Function3 {
 
         LambdaFunction onKey = (LambdaFunction) (ReflectedFunction) rememberedHandler;
 
-        Modifier composed = androidx.compose.ui.input.key.a.a(Modifier.Companion, onKey);
+        Modifier composed = KeyInputModifierKt.onKeyEvent(Modifier.Companion, onKey);
 
         // Closes the group opened by startReplaceGroup; the two calls must stay paired.
         composer.end(false);

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public final class PendingItems {
     public ArrayList items;
     public Object payload;
-    public rz0 source;
+    public ItemSource source;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsToggle extends NodeBase implements FocusPropertiesModifierNode {
-    public a00 settings;
+    public FocusSettings settings;
 
     @Override
     public final void N(FocusProperties editor) {

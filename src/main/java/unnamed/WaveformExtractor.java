@@ -14,8 +14,8 @@ public final class WaveformExtractor {
     public long analysisTimeMs;
 
     public WaveformExtractor() {
-        this.analyzer = new vp1();
-        this.pendingSamples = new vp1();
+        this.analyzer = new Placeholder();
+        this.pendingSamples = new Placeholder();
     }
 
     /**
