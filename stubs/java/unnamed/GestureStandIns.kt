@@ -130,4 +130,4 @@ val SourceKey.flingState: ScrollingLogic get() = ScrollingLogic.NONE
 class o51(@JvmField val F: ScrollingLogic)
 
 /** A clickable node: its interaction source (s). */
-class h(@JvmField var s: Source?)
+class h(@JvmField var s: MutableInteractionSource?)

@@ -520,10 +520,10 @@ class Unsubscription(@JvmField val focus: Subscription)
 
 /** Emits focus interactions to the interaction source. */
 class SourceSlot {
-    @JvmField var source: Source? = null
+    @JvmField var source: MutableInteractionSource? = null
     @JvmField var subscription: Subscription? = null
 
-    fun bindSubscription(source: Source, interaction: Any) {
+    fun bindSubscription(source: MutableInteractionSource, interaction: Any) {
         source.emit(interaction)
     }
 }

@@ -15,7 +15,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
      * The source, job, scroll and handler slots are attached in this order. The source is stored
      * before its slot is attached.
      */
-    public ReaderController(Source source) {
+    public ReaderController(MutableInteractionSource source) {
         final SourceSlot delegate = new SourceSlot();
         SourceSlot probe = delegate;
         probe.source = source;
@@ -49,19 +49,19 @@ public final class ReaderController extends ModifierNodeBase implements Listener
         scope.set(ReaderKeys.clickAction, new PropertyValue(null, resumeCallback));
     }
 
-    public final void setSource(Source source) {
+    public final void setSource(MutableInteractionSource source) {
 
         SourceSlot slot = this.sourceSlot;
         // Setting an equal source does nothing. When the source is replaced, the old source is
         // told to remove the previous subscription, and the subscription is cleared even if there
         // was no old source.
         if (!Intrinsics.areEqual(slot.source, source)) {
-            final Source oldValue = slot.source;
+            final MutableInteractionSource oldValue = slot.source;
             if (oldValue != null) {
                 final Subscription previous = slot.subscription;
                 if (previous != null) {
                     Unsubscription wrapped = new Unsubscription(previous);
-                    oldValue.remove(wrapped);
+                    oldValue.tryEmit(wrapped);
                 }
             }
             slot.subscription = null;
@@ -90,7 +90,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                 ComposeUtilsKt.requestLayout(this);
             }
             SourceSlot slot = this.sourceSlot;
-            final Source source = slot.source;
+            final MutableInteractionSource source = slot.source;
             if (source != null) {
                 final Subscription previous = slot.subscription;
 
