@@ -15,25 +15,26 @@ import kotlinx.coroutines.flow.FlowCollector
 
 interface Interaction
 
-/** PressInteraction: a press, its release and its cancellation. */
-interface PressEvent : Interaction
+/** A press, its release and its cancellation. */
+interface PressInteraction : Interaction {
+    class Press(@JvmField val pressPosition: Long = 0L) : PressInteraction
 
-class PressStart(@JvmField val pressPosition: Long = 0L) : PressEvent
+    class Release(@JvmField val press: Press) : PressInteraction
 
-class PressRelease(@JvmField val press: PressStart) : PressEvent
+    class Cancel(@JvmField val press: Press) : PressInteraction
+}
 
-class PressCancel(@JvmField val press: PressStart) : PressEvent
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
 
-typealias us0 = PressStart
-typealias vs0 = PressRelease
+    class Unfocus(@JvmField val focus: Focus) : FocusInteraction
+}
 
-class FocusStart : Interaction
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
 
-class FocusEnd(@JvmField val start: FocusStart) : Interaction
-
-class HoverStart : Interaction
-
-class HoverEnd(@JvmField val start: HoverStart) : Interaction
+    class Exit(@JvmField val enter: Enter) : HoverInteraction
+}
 
 /** Which of focused (1), hovered (2) and pressed (4) an interaction source is. */
 class InteractionFlags {
@@ -59,11 +60,11 @@ class RippleAlpha(@JvmField val pressedAlpha: Float)
 
 /** A ripple drawn on a surface: its press, bounds, size, radius, colour and alpha while it lasts. */
 class RippleSurface {
-    @JvmField var press: PressStart? = null
+    @JvmField var press: PressInteraction.Press? = null
     @JvmField var color: ColorValue? = null
     @JvmField var alpha = 0f
 
-    fun addRipple(press: PressStart, bounded: Boolean, size: Long, radius: Float, color: ColorValue, alpha: Float, onInvalidate: Function0<Any?>) {
+    fun addRipple(press: PressInteraction.Press, bounded: Boolean, size: Long, radius: Float, color: ColorValue, alpha: Float, onInvalidate: Function0<Any?>) {
         this.press = press
         this.color = color
         this.alpha = alpha
@@ -93,8 +94,8 @@ class InteractionLayer(@JvmField val rippleAlpha: Any?, @JvmField val bounded: B
 
     fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
         when (interaction) {
-            is FocusEnd -> interactions.remove(interaction.start)
-            is HoverEnd -> interactions.remove(interaction.start)
+            is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+            is HoverInteraction.Exit -> interactions.remove(interaction.enter)
             else -> interactions.add(interaction)
         }
     }
@@ -118,12 +119,12 @@ class RippleState(
 /** A ripple as a modifier node: presses wait until it is attached. */
 class RippleNode(@JvmField val rippleAlpha: Any?, @JvmField val bounded: Boolean) {
     @JvmField var isAttached = false
-    @JvmField val pendingInteractions = ArrayList<PressEvent>()
-    @JvmField val presses = ArrayList<PressEvent>()
+    @JvmField val pendingInteractions = ArrayList<PressInteraction>()
+    @JvmField val presses = ArrayList<PressInteraction>()
     @JvmField var stateLayer: InteractionLayer? = null
     @JvmField var drawInvalidations = 0
 
-    fun handlePress(press: PressEvent) {
+    fun handlePress(press: PressInteraction) {
         presses.add(press)
     }
 }

@@ -513,17 +513,12 @@ object ReaderKeys {
 /** A semantics action: a label and its action. */
 class PropertyValue(@JvmField val label: String?, @JvmField val action: Any?)
 
-/** A focus interaction, and the end of one. */
-class Subscription
-
-class Unsubscription(@JvmField val focus: Subscription)
-
-/** Emits focus interactions to the interaction source. */
-class SourceSlot {
+/** Compose's FocusableInteractionNode: emits focus interactions to the interaction source. */
+class FocusableInteractionNode {
     @JvmField var source: MutableInteractionSource? = null
-    @JvmField var subscription: Subscription? = null
+    @JvmField var focusedInteraction: FocusInteraction.Focus? = null
 
-    fun bindSubscription(source: MutableInteractionSource, interaction: Any) {
+    fun emitWithFallback(source: MutableInteractionSource, interaction: Any) {
         source.emit(interaction)
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 /**
  * Does nothing when owner.s is null.
  */
-internal suspend fun collectFlowStep(owner: h, source: us0) {
+internal suspend fun collectFlowStep(owner: h, source: PressInteraction.Press) {
     owner.s?.emit(source)
 }
 
 /**
- * Passes source wrapped in vs0; no-op when s is null.
+ * Passes source wrapped in PressInteraction.Release; no-op when s is null.
  */
-internal suspend fun releaseFlowStep(owner: h, source: us0) {
-    owner.s?.emit(vs0(source))
+internal suspend fun releaseFlowStep(owner: h, source: PressInteraction.Press) {
+    owner.s?.emit(PressInteraction.Release(source))
 }

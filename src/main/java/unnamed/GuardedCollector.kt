@@ -45,12 +45,12 @@ class GuardedCollector(
             2 -> {
                 val interaction = value as Interaction
                 val sessions = guard as ArrayList<Interaction>
-                if (interaction is FocusStart) {
+                if (interaction is FocusInteraction.Focus) {
                     sessions.add(interaction)
-                } else if (interaction is FocusEnd) {
-                    // Removal matches the FocusEnd's start, so the state stays true while any
-                    // FocusStart has no matching end.
-                    sessions.remove(interaction.start)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    // Removal matches the FocusInteraction.Unfocus's start, so the state stays true while any
+                    // FocusInteraction.Focus has no matching end.
+                    sessions.remove(interaction.focus)
                 }
                 (propagate as MutableState<Boolean>).value = sessions.isNotEmpty()
             }
@@ -58,15 +58,15 @@ class GuardedCollector(
                 val interaction = value as Interaction
                 val tracker = propagate as InteractionFlags
                 val active = guard as InteractionList
-                if (interaction is HoverStart || interaction is FocusStart || interaction is PressStart) {
+                if (interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus || interaction is PressInteraction.Press) {
                     active.add(interaction)
-                } else if (interaction is HoverEnd) {
-                    active.remove(interaction.start)
-                } else if (interaction is FocusEnd) {
-                    active.remove(interaction.start)
-                } else if (interaction is PressRelease) {
+                } else if (interaction is HoverInteraction.Exit) {
+                    active.remove(interaction.enter)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
+                } else if (interaction is PressInteraction.Release) {
                     active.remove(interaction.press)
-                } else if (interaction is PressCancel) {
+                } else if (interaction is PressInteraction.Cancel) {
                     active.remove(interaction.press)
                 }
                 // Bit 1: focused, bit 2: hovered, bit 4: pressed.
@@ -75,9 +75,9 @@ class GuardedCollector(
                 var mask = 0
                 for (index in 0 until size) {
                     when (content[index] as Interaction) {
-                        is HoverStart -> mask = mask or 2
-                        is FocusStart -> mask = mask or 1
-                        is PressStart -> mask = mask or 4
+                        is HoverInteraction.Enter -> mask = mask or 2
+                        is FocusInteraction.Focus -> mask = mask or 1
+                        is PressInteraction.Press -> mask = mask or 4
                         else -> {}
                     }
                 }
@@ -87,7 +87,7 @@ class GuardedCollector(
             4 -> {
                 val interaction = value as Interaction
                 val ripple = guard as RippleState
-                if (interaction is PressStart) {
+                if (interaction is PressInteraction.Press) {
                     var pool = ripple.container
                     // The pool is created on the first press and kept on the ripple for reuse.
                     if (pool == null) {
@@ -107,9 +107,9 @@ class GuardedCollector(
                     // The surface is remembered so that a later release or cancel removes this
                     // ripple.
                     ripple.activeRipple.value = surface
-                } else if (interaction is PressRelease) {
+                } else if (interaction is PressInteraction.Release) {
                     (ripple.activeRipple.value as RippleSurface?)?.removeRipple()
-                } else if (interaction is PressCancel) {
+                } else if (interaction is PressInteraction.Cancel) {
                     (ripple.activeRipple.value as RippleSurface?)?.removeRipple()
                 } else {
                     ripple.stateLayer.handleInteraction(interaction, propagate as CoroutineScope)
@@ -120,7 +120,7 @@ class GuardedCollector(
                 val node = guard as RippleNode
                 // Presses that arrive before attach are queued in pendingInteractions instead of
                 // being dropped.
-                if (interaction is PressEvent) {
+                if (interaction is PressInteraction) {
                     if (node.isAttached) node.handlePress(interaction) else node.pendingInteractions.add(interaction)
                 } else {
                     var layer = node.stateLayer

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ReaderController extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
 
-    public final SourceSlot sourceSlot;
+    public final FocusableInteractionNode sourceSlot;
     public final JobSlot jobSlot;
     public final ScrollSlot scrollSlot;
 
@@ -16,8 +16,8 @@ public final class ReaderController extends ModifierNodeBase implements Listener
      * before its slot is attached.
      */
     public ReaderController(MutableInteractionSource source) {
-        final SourceSlot delegate = new SourceSlot();
-        SourceSlot probe = delegate;
+        final FocusableInteractionNode delegate = new FocusableInteractionNode();
+        FocusableInteractionNode probe = delegate;
         probe.source = source;
         this.attachNode(delegate);
         this.sourceSlot = delegate;
@@ -51,20 +51,20 @@ public final class ReaderController extends ModifierNodeBase implements Listener
 
     public final void setSource(MutableInteractionSource source) {
 
-        SourceSlot slot = this.sourceSlot;
+        FocusableInteractionNode slot = this.sourceSlot;
         // Setting an equal source does nothing. When the source is replaced, the old source is
-        // told to remove the previous subscription, and the subscription is cleared even if there
+        // told that the previous focus ended, and the focused interaction is cleared even if there
         // was no old source.
         if (!Intrinsics.areEqual(slot.source, source)) {
             final MutableInteractionSource oldValue = slot.source;
             if (oldValue != null) {
-                final Subscription previous = slot.subscription;
+                final FocusInteraction.Focus previous = slot.focusedInteraction;
                 if (previous != null) {
-                    Unsubscription wrapped = new Unsubscription(previous);
+                    FocusInteraction.Unfocus wrapped = new FocusInteraction.Unfocus(previous);
                     oldValue.tryEmit(wrapped);
                 }
             }
-            slot.subscription = null;
+            slot.focusedInteraction = null;
             slot.source = source;
         }
     }
@@ -89,26 +89,26 @@ public final class ReaderController extends ModifierNodeBase implements Listener
             if (this.attached) {
                 ComposeUtilsKt.requestLayout(this);
             }
-            SourceSlot slot = this.sourceSlot;
+            FocusableInteractionNode slot = this.sourceSlot;
             final MutableInteractionSource source = slot.source;
             if (source != null) {
-                final Subscription previous = slot.subscription;
+                final FocusInteraction.Focus previous = slot.focusedInteraction;
 
-                // When active, any previous subscription is unbound before a fresh one is bound,
-                // so at most one remains. When inactive, the previous one is unbound and cleared.
+                // When active, any previous focus is ended before a fresh one is emitted, so at most
+                // one remains. When inactive, the previous one is ended and cleared.
                 if (shouldTransition) {
                     if (previous != null) {
-                        Unsubscription wrapped = new Unsubscription(previous);
-                        slot.bindSubscription(source, wrapped);
-                        slot.subscription = null;
+                        FocusInteraction.Unfocus wrapped = new FocusInteraction.Unfocus(previous);
+                        slot.emitWithFallback(source, wrapped);
+                        slot.focusedInteraction = null;
                     }
-                    final Subscription next = new Subscription();
-                    slot.bindSubscription(source, next);
-                    slot.subscription = next;
+                    final FocusInteraction.Focus next = new FocusInteraction.Focus();
+                    slot.emitWithFallback(source, next);
+                    slot.focusedInteraction = next;
                 } else if (previous != null) {
-                    Unsubscription wrapped = new Unsubscription(previous);
-                    slot.bindSubscription(source, wrapped);
-                    slot.subscription = null;
+                    FocusInteraction.Unfocus wrapped = new FocusInteraction.Unfocus(previous);
+                    slot.emitWithFallback(source, wrapped);
+                    slot.focusedInteraction = null;
                 }
             }
 
