@@ -129,5 +129,5 @@ val SourceKey.flingState: ScrollingLogic get() = ScrollingLogic.NONE
 /** A scrollable node: its scrolling logic (F). */
 class o51(@JvmField val F: ScrollingLogic)
 
-/** A clickable node: its interaction source (s). */
-class h(@JvmField var s: MutableInteractionSource?)
+/** Compose's AbstractClickableNode: its interaction source. */
+class AbstractClickableNode(@JvmField var interactionSource: MutableInteractionSource?)

@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Does nothing when owner.s is null.
+ * Does nothing when owner.interactionSource is null.
  */
-internal suspend fun collectFlowStep(owner: h, source: PressInteraction.Press) {
-    owner.s?.emit(source)
+internal suspend fun collectFlowStep(owner: AbstractClickableNode, source: PressInteraction.Press) {
+    owner.interactionSource?.emit(source)
 }
 
 /**
- * Passes source wrapped in PressInteraction.Release; no-op when s is null.
+ * Passes source wrapped in PressInteraction.Release; no-op when interactionSource is null.
  */
-internal suspend fun releaseFlowStep(owner: h, source: PressInteraction.Press) {
-    owner.s?.emit(PressInteraction.Release(source))
+internal suspend fun releaseFlowStep(owner: AbstractClickableNode, source: PressInteraction.Press) {
+    owner.interactionSource?.emit(PressInteraction.Release(source))
 }
