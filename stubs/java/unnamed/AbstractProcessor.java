@@ -4,7 +4,7 @@ package unnamed;
 public abstract class AbstractProcessor {
     /** Offset(x, y): two floats packed in a long. */
     public static long offset(float x, float y) {
-        return qn1.n(x, y);
+        return ComposeUtils.packFloats(x, y);
     }
 
     public static long currentThreadId() {

@@ -107,7 +107,7 @@ object ListsUtil {
 /** Offset arithmetic on packed offsets. */
 object Offsets {
     @JvmStatic
-    fun minus(a: Long, b: Long): Long = qn1.n(x(a) - x(b), y(a) - y(b))
+    fun minus(a: Long, b: Long): Long = ComposeUtils.packFloats(x(a) - x(b), y(a) - y(b))
 
     @JvmStatic
     fun distance(offset: Long): Float = Math.hypot(x(offset).toDouble(), y(offset).toDouble()).toFloat()
@@ -288,7 +288,7 @@ object TextUnitMath {
 /** Size(). */
 object GeometryMath {
     @JvmStatic
-    fun size(width: Float, height: Float): Long = qn1.n(width, height)
+    fun size(width: Float, height: Float): Long = ComposeUtils.packFloats(width, height)
 }
 
 /** ScaleFactor.Unspecified. */

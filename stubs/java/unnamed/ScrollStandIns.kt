@@ -1,10 +1,12 @@
 /* Stand-ins (Compose foundation, not served here) for the renamed scrolling types ComposeUtils reads. */
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 /** ScrollableState: e is scroll(priority, block), the block run with a scope that scrolls. */
@@ -79,16 +81,20 @@ class gd(@JvmField val kind: Int) : Function1<Long, Any?> {
 }
 
 /**
- * A frame clock, as withFrameNanos (o) reaches it: the next frame of a display drawing every 16 ms
- * (nothing is drawn, so no frame is asked of the host's clock, which under Robolectric would run
- * frames without end while a loop waits on each).
+ * A frame clock: the next frame of a display drawing every 16 ms (nothing is drawn, so no frame is
+ * asked of the host's clock, which under Robolectric would run frames without end while a loop
+ * waits on each).
  */
-class FrameClockRef {
-    suspend fun o(onFrame: Function1<Long, Any?>): Any? {
+class FrameClockRef : MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         kotlinx.coroutines.delay(16)
         return onFrame(System.nanoTime())
     }
 }
+
+/** The runtime's CoroutineContext.monotonicFrameClock; no Recomposer puts a clock in the context, so it is a clock of its own. */
+val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
+    get() = FrameClockRef()
 
 /** The block of ComposeUtils.awaitFloatResult: scrolls by value and keeps what was consumed in lastValue. */
 class x41(private val lastValue: Ref.FloatRef, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :

@@ -133,7 +133,7 @@ public object ComposeUtils {
         if (size != 9205357640488583168L) {
             // Each 32-bit half is read back as a float and halved on its own, using the same
             // layout as packFloats.
-            return qn1.n(
+            return ComposeUtils.packFloats(
                 java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f,
                 java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) / 2f
             )

@@ -9,6 +9,6 @@ suspend fun ScrollFlingCoroutine(
     offsetY: Float
 ) {
     val state = host.F
-    val offset = qn1.n(offsetX, offsetY)
+    val offset = ComposeUtils.packFloats(offsetX, offsetY)
     androidx.compose.foundation.gestures.a.a(state, offset)
 }

@@ -25,7 +25,7 @@ suspend fun ScrollSamplerJob(
             continue
         }
 
-        val currentTime = (qn1.D(coroutineContext).o(gd(6)) as Number).toLong()
+        val currentTime = (coroutineContext.monotonicFrameClock.withFrameNanos(gd(6)) as Number).toLong()
         val dt = if (lastTime == 0L) 0.016f else (currentTime - lastTime) / 1e9f
         // Clamping to 0.1 s keeps a long stall from producing one large jump.
         val cDt = with(ComposeUtils) { dt.coerceIn(0f, 0.1f) }

@@ -80,7 +80,7 @@ public final class WaveformExtractor {
             if (remainingSamples <= 32000) {
                 int startIndex = processedUpTo.intValue();
                 int endIndex = currentSamples.length;
-                qn1.t(endIndex, currentSamples.length);
+                ArraysKt.copyOfRangeToIndexCheck(endIndex, currentSamples.length);
                 float[] pendingRemaining = Arrays.copyOfRange(currentSamples, startIndex, endIndex);
                 pendingRemaining.getClass();
                 this.pendingSamples = pendingRemaining;
