@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BoundsCheckPredicate extends Lambda implements Function0 {
     public final int mode;
-    public final ScrollPosition source;
+    public final ScrollState source;
 
-    public BoundsCheckPredicate(ScrollPosition source, int mode) {
+    public BoundsCheckPredicate(ScrollState source, int mode) {
         super(0);
         this.mode = mode;
         this.source = source;

@@ -32,9 +32,9 @@ public final class EntryCollector implements Function1 {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                // Counted before parsing, so lines that sr0.o rejects still raise entryCount.
+                // Counted before parsing, so lines that ParsedRecord.parse rejects still raise entryCount.
                 tsvRecordStore.entryCount++;
-                ParsedRecord parsedRecord = sr0.o(str);
+                ParsedRecord parsedRecord = ParsedRecord.parse(str);
                 if (parsedRecord != null) {
                     // A repeated key replaces the earlier entry, so the last line wins.
                     tsvRecordStore.entries.put(parsedRecord.key, new Pair(parsedRecord.text, parsedRecord.value));

@@ -123,9 +123,9 @@ public final class ScoreReportLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ScrollState scrollState = sr0.z(composer2);
+                    ScrollState scrollState = ScrollKt.rememberScrollState(composer2);
                     Modifier modifier2 = Modifier.Companion;
-                    Modifier scrollModifier = UiOps.scrollVertically(modifier2, scrollState);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(modifier2, scrollState);
                     MeasurePolicy measurePolicy2 = LayoutSpec.column(Arrangement.Top, Alignment.Start);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentLocalMap();

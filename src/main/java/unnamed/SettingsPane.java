@@ -455,7 +455,7 @@ public final class SettingsPane implements Function2 {
                 } else {
                     // The whole settings column scrolls vertically, and its scroll state is
                     // remembered at this point in the slot order.
-                    Modifier modifier4 = UiOps.scrollVertically(emptyModifier, UiOps.rememberScroll(composer6));
+                    Modifier modifier4 = ScrollKt.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(composer6));
                     MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer6, 0);
                     int keyHash7 = composer6.compoundKeyHash;
                     CompositionLocalMap locals7 = composer6.currentLocalMap();
