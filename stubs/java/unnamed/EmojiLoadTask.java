@@ -16,7 +16,7 @@ public final class EmojiLoadTask implements Runnable {
             return;
         }
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
-        executor.execute(new WavCacheTask(new FontLoader(context), new Listener3() {
+        executor.execute(new WavCacheTask(new FontLoader(context), new MetadataRepoLoaderCallback() {
             @Override
             public void onFailed(Throwable cause) {
                 android.util.Log.i("EmojiCompat", "No emoji font: " + cause.getMessage());

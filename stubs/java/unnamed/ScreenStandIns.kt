@@ -52,7 +52,12 @@ object LayoutUtils {
 }
 
 /** A shape with rounded top corners, in dp. */
-class PanelShape(@JvmField val topRadius: Float)
+class PanelShape(@JvmField val topRadius: Float) {
+    companion object {
+        /** The status panel's shape. */
+        @JvmField val status = PanelShape(16f)
+    }
+}
 
 /** WindowInsets of the given types, only on the given sides. */
 class InsetSides(@JvmField val types: Int, @JvmField val sides: Int)
@@ -304,15 +309,6 @@ interface SheetScope
 interface CardScope
 
 object ContentScopes : SheetScope, CardScope
-
-/** IconButton under another holder. */
-object Layouts {
-    /** IconButton(onClick) { content }. */
-    @JvmStatic
-    fun iconButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST") Material.button("IconButton", onClick as kotlin.Function0<Any?>, modifier, enabled, defaults, content, composer)
-    }
-}
 
 /** Intrinsics.areEqual, and the drill card's composable content (ComposableSingletons). */
 object Common {

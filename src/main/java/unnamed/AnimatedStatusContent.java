@@ -44,7 +44,7 @@ public final class AnimatedStatusContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
-            PanelShape shape = Listener3.panelShape;
+            PanelShape shape = PanelShape.status;
             Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;

@@ -6,7 +6,7 @@ public final class BlendModeApplier {
     public static final BlendModeApplier INSTANCE = new BlendModeApplier();
 
     public final void applyBlendMode(Paint paint, int i) {
-        // Paint.setBlendMode needs API 29; the int is mapped through ut1.O first.
-        paint.setBlendMode(ut1.O(i));
+        // Paint.setBlendMode needs API 29; the int is mapped through toAndroidBlendMode first.
+        paint.setBlendMode(AndroidBlendMode_androidKt.toAndroidBlendMode(i));
     }
 }

@@ -270,7 +270,7 @@ public final class PracticeCardContent implements Function3 {
                composer.updateRememberedValue(onClose);
             }
 
-            Layouts.iconButton((Function0) onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) onClose, null, false, null, Common.stopIcon, composer, 196608, 30);
             // Closes the header row; the 189 group remains open.
             composer.end(true);
             // Once done, a summary replaces the word pair. For example, 7 first-try hits in 10
@@ -308,7 +308,7 @@ public final class PracticeCardContent implements Function3 {
                   onAgain = reference;
                }
 
-               Buttons.button((Function0) onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
+               ButtonKt.Button((Function0) onAgain, Weights.weight(1.0F), false, null, null, null, null, null, Common.drillAgainLabel, composer,
                      805306368, 508);
                boolean changedStop = composer.changedInstance(viewModel);
                Object onStop = composer.rememberedValue();
@@ -318,7 +318,7 @@ public final class PracticeCardContent implements Function3 {
                   onStop = reference;
                }
 
-               Buttons.outlinedButton((Function0) onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
+               ButtonKt.OutlinedButton((Function0) onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
                      508);
                composer.end(true);
                // The first p(false) closes the summary group, and the second closes the 189 group.

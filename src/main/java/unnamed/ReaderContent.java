@@ -41,7 +41,7 @@ public final class ReaderContent implements Function2 {
                         remembered = new DismissTimerAction(readerViewModel, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    ut1.a((Function0) remembered, null, false, null, null, null, null, null, TimerDialogLabels.continueReading, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, TimerDialogLabels.continueReading, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -86,14 +86,14 @@ public final class ReaderContent implements Function2 {
                         finishParagraphAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.updateRememberedValue(finishParagraphAction);
                     }
-                    ut1.e((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.changedInstance(readerViewModel2);
                     Object finishChapterAction = composer2.rememberedValue();
                     if (chapterChanged || finishChapterAction == empty) {
                         finishChapterAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.updateRememberedValue(finishChapterAction);
                     }
-                    ut1.e((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

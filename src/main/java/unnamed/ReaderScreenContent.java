@@ -303,7 +303,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             iconAction = new ReadingActions(2, wordTapBox, highlightBox, vm, ctx);
                             composerState.updateRememberedValue(iconAction);
                         }
-                        Buttons.button((Function0) iconAction, iconModifier, false, null, null, null, null,
+                        ButtonKt.Button((Function0) iconAction, iconModifier, false, null, null, null, null,
                                 contentPadding, ReaderButtonLabels.iconButtonContent, composerState, 817889328, 380);
 
                         // Closes the row node, then the self-reading group.
@@ -439,7 +439,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         composerState.updateRememberedValue(openAction);
                     }
 
-                    Buttons.button((Function0) openAction, null, false, null, null, null, null, null,
+                    ButtonKt.Button((Function0) openAction, null, false, null, null, null, null, null,
                             ReaderButtonLabels.openButtonContent, composerState, 805306368, 510);
                     // Closes the column node, the box node and then the empty-state group, in that
                     // order.
@@ -485,7 +485,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     // The page box takes the remaining height (weight 1, fill) and paints the
                     // palette background read before the theme accent is applied.
                     Modifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
-                            userColors.background, Buttons.RECTANGLE);
+                            userColors.background, RectangleShapeKt.RectangleShape);
                     MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false);
                     int hashCode7 = composerState.compoundKeyHash;
                     CompositionLocalMap localMap8 = composerState.currentLocalMap();

@@ -315,8 +315,8 @@ fun speechModelStatus(holder: ContentHolder, c: Composer, changed: Int) {
 fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed: Int) {
     node(c, "Column") { cc ->
         text(cc, "Open a book")
-        Listener3.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
-        Listener3.TextButton({ vm.openBundled("alice.epub"); Unit }, null, false, null, null, null, ReaderLambda(15), cc, 0, 510)
+        ButtonKt.TextButton(openFile, null, false, null, null, null, ReaderLambda(14), cc, 0, 510)
+        ButtonKt.TextButton({ vm.openBundled("alice.epub"); Unit }, null, false, null, null, null, ReaderLambda(15), cc, 0, 510)
         val confirm = state(cc, 5, null)
         vm.bookListVersion.intValue
         for (book in vm.books()) {
@@ -324,7 +324,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed
             cc.startReplaceGroup(item.file.hashCode())
             node(cc, "Row") { rc ->
                 ReadingSessionLambda(vm, item.title, { vm.openKept(item) }, 0, 2).invoke(rc, 0)
-                Listener3.TextButton({ confirm.value = item; Unit }, null, false, null, null, null, ReaderLambda(16), rc, 0, 510)
+                ButtonKt.TextButton({ confirm.value = item; Unit }, null, false, null, null, null, ReaderLambda(16), rc, 0, 510)
             }
             cc.end(false)
         }
@@ -334,7 +334,7 @@ fun overlayPanel(vm: ReaderViewModel, openFile: () -> Any?, c: Composer, changed
                 node(cc, "AlertDialog") { dc ->
                     LambdaAdapter(3, removing).invoke(dc, 0)
                     ReadingSessionLambda(vm, removing, confirm, 3).invoke(dc, 0)
-                    Listener3.TextButton({ confirm.value = null; Unit }, null, false, null, null, null, ReaderLambda(17), dc, 0, 510)
+                    ButtonKt.TextButton({ confirm.value = null; Unit }, null, false, null, null, null, ReaderLambda(17), dc, 0, 510)
                 }
             }
         } else {
@@ -361,7 +361,7 @@ fun readingIndicator(vm: ReaderViewModel, c: Composer, changed: Int) {
 fun tipsBanner(onHide: () -> Any?, c: Composer, changed: Int) {
     node(c, "Card") { cc ->
         text(cc, "Read the page aloud: each word turns green when it sounds right and red when it doesn't. Tap a word to hear it or to practise it.")
-        Listener3.TextButton(onHide, null, false, null, null, null, ReaderLambda(18), cc, 0, 510)
+        ButtonKt.TextButton(onHide, null, false, null, null, null, ReaderLambda(18), cc, 0, 510)
     }
 }
 
@@ -377,8 +377,8 @@ fun issuePanel(vm: ReaderViewModel, issue: Issue, c: Composer, changed: Int) {
 fun wordPrompt(vm: ReaderViewModel, word: String, onDismiss: () -> Any?, c: Composer, changed: Int) {
     node(c, "Card") { cc ->
         text(cc, "Start reading from \u201c$word\u201d")
-        Listener3.TextButton({ vm.startFrom(vm.selectedChunk()); onDismiss.invoke(); Unit }, null, false, null, null, null, ReaderLambda(0), cc, 0, 510)
-        Listener3.TextButton(onDismiss, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
+        ButtonKt.TextButton({ vm.startFrom(vm.selectedChunk()); onDismiss.invoke(); Unit }, null, false, null, null, null, ReaderLambda(0), cc, 0, 510)
+        ButtonKt.TextButton(onDismiss, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
     }
 }
 
@@ -396,21 +396,21 @@ fun wordPanel(vm: ReaderViewModel, chunk: Int, word: String, result: WordResult?
         for (entry in vm.define(word)) {
             for (definition in (entry as WordEntry).definitions) text(cc, definition.pos.joinToString(", ") + ": " + definition.defs.joinToString("; "))
         }
-        Listener3.TextButton({ vm.speak(word, false); Unit }, null, false, null, null, null, ReaderLambda(1), cc, 0, 510)
-        Listener3.TextButton({ vm.speak(word, true); Unit }, null, false, null, null, null, ReaderLambda(2), cc, 0, 510)
-        Listener3.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
-        Listener3.TextButton({ vm.selectedChunk.value = null }, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
+        ButtonKt.TextButton({ vm.speak(word, false); Unit }, null, false, null, null, null, ReaderLambda(1), cc, 0, 510)
+        ButtonKt.TextButton({ vm.speak(word, true); Unit }, null, false, null, null, null, ReaderLambda(2), cc, 0, 510)
+        ButtonKt.TextButton(onAction, null, false, null, null, null, ReaderLambda(26), cc, 0, 510)
+        ButtonKt.TextButton({ vm.selectedChunk.value = null }, null, false, null, null, null, ReaderLambda(11), cc, 0, 510)
     }
 }
 
 /** A button that cancels the reading timer. */
 fun timerCancelButton(vm: ReaderViewModel, c: Composer, changed: Int) {
-    Listener3.TextButton({ vm.cancelTimer(); Unit }, null, false, null, null, null, ReaderLambda(3), c, 0, 510)
+    ButtonKt.TextButton({ vm.cancelTimer(); Unit }, null, false, null, null, null, ReaderLambda(3), c, 0, 510)
 }
 
 /** A text button that closes what it is in. */
 fun paddedTextButton(onClick: () -> Any?, c: Composer, changed: Int) {
-    Listener3.TextButton(onClick, null, false, null, null, null, ReaderLambda(9), c, 0, 510)
+    ButtonKt.TextButton(onClick, null, false, null, null, null, ReaderLambda(9), c, 0, 510)
 }
 
 /** A label and its value on one row. */

@@ -216,7 +216,7 @@ public final class ReadingSessionLambda implements Function2 {
                     cancelHandler = new MethodReference(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
                     composer.updateRememberedValue(cancelHandler);
                 }
-                ut1.g((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
                 // p(true) here closes the row node; the p(false) after the if closes the Q group.
                 composer.end(true);
             } else {
@@ -271,7 +271,7 @@ public final class ReadingSessionLambda implements Function2 {
                         chipHandler = new MinuteChipClickLambda(session, minutes, action);
                         composer.updateRememberedValue(chipHandler);
                     }
-                    ut1.e((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
+                    ButtonKt.OutlinedButton((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
                 composer.end(false);
                 // Closes the strip's node, pairing with the U() call above.
@@ -320,7 +320,7 @@ public final class ReadingSessionLambda implements Function2 {
                 startHandler = new ReaderButtonLambda(session, action, lazy, 0);
                 composer.updateRememberedValue(startHandler);
             }
-            ut1.a((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
+            ButtonKt.Button((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
@@ -357,7 +357,7 @@ public final class ReadingSessionLambda implements Function2 {
                 handler = new ReaderButtonLambda(session, word, seen, 1);
                 composer.updateRememberedValue(handler);
             }
-            ut1.g((Function0) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

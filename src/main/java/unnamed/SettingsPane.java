@@ -409,7 +409,7 @@ public final class SettingsPane implements Function2 {
                     // micLevel is null. It stays disabled whenever the progress bar below is
                     // shown.
                     boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
-                    Listener3.button((Function0) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
+                    ButtonKt.Button((Function0) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
                     composer5.end(true);
                     Number micLevel2 = (Float) micLevel.getValue();
                     // The null and non-null level get distinct group keys, so the progress bar's

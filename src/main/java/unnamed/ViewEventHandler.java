@@ -51,7 +51,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                boolean moved = false;
                // Directions 7 and 8 never move focus and return false.
                if (direction != 7 && direction != 8) {
-                  Number androidDirection = Listener3.toAndroidFocusDirection(direction);
+                  Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                   if (androidDirection == null) {
                      ComposeFailures.reportError("Invalid focus direction");
                      // An unknown direction returns null rather than a Boolean.
@@ -74,7 +74,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                   }
                   // No candidate view leaves moved false.
                   if (next != null) {
-                     moved = Listener3.requestFocusFrom(next, focusDirection, rect);
+                     moved = FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, rect);
                   }
                }
                return moved;

@@ -31,7 +31,7 @@ public final class WavCacheTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 FontLoader loader = (FontLoader) this.owner;
-                Listener3 listener = (Listener3) this.data;
+                MetadataRepoLoaderCallback listener = (MetadataRepoLoaderCallback) this.data;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.json;
                 try {
                     FontResult fontResult = FontConfigs.create(loader.context);

@@ -23,7 +23,7 @@ public class ComposeHostTest {
             return Unit.INSTANCE;
         };
         activity.host.setContent((Function2) (composer, changed) -> {
-            Buttons.button(action, null, false, null, null, null, null, null, new ReaderLambda(1), (Composer) composer, 805306368, 510);
+            ButtonKt.Button(action, null, false, null, null, null, null, null, new ReaderLambda(1), (Composer) composer, 805306368, 510);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
