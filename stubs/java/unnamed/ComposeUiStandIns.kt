@@ -519,15 +519,13 @@ class RememberTracker
 
 // Names the composition-local and semantics lambdas cast their arguments to.
 
-/** A colour space: t is sRGB. */
-class aj private constructor(@JvmField val name: String) {
-    companion object {
-        @JvmField val t = aj("sRGB")
-    }
+/** The sRGB colour space. */
+object ColorSpaces {
+    @JvmField val Srgb = ColorSpace(android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB) as android.graphics.ColorSpace.Rgb)
 }
 
-/** A colour as alpha, red, green and blue. */
-class s9(@JvmField val alpha: Float, @JvmField val red: Float, @JvmField val green: Float, @JvmField val blue: Float)
+/** animation-core's AnimationVector4D: a colour as alpha, red, green and blue. */
+class AnimationVector4D(@JvmField val v1: Float, @JvmField val v2: Float, @JvmField val v3: Float, @JvmField val v4: Float)
 
 /** A semantics property (KProperty) and the semantics keys and setters. */
 interface z80

@@ -28,7 +28,7 @@ class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmFiel
 }
 
 /** A colour as a value (Compose's Color), as the page themes give their accent. */
-class ThemeColor(value: Long) : ColorPacked(value) {
+class ThemeColor(value: Long) : Color(value) {
     companion object {
         /** Color.copy(alpha). */
         @JvmStatic

@@ -68,8 +68,8 @@ public final class AnimatedStatusContent implements Function2 {
             // The panel is visible when the overlay is off, there is no text, reading is stopped,
             // or running is set. Otherwise it animates away.
             boolean visible = !((Boolean) readerViewModel.overlayEnabled.getValue()).booleanValue() || !readerViewModel.hasText() || readerViewModel.isStopped() || ((Boolean) this.running.getValue()).booleanValue();
-            EnterAnim enter = SharedStates.createStore(ColorFactory.tween(1200, 6, null), 2);
-            TimedSpec enterTween = ColorFactory.tween(1200, 6, null);
+            EnterAnim enter = SharedStates.createStore(AnimationSpecKt.tween(1200, 6, null), 2);
+            TimedSpec enterTween = AnimationSpecKt.tween(1200, 6, null);
             VerticalAlignment expandFrom = Alignment.Bottom;
             SizeMappers growth = SizeMappers.fullHeight;
             VerticalAlignment top = Alignment.Top;
@@ -79,12 +79,12 @@ public final class AnimatedStatusContent implements Function2 {
             // Entry combines the 1200 ms tween store with a full-height vertical expand, also over
             // 1200 ms.
             EnterAnim enterTransition = enter.plus(new EnterAnim(new TransitionParts(null, new SizeChange(enterAlignment, enterSize, enterTween), null, 59)));
-            AnimSpec fadeSpec = ColorFactory.tween(5000, 6, null);
+            AnimSpec fadeSpec = AnimationSpecKt.tween(5000, 6, null);
             // 2 & 1 is 0, so the fade-out always uses the 5000 ms tween and never the default
             // spec.
-            AnimSpec fadeOutSpec = (2 & 1) != 0 ? ColorFactory.defaultSpec(5, null) : fadeSpec;
+            AnimSpec fadeOutSpec = (2 & 1) != 0 ? AnimationSpecKt.spring(5, null) : fadeSpec;
             ExitAnim exit = new ExitAnim(new TransitionParts(new FadeParams(fadeOutSpec), null, null, 62));
-            TimedSpec exitTween = ColorFactory.tween(5000, 6, null);
+            TimedSpec exitTween = AnimationSpecKt.tween(5000, 6, null);
             ShrinkMappers shrink = ShrinkMappers.zeroHeight;
             BoxAlign exitAlignment = center;
             if (Intrinsics.areEqual(expandFrom, top)) {

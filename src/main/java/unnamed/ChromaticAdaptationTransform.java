@@ -59,9 +59,9 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
     @Override
     public final long convertColor(final long color) {
         final float[] matrix = this.matrix;
-        final float   sr     = ColorPacked.h(color);
-        final float   sg     = ColorPacked.g(color);
-        final float   sb     = ColorPacked.e(color);
+        final float   sr     = Color.getRed(color);
+        final float   sg     = Color.getGreen(color);
+        final float   sb     = Color.getBlue(color);
         // Channels go through the source's p before the matrix and the destination's m after it.
         // The matrix is read column by column, so red output uses entries 0, 3 and 6.
         float r  = (float)this.source.p.b(sr);
@@ -76,7 +76,7 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
         g = (float)destination.m.b(ng);
         b = (float)destination.m.b(nb);
 
-        // ColorPacked.d(color) is passed along untouched by the matrix.
-        return ColorFactory.a(r,g,b,ColorPacked.d(color),destination);
+        // Color.getAlpha(color) is passed along untouched by the matrix.
+        return ColorKt.Color(r,g,b,Color.getAlpha(color),destination);
     }
 }

@@ -496,7 +496,7 @@ abstract class ComposeUtils2 : TextProcessor {
             if (alpha >= 1.0f) {
                 return l
             }
-            return ColorPacked.copyWithAlpha(l, ColorPacked.alpha(l) * alpha)
+            return Color.copyWithAlpha(l, Color.getAlpha(l) * alpha)
         }
 
         @JvmStatic

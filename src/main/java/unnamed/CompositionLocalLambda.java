@@ -153,15 +153,15 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             case 18:
                 w71.d((SemanticsConfiguration) composedOpacity, 0);
                 return Unit.INSTANCE;
-            // Converts to aj.t first so the components read are in that space; they reach s9 in
+            // Converts to ColorSpaces.Srgb first so the components read are in that space; they reach AnimationVector4D in
             // the order d, h, g, e.
             case 19: {
-                long converted = qi.a(((qi) composedOpacity).a, aj.t);
-                float h = qi.h(converted);
-                float g = qi.g(converted);
-                float e = qi.e(converted);
-                float d = qi.d(converted);
-                return new s9(d, h, g, e);
+                long converted = Color.convert(((Color) composedOpacity).value, ColorSpaces.Srgb);
+                float h = Color.getRed(converted);
+                float g = Color.getGreen(converted);
+                float e = Color.getBlue(converted);
+                float d = Color.getAlpha(converted);
+                return new AnimationVector4D(d, h, g, e);
             }
             case 20: {
                 ((Number) composedOpacity).longValue();

@@ -41,8 +41,8 @@ public final class CursorLambda extends Lambda implements Function2 {
             case 0: {
             Composer composer=(Composer)arg1;
             int changed=((Number)arg2).intValue();
-            SelectionState spring=(SelectionState)first;
-            FieldState nativeCanvas=(FieldState)second;
+            SelectionState selectionState=(SelectionState)first;
+            FieldState fieldState=(FieldState)second;
             boolean visible=false;
             // Skips only when the low two bits of the flags equal 2 and the composer allows
             // skipping.
@@ -50,7 +50,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
             }
             else {
-                FieldMeasurePolicy content = new FieldMeasurePolicy(nativeCanvas, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
+                FieldMeasurePolicy content = new FieldMeasurePolicy(fieldState, (Function1) third, (FieldText) fourth, (FieldMapping) fifth, (FieldDensity) sixth, flags);
                 int k = composer.compoundKeyHash;
                 CompositionLocalMap t = composer.currentLocalMap();
                 Modifier empty = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -71,23 +71,23 @@ public final class CursorLambda extends Lambda implements Function2 {
                 // The field node is closed before the handles are emitted, so the handles are not
                 // its children.
                 composer.end(true);
-                HandleState editMode=nativeCanvas.handleState();
+                HandleState editMode=fieldState.handleState();
                 // Selection handles show only in the Selection state, for an attached layout while
                 // the cursor is shown.
-                if(editMode == HandleState.Selection && nativeCanvas.layout()!=null){
-                    LayoutHandle canvas=nativeCanvas.layout();
-                    canvas.getClass();
-                    boolean erasing=canvas.isAttached();
-                    if(erasing&&showCursor) visible=true;
+                if(editMode == HandleState.Selection && fieldState.layout()!=null){
+                    LayoutHandle layout=fieldState.layout();
+                    layout.getClass();
+                    boolean attached=layout.isAttached();
+                    if(attached&&showCursor) visible=true;
                 }
                 // Always called, with visible false when no handle should show, so this call keeps
                 // its place on every pass.
-                ColorFactory.selectionHandles(spring,visible,composer,0);
+                CoreTextFieldKt.SelectionToolbarAndHandles(selectionState,visible,composer,0);
                 // The cursor handle needs both the Cursor state and showCursor. The empty group
                 // with its own key keeps the two branches apart in the composer.
-                if (nativeCanvas.handleState()==HandleState.Cursor&&showCursor) {
+                if (fieldState.handleState()==HandleState.Cursor&&showCursor) {
                     composer.startGroup(-2032274);
-                    ColorFactory.cursorHandle(spring,composer,0);
+                    CoreTextFieldKt.TextFieldCursorHandle(selectionState,composer,0);
                     composer.end(false);
                 }
                 else {

@@ -25,10 +25,10 @@ val themeColors: Map<String, ThemeColor> = mapOf(
 
 /** Page and text colours of each page theme, for its swatch. */
 @JvmField
-val themeStyles: Map<String, Pair<ColorPacked, ColorPacked>> = mapOf(
-    "sepia" to Pair(ColorPacked(0xFFF4ECD8L shl 32), ColorPacked(0xFF3B2F23L shl 32)),
-    "dark" to Pair(ColorPacked(0xFF1E1E1EL shl 32), ColorPacked(0xFFE0E0E0L shl 32)),
-    "terminal" to Pair(ColorPacked(0xFF000000L shl 32), ColorPacked(0xFF33FF66L shl 32)),
+val themeStyles: Map<String, Pair<Color, Color>> = mapOf(
+    "sepia" to Pair(Color(0xFFF4ECD8L shl 32), Color(0xFF3B2F23L shl 32)),
+    "dark" to Pair(Color(0xFF1E1E1EL shl 32), Color(0xFFE0E0E0L shl 32)),
+    "terminal" to Pair(Color(0xFF000000L shl 32), Color(0xFF33FF66L shl 32)),
 )
 
 /** The reading timer's icon. */
@@ -544,7 +544,7 @@ fun loadingIndicator(label: String, enabled: Boolean, onClick: () -> Any?, c: Co
 }
 
 /** A swatch button of a page theme. */
-fun flagButton(label: String, swatch: ColorPacked?, selected: Boolean, onClick: () -> Any?, c: Composer, changed: Int) {
+fun flagButton(label: String, swatch: Color?, selected: Boolean, onClick: () -> Any?, c: Composer, changed: Int) {
     button(c, "FilterChip", label, true, if (selected) ModifierList.with(null, MarkElement("selected")) else null) { onClick.invoke() }
 }
 

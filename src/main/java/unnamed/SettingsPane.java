@@ -206,7 +206,7 @@ public final class SettingsPane implements Function2 {
                             // swatch is null when themeStyles has no entry for the key, and
                             // flagButton then receives null.
                             Pair themeStyle = (Pair) ReaderScreensKt.themeStyles.get(name);
-                            ColorPacked swatch = themeStyle != null ? (ColorPacked) themeStyle.getFirst() : null;
+                            Color swatch = themeStyle != null ? (Color) themeStyle.getFirst() : null;
                             boolean selected = Intrinsics.areEqual(model.getPageBackground(), name);
                             // The non-short-circuit "|" keeps both change checks running on every
                             // pass. With "||", a changed model would skip changed(name) and shift

@@ -188,7 +188,7 @@ public abstract class TextFieldComposablesKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    color = ColorPacked.DEFAULT;
+                    color = Color.Unspecified;
                 }
                 // In this branch letterSpacing becomes UNSPECIFIED and overflow becomes 1 whatever
                 // the defaults bits say. lineHeight and verticalAlignment take the same
@@ -237,7 +237,7 @@ public abstract class TextFieldComposablesKt {
                 composer.startReplaceGroup(-1827892168);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorPacked) composer.consume(ContentColorKt.LocalContentColor)).value;
+                    resolvedColor = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composer.end(false);
             }
@@ -357,7 +357,7 @@ public abstract class TextFieldComposablesKt {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 // In this branch color, letterSpacing, lineHeight, verticalAlignment, softWrap,
                 // overflow and inlineContent are always reset, whatever the caller passed.
-                color = ColorPacked.DEFAULT;
+                color = Color.Unspecified;
                 letterSpacing = TextUnit.Unspecified;
                 if (minLinesDefault != 0) {
                     minLines = 1;
@@ -389,7 +389,7 @@ public abstract class TextFieldComposablesKt {
                 composer.startReplaceGroup(-1827696808);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorPacked) composer.consume(ContentColorKt.LocalContentColor)).value;
+                    resolvedColor = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composer.end(false);
             }

@@ -4,39 +4,40 @@ package unnamed;
  * Stand-in holder of Compose's Color (ui-graphics) functions on packed sRGB colours: the ARGB
  * value in the upper 32 bits. h red, g green, e blue, d alpha.
  */
-public class ColorPacked {
+public class Color {
     /** Color.Unspecified. */
-    public static final long DEFAULT = 16L;
+    public static final long Unspecified = 16L;
 
     /** A colour as a value (Compose's Color class). */
     public final long value;
 
-    public ColorPacked(long value) {
+    public Color(long value) {
         this.value = value;
     }
 
-    public static float alpha(long color) {
+    public static float getAlpha(long color) {
         return ((color >>> 56) & 0xFF) / 255.0F;
     }
 
-    public static float d(long color) {
-        return alpha(color);
-    }
-
-    public static float h(long color) {
+    public static float getRed(long color) {
         return ((color >>> 48) & 0xFF) / 255.0F;
     }
 
-    public static float g(long color) {
+    public static float getGreen(long color) {
         return ((color >>> 40) & 0xFF) / 255.0F;
     }
 
-    public static float e(long color) {
+    public static float getBlue(long color) {
         return ((color >>> 32) & 0xFF) / 255.0F;
     }
 
     public static long copyWithAlpha(long color, float alpha) {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (color & 0x00FF_FFFF_FFFF_FFFFL) | (a << 56);
+    }
+
+    /** convert(color, space): colours here are all sRGB, so unchanged. */
+    public static long convert(long color, ColorSpace space) {
+        return color;
     }
 }
