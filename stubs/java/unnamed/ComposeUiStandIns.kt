@@ -11,13 +11,56 @@ import android.graphics.RectF
 typealias ComposerState = Composer
 typealias Function2Snapshot = (Any?) -> Any?
 
-/** Snapshot: made current on this thread, nested, disposed. */
+/**
+ * Snapshot: made current on this thread, nested, disposed. The copied read-only snapshots also keep
+ * the runtime's ids: the invalid ids, the id, and the pinning handle (-1 when none).
+ */
 abstract class Snapshot(@JvmField val parent: Snapshot?) {
     @JvmField
     val threadId: Long = AbstractProcessor.currentThreadId()
 
     @JvmField
     var disposed = false
+
+    @JvmField
+    var invalid: ImmutableBitSet? = null
+
+    @JvmField
+    var id = 0
+
+    @JvmField
+    var pinningTrackingHandle = -1
+
+    constructor(id: Int, invalid: ImmutableBitSet) : this(null) {
+        this.invalid = invalid
+        this.id = id
+        this.pinningTrackingHandle = SnapshotKt.pin(id)
+    }
+
+    fun releasePinnedSnapshotLocked() {
+        synchronized(SnapshotKt.lock) {
+            if (pinningTrackingHandle >= 0) {
+                SnapshotKt.releasePinningLocked(pinningTrackingHandle)
+                pinningTrackingHandle = -1
+            }
+        }
+    }
+
+    open fun getReadObserver(): LambdaFunction? = null
+
+    open fun getReadOnly(): Boolean = false
+
+    open fun getWriteObserver(): LambdaFunction? = null
+
+    open fun nestedActivated() {}
+
+    open fun nestedDeactivated() {}
+
+    open fun notifyObjectsInitialized() {}
+
+    open fun recordModified(stateObject: androidx.compose.runtime.snapshots.StateObject) {}
+
+    open fun takeNestedSnapshot(readObserver: LambdaFunction?): Snapshot = NestedSnapshot(this, readObserver)
 
     /** Makes this snapshot the thread's current one and gives the one it replaces. */
     fun makeCurrent(): Snapshot? {

@@ -3,60 +3,60 @@ package unnamed;
 import androidx.compose.runtime.snapshots.StateObject;
 
 /** Stand-in for compose runtime's NestedReadonlySnapshot: read only, within its parent. */
-public final class NestedReadonlySnapshot extends ya1 {
+public final class NestedReadonlySnapshot extends Snapshot {
     public final LambdaFunction readObserver;
-    public final ya1 parent;
+    public final Snapshot parent;
 
-    public NestedReadonlySnapshot(int id, ImmutableBitSet invalid, LambdaFunction readObserver, ya1 parent) {
+    public NestedReadonlySnapshot(int id, ImmutableBitSet invalid, LambdaFunction readObserver, Snapshot parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
-        parent.k();
+        parent.nestedActivated();
     }
 
     @Override
-    public void c() {
-        if (!c) {
-            c = true;
-            a();
-            parent.l();
+    public void dispose() {
+        if (!disposed) {
+            disposed = true;
+            releasePinnedSnapshotLocked();
+            parent.nestedDeactivated();
         }
     }
 
     @Override
-    public LambdaFunction f() {
+    public LambdaFunction getReadObserver() {
         return readObserver;
     }
 
     @Override
-    public boolean g() {
+    public boolean getReadOnly() {
         return true;
     }
 
     @Override
-    public LambdaFunction i() {
+    public LambdaFunction getWriteObserver() {
         return null;
     }
 
     @Override
-    public void k() {
+    public void nestedActivated() {
     }
 
     @Override
-    public void l() {
+    public void nestedDeactivated() {
     }
 
     @Override
-    public void m() {
+    public void notifyObjectsInitialized() {
     }
 
     @Override
-    public void n(StateObject stateObject) {
+    public void recordModified(StateObject stateObject) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public ya1 t(LambdaFunction observer) {
-        return new NestedReadonlySnapshot(b, a, SnapshotKt.l(observer, readObserver, true), parent);
+    public Snapshot takeNestedSnapshot(LambdaFunction observer) {
+        return new NestedReadonlySnapshot(id, invalid, SnapshotKt.mergedReadObserver(observer, readObserver, true), parent);
     }
 }

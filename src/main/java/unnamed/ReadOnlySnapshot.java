@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.StateObject;
 
-public final class ReadOnlySnapshot extends ya1 {
+public final class ReadOnlySnapshot extends Snapshot {
     public final LambdaFunction readObserver;
     /**
-     * Starts at 1 for the creator. k() adds a holder; l() releases one and runs a() at zero.
+     * Starts at 1 for the creator. nestedActivated() adds a holder; nestedDeactivated() releases
+     * one and releases the pin at zero.
      */
     public int refCount;
 
@@ -16,64 +17,64 @@ public final class ReadOnlySnapshot extends ya1 {
     }
 
     @Override
-    public final void c() {
-        // Runs once: it drops the creator's reference, then resets d to -1 under db1.b so d is
-        // released only once.
-        if (!this.c) {
-            l();
-            this.c = true;
-            synchronized (SnapshotKt.b) {
-                int i = this.d;
+    public final void dispose() {
+        // Runs once: it drops the creator's reference, then resets pinningTrackingHandle to -1 under
+        // SnapshotKt.lock so it is released only once.
+        if (!this.disposed) {
+            nestedDeactivated();
+            this.disposed = true;
+            synchronized (SnapshotKt.lock) {
+                int i = this.pinningTrackingHandle;
                 if (i >= 0) {
-                    SnapshotKt.u(i);
-                    this.d = -1;
+                    SnapshotKt.releasePinningLocked(i);
+                    this.pinningTrackingHandle = -1;
                 }
             }
         }
     }
 
     @Override
-    public final LambdaFunction f() {
+    public final LambdaFunction getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean getReadOnly() {
         // Always read-only.
         return true;
     }
 
     @Override
-    public final LambdaFunction i() {
+    public final LambdaFunction getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void k() {
+    public final void nestedActivated() {
         this.refCount++;
     }
 
     @Override
-    public final void l() {
+    public final void nestedDeactivated() {
         if (--this.refCount == 0) {
-            a();
+            releasePinnedSnapshotLocked();
         }
     }
 
     @Override
-    public final void m() {
+    public final void notifyObjectsInitialized() {
     }
 
     @Override
-    public final void n(StateObject stateObject) {
-        GlobalSnapshot current = SnapshotKt.a;
+    public final void recordModified(StateObject stateObject) {
+        GlobalSnapshot current = SnapshotKt.currentGlobalSnapshot;
         // Every write is rejected, whatever the state object.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final ya1 t(LambdaFunction lambdaFunction) {
-        SnapshotKt.d(this);
-        return new NestedReadonlySnapshot(this.b, this.a, SnapshotKt.l(lambdaFunction, this.readObserver, true), this);
+    public final Snapshot takeNestedSnapshot(LambdaFunction lambdaFunction) {
+        SnapshotKt.validateOpen(this);
+        return new NestedReadonlySnapshot(this.id, this.invalid, SnapshotKt.mergedReadObserver(lambdaFunction, this.readObserver, true), this);
     }
 }
