@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in holder of Compose's default spring (animation-core). */
 public final class AnimationDefaults {
-    public static final AnimationSpecValue DEFAULT_SPRING = new AnimationSpecValue(1.0F, 1500.0F, null);
+    public static final SpringSpec DEFAULT_SPRING = new SpringSpec(1.0F, 1500.0F, null);
 
     private AnimationDefaults() {
     }

@@ -6,12 +6,12 @@ public final class AnimationSpecKt {
     }
 
     /** tween(durationMillis), with the other arguments at their defaults. */
-    public static TimedSpec tween(int durationMillis, int mask, Object marker) {
-        return new TimedSpec(durationMillis, 0, null);
+    public static TweenSpec tween(int durationMillis, int mask, Object marker) {
+        return new TweenSpec(durationMillis, 0, null);
     }
 
-    /** spring(), with its defaults. */
-    public static AnimSpec spring(int mask, Object marker) {
-        return v70.V(mask, null);
+    /** spring(visibilityThreshold) with the default mask: no bounce and a medium-low stiffness. */
+    public static SpringSpec spring(int mask, Object visibilityThreshold) {
+        return new SpringSpec(1f, 400f, visibilityThreshold);
     }
 }

@@ -5,83 +5,52 @@
  */
 package unnamed
 
-/** FiniteAnimationSpec. */
-open class uy
-
-/** FiniteAnimationSpec of a Float. */
-open class on1 : uy()
-
-/** AnimationSpec under its other name. */
-open class AnimSpec : on1()
+open class FiniteAnimationSpec
 
 /** tween(durationMillis, delayMillis, easing). */
-class TimedSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : AnimSpec()
+class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : FiniteAnimationSpec()
 
 /** spring(dampingRatio, stiffness, visibilityThreshold). */
-class gc1(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : AnimSpec()
+class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : FiniteAnimationSpec()
 
-/** The spring makers: with the default mask, no bounce and a medium-low stiffness. */
-object v70 {
-    @JvmStatic
-    fun V(mask: Int, visibilityThreshold: Any?): gc1 = gc1(1f, 400f, visibilityThreshold)
-
-    /** delay. */
-    @JvmStatic
-    suspend fun C(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
-
+object AnimationVectorsKt {
     /** A Float's animation vector (Float.VectorConverter's convertToVector). */
     @JvmStatic
-    fun x(value: Any?): AnimVector = AnimVector(floatArrayOf((value as Number).toFloat()))
+    fun AnimationVector(value: Any?): AnimVector = AnimVector(floatArrayOf((value as Number).toFloat()))
 }
 
 /** IntOffset and IntSize, boxed. */
-class e70(@JvmField val packed: Long)
+class IntOffset(@JvmField val packed: Long)
 
-class l70(@JvmField val packed: Long)
+class IntSize(@JvmField val packed: Long)
 
-/** A converter marker the defaults read, and the visibility thresholds by type. */
-class pn1
+/** A converter marker the defaults read (Float's VectorConverter), and the visibility thresholds by type. */
+class TwoWayConverter
 
-object hp1 {
-    @JvmField val a = pn1()
+object VectorConvertersKt {
+    @JvmField val FloatToVector = TwoWayConverter()
 }
 
-object hr1 {
-    @JvmField val a: Map<Any?, Any?> = emptyMap()
+object VisibilityThresholdsKt {
+    @JvmField val visibilityThresholdMap: Map<Any?, Any?> = emptyMap()
 }
 
 /** Fade: its spec. */
-open class xx(@JvmField val a: uy?)
-
-class FadeParams(spec: AnimSpec?) : xx(spec)
+class Fade(@JvmField val animationSpec: FiniteAnimationSpec?)
 
 /** ChangeSize: where the content is pinned, the size over time, and its spec. */
-class SizeChange(@JvmField val alignment: BoxAlign?, @JvmField val size: TimeMapper?, @JvmField val spec: uy?)
+class SizeChange(@JvmField val alignment: BoxAlign?, @JvmField val size: TimeMapper?, @JvmField val spec: FiniteAnimationSpec?)
 
 /** TransitionData: fade, size change, scale (the mask marks the defaults). */
-open class xm1(@JvmField val a: xx?, @JvmField val size: SizeChange?, @JvmField val scale: Any?, mask: Int)
+class TransitionData(@JvmField val fade: Fade?, @JvmField val changeSize: SizeChange?, @JvmField val scale: Any?, mask: Int)
 
-class TransitionParts(fade: xx?, size: SizeChange?, scale: Any?, mask: Int) : xm1(fade, size, scale, mask)
-
-/** EnterTransition. */
-open class vw(@JvmField val a: xm1)
-
-class EnterAnim(parts: xm1) : vw(parts) {
+class EnterTransition(@JvmField val data: TransitionData) {
     /** This transition's parts first, the other's where this has none. */
-    fun plus(other: vw): EnterAnim = EnterAnim(TransitionParts(a.a ?: other.a.a, a.size ?: other.a.size, a.scale ?: other.a.scale, 0))
+    fun plus(other: EnterTransition): EnterTransition = EnterTransition(TransitionData(data.fade ?: other.data.fade, data.changeSize ?: other.data.changeSize, data.scale ?: other.data.scale, 0))
 }
 
-/** ExitTransition. */
-open class ux(@JvmField val a: xm1)
-
-class ExitAnim(parts: xm1) : ux(parts) {
-    fun plus(other: ux): ExitAnim = ExitAnim(TransitionParts(a.a ?: other.a.a, a.size ?: other.a.size, a.scale ?: other.a.scale, 0))
-}
-
-object SharedStates {
-    /** fadeIn(spec). */
-    @JvmStatic
-    fun createStore(spec: AnimSpec?, mask: Int): EnterAnim = EnterAnim(TransitionParts(FadeParams(spec), null, null, 62))
+class ExitTransition(@JvmField val data: TransitionData) {
+    fun plus(other: ExitTransition): ExitTransition = ExitTransition(TransitionData(data.fade ?: other.data.fade, data.changeSize ?: other.data.changeSize, data.scale ?: other.data.scale, 0))
 }
 
 /** The size a vertical expand starts from, given the full height: the full height. */
@@ -103,12 +72,11 @@ class ShrinkMappers private constructor() : LambdaFunction {
 }
 
 /** EnterExitState. */
-enum class mw { PreEnter, Visible, PostExit }
+enum class EnterExitState { PreEnter, Visible, PostExit }
 
 /** Transition.Segment: from one state to another. */
-class tm1(@JvmField val initialState: Any?, @JvmField val targetState: Any?) {
-    /** isTransitioningTo. */
-    fun a(initial: Any?, target: Any?): Boolean = initial == initialState && target == targetState
+class SegmentImpl(@JvmField val initialState: Any?, @JvmField val targetState: Any?) {
+    fun isTransitioningTo(initial: Any?, target: Any?): Boolean = initial == initialState && target == targetState
 }
 
 /** Transition: its states and the animations that follow it. */
@@ -118,7 +86,7 @@ class StateTransition(@JvmField var current: Any?) {
 
     fun currentState(): Any? = current
 
-    fun segment(): tm1 = tm1(current, target)
+    fun segment(): SegmentImpl = SegmentImpl(current, target)
 }
 
 /** TwoWayConverter: a value to its vector and back. */
@@ -141,7 +109,7 @@ class DeferredData(
 ) {
     @JvmField var spec: Any? = null
 
-    fun update(segment: tm1) {
+    fun update(segment: SegmentImpl) {
         spec = onLaunched.invoke(segment)
         animation.value = onImmediate.invoke(segment.targetState)
     }

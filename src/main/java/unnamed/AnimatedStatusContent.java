@@ -68,8 +68,8 @@ public final class AnimatedStatusContent implements Function2 {
             // The panel is visible when the overlay is off, there is no text, reading is stopped,
             // or running is set. Otherwise it animates away.
             boolean visible = !((Boolean) readerViewModel.overlayEnabled.getValue()).booleanValue() || !readerViewModel.hasText() || readerViewModel.isStopped() || ((Boolean) this.running.getValue()).booleanValue();
-            EnterAnim enter = SharedStates.createStore(AnimationSpecKt.tween(1200, 6, null), 2);
-            TimedSpec enterTween = AnimationSpecKt.tween(1200, 6, null);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1200, 6, null), 2);
+            TweenSpec enterTween = AnimationSpecKt.tween(1200, 6, null);
             VerticalAlignment expandFrom = Alignment.Bottom;
             SizeMappers growth = SizeMappers.fullHeight;
             VerticalAlignment top = Alignment.Top;
@@ -78,13 +78,13 @@ public final class AnimatedStatusContent implements Function2 {
             TimeMapper enterSize = new TimeMapper(growth, 0);
             // Entry combines the 1200 ms tween store with a full-height vertical expand, also over
             // 1200 ms.
-            EnterAnim enterTransition = enter.plus(new EnterAnim(new TransitionParts(null, new SizeChange(enterAlignment, enterSize, enterTween), null, 59)));
-            AnimSpec fadeSpec = AnimationSpecKt.tween(5000, 6, null);
+            EnterTransition enterTransition = enter.plus(new EnterTransition(new TransitionData(null, new SizeChange(enterAlignment, enterSize, enterTween), null, 59)));
+            FiniteAnimationSpec fadeSpec = AnimationSpecKt.tween(5000, 6, null);
             // 2 & 1 is 0, so the fade-out always uses the 5000 ms tween and never the default
             // spec.
-            AnimSpec fadeOutSpec = (2 & 1) != 0 ? AnimationSpecKt.spring(5, null) : fadeSpec;
-            ExitAnim exit = new ExitAnim(new TransitionParts(new FadeParams(fadeOutSpec), null, null, 62));
-            TimedSpec exitTween = AnimationSpecKt.tween(5000, 6, null);
+            FiniteAnimationSpec fadeOutSpec = (2 & 1) != 0 ? AnimationSpecKt.spring(5, null) : fadeSpec;
+            ExitTransition exit = new ExitTransition(new TransitionData(new Fade(fadeOutSpec), null, null, 62));
+            TweenSpec exitTween = AnimationSpecKt.tween(5000, 6, null);
             ShrinkMappers shrink = ShrinkMappers.zeroHeight;
             BoxAlign exitAlignment = center;
             if (Intrinsics.areEqual(expandFrom, top)) {
@@ -95,7 +95,7 @@ public final class AnimatedStatusContent implements Function2 {
             TimeMapper exitSize = new TimeMapper(shrink, 1);
             // The exit fades and shrinks to zero height together, both over 5000 ms, so the panel
             // leaves far more slowly than it arrives.
-            androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitAnim(new TransitionParts(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
+            androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitTransition(new TransitionData(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
             composer.end(true);
         }
         return Unit.INSTANCE;

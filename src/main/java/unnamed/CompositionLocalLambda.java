@@ -188,7 +188,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Unit.INSTANCE;
             }
             case 26:
-                return v70.x(composedOpacity);
+                return AnimationVectorsKt.AnimationVector(composedOpacity);
             case 27: {
                 vr0 sample = (vr0) composedOpacity;
                 return Boolean.TRUE;

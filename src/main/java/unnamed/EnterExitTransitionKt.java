@@ -3,24 +3,25 @@ package unnamed;
 import java.util.Map;
 
 public abstract class EnterExitTransitionKt {
-    public static final gc1 a;
-    public static final gc1 b;
-    public static final gc1 c;
+    public static final SpringSpec DefaultAlphaAndScaleSpring;
+    public static final SpringSpec DefaultOffsetAnimationSpec;
+    public static final SpringSpec DefaultSizeAnimationSpec;
 
     static {
-        pn1 marker = hp1.a;
-        a = v70.V(5, null);
-        Map hintHits = hr1.a;
-        // b and c take their starting values from PackedInts.pack(1, 1) and PackedInts.pack(1, 1).
-        long timerInit = PackedInts.pack(1, 1);
-        b = v70.V(1, new e70(timerInit));
-        long delayInit = PackedInts.pack(1, 1);
-        c = v70.V(1, new l70(delayInit));
+        TwoWayConverter marker = VectorConvertersKt.FloatToVector;
+        DefaultAlphaAndScaleSpring = AnimationSpecKt.spring(5, null);
+        Map thresholds = VisibilityThresholdsKt.visibilityThresholdMap;
+        // The offset and size specs take their visibility thresholds from PackedInts.pack(1, 1)
+        // and PackedInts.pack(1, 1).
+        long offsetThreshold = PackedInts.pack(1, 1);
+        DefaultOffsetAnimationSpec = AnimationSpecKt.spring(1, new IntOffset(offsetThreshold));
+        long sizeThreshold = PackedInts.pack(1, 1);
+        DefaultSizeAnimationSpec = AnimationSpecKt.spring(1, new IntSize(sizeThreshold));
     }
 
-    public static vw a(on1 owner, int flags) {
-        // With bit 0 of flags set, owner is ignored and a fresh V(5, null) is used instead.
-        uy initial = (flags & 1) != 0 ? v70.V(5, null) : owner;
-        return new vw(new xm1(new xx(initial), null, null, 62));
+    public static EnterTransition fadeIn(FiniteAnimationSpec animationSpec, int flags) {
+        // With bit 0 of flags set, animationSpec is ignored and a fresh spring(5, null) is used instead.
+        FiniteAnimationSpec initial = (flags & 1) != 0 ? AnimationSpecKt.spring(5, null) : animationSpec;
+        return new EnterTransition(new TransitionData(new Fade(initial), null, null, 62));
     }
 }

@@ -21,7 +21,7 @@ suspend fun ScrollSamplerJob(
         if (!frameSource.isRunning()) {
             statefulSolver = false
             lastTime = 0L
-            v70.C(200L)
+            kotlinx.coroutines.delay(200L)
             continue
         }
 

@@ -42,7 +42,7 @@ public abstract class StyleDefaults {
       // When primaryColors is true, a StatefulIndication is remembered across recompositions. It
       // is rebuilt only when bounded or radius changed, or when nothing is remembered yet.
       if ((Boolean) composer.consume(primaryColors)) {
-         AnimationSpecValue defaultSpring = AnimationDefaults.DEFAULT_SPRING;
+         SpringSpec defaultSpring = AnimationDefaults.DEFAULT_SPRING;
          MutableState colorState = ThreadLocalStore.rememberUpdated(new ColorValue(color), composer);
          // both checks run so that each argument is recorded by the composer
          boolean boundedChanged = (changedFlags & 14 ^ 6) > 4 && composer.changed(bounded) || (changedFlags & 6) == 4;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TransitionSpecLambda extends Lambda implements LambdaFunction {
     public final int kind;
-    public final vw enterHolder;
-    public final ux exitHolder;
+    public final EnterTransition enterHolder;
+    public final ExitTransition exitHolder;
 
-    public TransitionSpecLambda(vw enterHolder, ux exitHolder, int i) {
+    public TransitionSpecLambda(EnterTransition enterHolder, ExitTransition exitHolder, int i) {
         super(1);
         this.kind = i;
         this.enterHolder = enterHolder;
@@ -22,56 +22,56 @@ public final class TransitionSpecLambda extends Lambda implements LambdaFunction
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        vw enterHolder = this.enterHolder;
-        ux exitHolder = this.exitHolder;
+        EnterTransition enterHolder = this.enterHolder;
+        ExitTransition exitHolder = this.exitHolder;
         switch (i) {
             case 0: {
-                tm1 transitionState = (tm1) obj;
-                mw enterExitState = mw.PreEnter;
-                mw enterExitState2 = mw.Visible;
-                uy spec;
+                SegmentImpl transitionState = (SegmentImpl) obj;
+                EnterExitState enterExitState = EnterExitState.PreEnter;
+                EnterExitState enterExitState2 = EnterExitState.Visible;
+                FiniteAnimationSpec spec;
                 // PreEnter to Visible uses the enter spec and Visible to PostExit the exit spec.
-                // Missing data, or any other change, falls back to EnterExitTransitionKt.a.
-                if (transitionState.a(enterExitState, enterExitState2)) {
-                    xx transitionData = enterHolder.a.a;
-                    if (transitionData != null) {
-                        spec = transitionData.a;
+                // Missing data, or any other change, falls back to EnterExitTransitionKt.DefaultAlphaAndScaleSpring.
+                if (transitionState.isTransitioningTo(enterExitState, enterExitState2)) {
+                    Fade fade = enterHolder.data.fade;
+                    if (fade != null) {
+                        spec = fade.animationSpec;
                         if (spec != null) {
                             return spec;
                         }
                     }
-                    spec = EnterExitTransitionKt.a;
-                } else if (transitionState.a(enterExitState2, mw.PostExit)) {
-                    xx transitionData2 = exitHolder.a.a;
-                    if (transitionData2 != null) {
-                        spec = transitionData2.a;
+                    spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
+                } else if (transitionState.isTransitioningTo(enterExitState2, EnterExitState.PostExit)) {
+                    Fade fade2 = exitHolder.data.fade;
+                    if (fade2 != null) {
+                        spec = fade2.animationSpec;
                         if (spec != null) {
                             return spec;
                         }
                     }
-                    spec = EnterExitTransitionKt.a;
+                    spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
                 } else {
-                    spec = EnterExitTransitionKt.a;
+                    spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
                 }
                 return spec;
             }
             default: {
                 // Ordinal 1 always gives 1. Ordinals 0 and 2 give 0, or 1 when the enter (0) or
                 // exit (2) data is null. Other ordinals throw NoWhenBranchMatchedException.
-                int ordinal = ((mw) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 float f = 0.0F;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        if (exitHolder.a.a == null) {
+                        if (exitHolder.data.fade == null) {
                             f = 1.0F;
                         }
                     } else {
                         f = 1.0F;
                     }
-                } else if (enterHolder.a.a == null) {
+                } else if (enterHolder.data.fade == null) {
                     f = 1.0F;
                 }
                 return f;
