@@ -21,14 +21,14 @@ public final class AnnotatedTextRestartLambda implements Function2 {
     private final int overflow;
     private final Map inlineContent;
     private final LambdaFunction onTextLayout;
-    private final TextStyleSpec style;
+    private final TextStyle style;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public AnnotatedTextRestartLambda(AnnotatedText text, Modifier modifier, long color, long letterSpacing, long lineHeight,
             long verticalAlignment, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent,
-            LambdaFunction onTextLayout, TextStyleSpec style, int changed, int changed1, int defaults) {
+            LambdaFunction onTextLayout, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

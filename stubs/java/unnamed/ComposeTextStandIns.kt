@@ -1,21 +1,18 @@
 /*
  * Stand-ins (Compose ui-text and ui-unit, not served here) for the renamed text style classes
- * that the first commit's files read field by field: wi1 TextStyle, xb1 SpanStyle, lo0
- * ParagraphStyle, and the values they default to. Nothing is drawn; the values are kept.
+ * that the first commit's files read field by field: TextStyle, SpanStyle, ParagraphStyle, and
+ * the values they default to. Nothing is drawn; the values are kept.
  */
 package unnamed
 
-/**
- * TextStyle: a span style, a paragraph style and a platform style. The renamed text style types
- * (TextStyleSpec, TextLook, TextStyle) are interfaces it implements.
- */
-class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : TextStyle {
+/** TextStyle: a span style, a paragraph style and a platform style. */
+class TextStyle(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) {
     /** The text colour, 16 (unspecified) when unset. */
-    override fun getColor(): Long = a.a as? Long ?: 16L
+    fun getColor(): Long = a.a as? Long ?: 16L
 
     /** This style with the other's set values in place of its own. */
-    override fun merge(other: TextStyleSpec?): TextStyleSpec {
-        val o = other as wi1? ?: return this
+    fun merge(other: TextStyle?): TextStyle {
+        val o = other ?: return this
         val span = xb1(
             if (o.getColor() != 16L) o.a else a.a, if (!TextUnitKt.isUnspecified(o.a.b)) o.a.b else a.b, o.a.c ?: a.c, o.a.d ?: a.d,
             o.a.e ?: a.e, o.a.f ?: a.f, o.a.g ?: a.g, if (!TextUnitKt.isUnspecified(o.a.h)) o.a.h else a.h, o.a.i ?: a.i,
@@ -26,32 +23,38 @@ class wi1(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) : T
             if (!TextUnitKt.isUnspecified(o.b.c)) o.b.c else b.c, o.b.d ?: b.d, o.b.e ?: b.e, o.b.f ?: b.f,
             if (o.b.g != 0) o.b.g else b.g, if (o.b.h != Int.MIN_VALUE) o.b.h else b.h, o.b.i ?: b.i,
         )
-        return wi1(span, paragraph, o.c ?: c)
+        return TextStyle(span, paragraph, o.c ?: c)
     }
 
     /** This style with a colour, letter spacing, weight, style, line height, decoration and alignment where given. */
-    fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): wi1 =
-        merge(wi1(
+    fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): TextStyle =
+        merge(TextStyle(
             xb1(color, TextUnit.Unspecified, fontWeight as FontWeight?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
             lo0(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
             null,
-        )) as wi1
+        ))
 
     companion object {
         /** The default text style: nothing set. */
         @JvmField
-        val DEFAULT = wi1(
+        val DEFAULT = TextStyle(
             xb1(16L, TextUnit.Unspecified, null, null, null, null, null, TextUnit.Unspecified, null, null, null, 16L, null, null, null, null),
             lo0(Int.MIN_VALUE, Int.MIN_VALUE, TextUnit.Unspecified, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         )
 
-        /** TextStyle.copy with Kotlin's default-argument mask: the colour and font size where given. */
+        /** copy with Kotlin's default-argument mask: the colour and font size where given. */
         @JvmStatic
-        fun a(style: wi1, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
-              decoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): wi1 =
+        fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+              decoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
             style.with(if (mask and 1 == 0) color else 16L, TextUnit.Unspecified, if (mask and 4 == 0) fontWeight else null,
                 null, TextUnit.Unspecified, null, Int.MIN_VALUE)
+
+        /** merge of the values a text composable was given; the mask is Kotlin's default-argument mask. */
+        @JvmStatic
+        fun merge(style: TextStyle, color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long,
+                  decoration: Any?, textAlign: Int, verticalAlignment: Long, mask: Int): TextStyle =
+            style.with(color, letterSpacing, fontWeight, fontStyle, lineHeight, decoration, textAlign)
     }
 }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class RestartBlock implements Function2 {
     private final int changed;
     private final int kind;
-    private final TextStyleSpec style;
+    private final TextStyle style;
     private final ContentLambda content;
 
-    public RestartBlock(int changed, int kind, TextStyleSpec style, ContentLambda content) {
+    public RestartBlock(int changed, int kind, TextStyle style, ContentLambda content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;

@@ -113,7 +113,7 @@ object TextViews {
         TextFieldComposablesKt.renderText(
             text, modifier as Modifier?, color, fontSize, fontStyle as FontStyleValue?, fontWeight as FontWeight?, letterSpacing,
             decoration as TextDecorationValue?, align as TextAlignValue?, lineHeight, overflow, softWrap, maxLines, minLines,
-            style as TextStyleSpec?, composer as Composer, changed, changed1, defaults,
+            style as TextStyle?, composer as Composer, changed, changed1, defaults,
         )
     }
 }
@@ -134,7 +134,7 @@ object ai1 {
         maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) {
-        TextFieldCore.basicAnnotatedText(text, modifier, style as TextStyleSpec?, null, minLines, softWrap, maxLines, overflow, null, composer, changed)
+        TextFieldCore.basicAnnotatedText(text, modifier, style as TextStyle?, null, minLines, softWrap, maxLines, overflow, null, composer, changed)
     }
 }
 

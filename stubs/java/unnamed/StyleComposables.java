@@ -9,9 +9,9 @@ public final class StyleComposables {
     private StyleComposables() {
     }
 
-    public static void applyStyle(StyleSpec style, Function3 body, Composer composer, int changed) {
+    public static void applyStyle(TextStyle style, Function3 body, Composer composer, int changed) {
         ProvidableCompositionLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
-        TextStyleSpec merged = ((TextStyleSpec) composer.consume(local)).merge(style instanceof TextStyleSpec ? (TextStyleSpec) style : null);
+        TextStyle merged = ((TextStyle) composer.consume(local)).merge(style);
         ProvideText.provide(local.provides(merged), (Function2) (c, flags) -> body.invoke(null, c, flags), composer, changed);
     }
 }

@@ -7,12 +7,12 @@ public final class TextFieldCore {
     private TextFieldCore() {
     }
 
-    public static void basicText(String text, Modifier modifier, TextStyleSpec style, int minLines, boolean softWrap, int maxLines,
+    public static void basicText(String text, Modifier modifier, TextStyle style, int minLines, boolean softWrap, int maxLines,
             int overflow, Composer composer, int changed, int defaults) {
         NodeOps.node(composer, "Text", text, modifier, null);
     }
 
-    public static void basicAnnotatedText(AnnotatedText text, Modifier modifier, TextStyleSpec style, LambdaFunction onTextLayout,
+    public static void basicAnnotatedText(AnnotatedText text, Modifier modifier, TextStyle style, LambdaFunction onTextLayout,
             int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Composer composer, int changed) {
         NodeOps.node(composer, "Text", text.getText(), modifier, null);
     }

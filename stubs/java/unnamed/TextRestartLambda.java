@@ -22,14 +22,14 @@ public final class TextRestartLambda implements Function2 {
     private final boolean softWrap;
     private final int maxLines;
     private final int overflow;
-    private final TextStyleSpec style;
+    private final TextStyle style;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public TextRestartLambda(String text, Modifier modifier, long color, long letterSpacing, FontStyleValue fontStyle,
             FontWeight fontWeight, long lineHeight, TextDecorationValue decoration, TextAlignValue align, long verticalAlignment,
-            int minLines, boolean softWrap, int maxLines, int overflow, TextStyleSpec style, int changed, int changed1, int defaults) {
+            int minLines, boolean softWrap, int maxLines, int overflow, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -104,7 +104,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    StyleComposables.applyStyle((StyleSpec) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    StyleComposables.applyStyle((TextStyle) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 6:

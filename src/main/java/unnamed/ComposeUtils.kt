@@ -147,7 +147,7 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public fun mergeTextAndParagraphStyle(textItem: wi1, layoutDirection: z90): wi1? {
+    public fun mergeTextAndParagraphStyle(textItem: TextStyle, layoutDirection: z90): TextStyle? {
         val spanStyle = textItem.a
         val letterSpacing = spanStyle.h
         val foreground = spanStyle.a
@@ -236,7 +236,7 @@ public object ComposeUtils {
             textMotion
         )
 
-        return wi1(newTextStyle, newParaStyle, textItem.c)
+        return TextStyle(newTextStyle, newParaStyle, textItem.c)
     }
 
     @JvmStatic

@@ -57,7 +57,7 @@ public final class OverlayLambda implements Function3 {
                         // two layouts never share a group.
                         composer.startReplaceGroup(-1777961005);
                         ai1.b(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                wi1.a(((Typography) composer.consume(TypographyKt.LocalTypography)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
+                                TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
                                 composer, 0, 3072, 57342);
                     } else {
                         composer.startReplaceGroup(-1795688882);

@@ -185,7 +185,7 @@ public final class ReaderLambda implements Function3 {
                 // disappears; the end(false) closes whichever one was opened.
                 if(subtitle.length()>0){
                     composer.startGroup(213409642);
-                    TextStyleSpec s=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                    TextStyle s=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
                     TextFieldComposablesKt.renderText(subtitle,null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s,composer,0,0,65530);
                 }
                 else composer.startGroup(111351938);
@@ -196,7 +196,7 @@ public final class ReaderLambda implements Function3 {
                 // The caption joins the US and UK texts with the "US " and " · UK " prefixes, and is
                 // drawn in the secondary colour.
                 String ch="US " + lang.usText + " · UK " + lang.ukText;
-                TextStyleSpec s2=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
+                TextStyle s2=((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
                 TextFieldComposablesKt.renderText(ch,null,((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText,0L,null,null,0L,null,null,0L,0,false,0,0,s2,composer,0,0,65530);
                 // Closes the row node opened at the start of this branch.
                 composer.end(true);

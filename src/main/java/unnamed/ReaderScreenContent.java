@@ -284,7 +284,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         Updater.set(composerState, setModifier, rowModifier);
 
-                        TextLook bodyStyle = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
+                        TextStyle bodyStyle = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
                         long textColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                         TextViews.text("📖  Reading to myself", RowWeights.weight(1.0F), textColor,
                                 0L, null, null, 0L,
@@ -344,7 +344,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         }
                         Modifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
-                        TextLook bodyStyle3 = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
+                        TextStyle bodyStyle3 = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
                         TextViews.text(defaultLabel, clickModifier3, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).primary,
                                 0L, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, bodyStyle3, composerState,
@@ -423,7 +423,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
 
-                    TextLook bodyStyle6 = ((Typography) composerState.consume(headingStyle)).caption;
+                    TextStyle bodyStyle6 = ((Typography) composerState.consume(headingStyle)).caption;
                     long subColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                     TextViews.text("Words turn green when they sound right and red when they don't.",
                             androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2), subColor,

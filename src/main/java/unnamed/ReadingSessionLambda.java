@@ -149,7 +149,7 @@ public final class ReadingSessionLambda implements Function2 {
                     tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
-                    wi1 progressStyle = ((Typography) composer.consume(typography0)).l;
+                    TextStyle progressStyle = ((Typography) composer.consume(typography0)).l;
                     ai1.b(text0, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                     composer.end(false);
                 } else {

@@ -84,7 +84,7 @@ public final class SettingsPane implements Function2 {
                     // The slider is limited to 0.2–0.9 with no discrete steps, so values outside
                     // that range can't be picked here.
                     Sliders.slider(threshold, (Function1) thresholdSetter, null, false, RangesKt.rangeTo(0.2f, 0.9f), 0, null, null, composer, 0, 492);
-                    TextLook smallStyle = ((Typography) composer.consume(style)).bodySmall;
+                    TextStyle smallStyle = ((Typography) composer.consume(style)).bodySmall;
                     TextFieldComposablesKt.renderText("Raise it to be stricter; lower it if correct words keep turning red.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class SettingsPane implements Function2 {
                     ProvidableCompositionLocal style2 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Colour scheme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(style2)).bodyLarge, composer2, 6, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
-                    TextLook labelStyle = ((Typography) composer2.consume(style2)).bodyMedium;
+                    TextStyle labelStyle = ((Typography) composer2.consume(style2)).bodyMedium;
                     TextFieldComposablesKt.renderText(selectedLabel, Weights.weight(1.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65528);
                     IconImage arrowIcon = ComposableFactory.expandIcon();
                     // The icon's description follows the state and reads "Close" while the list is
@@ -313,7 +313,7 @@ public final class SettingsPane implements Function2 {
                     // The radio row is closed before the note, so the note sits below the row in
                     // the parent, not inside it.
                     composer3.end(true);
-                    TextLook noteStyle = ((Typography) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+                    TextStyle noteStyle = ((Typography) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                     TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class SettingsPane implements Function2 {
                     ProvidableCompositionLocal style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
                     composer4.end(true);
-                    TextLook noteStyle2 = ((Typography) composer4.consume(style4)).bodySmall;
+                    TextStyle noteStyle2 = ((Typography) composer4.consume(style4)).bodySmall;
                     TextFieldComposablesKt.renderText("For a while, to fix how words are recognised: the sound of words scored below 70% and of practice tries goes to the developer, with the word and its score \u2014 nothing else. Off by default.", null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composer4, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class SettingsPane implements Function2 {
                     MutableState micLevel = model.updateProgress;
                     String name2 = "Aloud Reader " + updater.getVersionName() + "\n(c) Alex Sample 2026";
                     ProvidableCompositionLocal style5 = ThemeLocals.TYPOGRAPHY;
-                    TextLook versionStyle = ((Typography) composer5.consume(style5)).bodyMedium;
+                    TextStyle versionStyle = ((Typography) composer5.consume(style5)).bodyMedium;
                     TextFieldComposablesKt.renderText(name2, Weights.weight(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer5, 0, 0, 65532);
                     boolean modelChanged7 = composer5.changedInstance(model);
                     Object updateAction = composer5.rememberedValue();
@@ -439,11 +439,11 @@ public final class SettingsPane implements Function2 {
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(879807779);
-                        TextLook statusStyle = ((Typography) composer5.consume(style5)).bodySmall;
+                        TextStyle statusStyle = ((Typography) composer5.consume(style5)).bodySmall;
                         TextFieldComposablesKt.renderText(mText, androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer5, 48, 0, 65532);
                         composer5.end(false);
                     }
-                    TextLook creditStyle = ((Typography) composer5.consume(style5)).bodySmall;
+                    TextStyle creditStyle = ((Typography) composer5.consume(style5)).bodySmall;
                     TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;

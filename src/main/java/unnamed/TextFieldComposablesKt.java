@@ -16,7 +16,7 @@ public abstract class TextFieldComposablesKt {
      * @param content The content rendered with the merged style
      */
     public static final void renderWithStyle(
-            final TextStyleSpec style,
+            final TextStyle style,
             final ContentLambda content,
             final Composer composer,
             final int changed
@@ -34,7 +34,7 @@ public abstract class TextFieldComposablesKt {
             final ProvidableCompositionLocal local = TextFieldComposablesKt.defaultTextStyleProvider;
             // The style is merged onto the one currently provided, so nested calls build on the
             // outer style. dirty & 0x70 passes the content's field through.
-            ProvideText.provide(local.provides(((TextStyleSpec) composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 8);
+            ProvideText.provide(local.provides(((TextStyle) composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 8);
         }
         final ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -62,7 +62,7 @@ public abstract class TextFieldComposablesKt {
             boolean softWrap,
             int maxLines,
             int overflow,
-            TextStyleSpec style,
+            TextStyle style,
             Composer composer,
             int changed,
             int changed1,
@@ -163,7 +163,7 @@ public abstract class TextFieldComposablesKt {
             dirty1Mid |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirty1High = dirty1Mid | 0x36000 | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : 524288);
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         // 0x12492492 sets the low bit of every field, for example 2 for text, 16 for the modifier
         // and 128 for color. The body is skipped only when bit 0 is clear and every field reports
         // unchanged (2) or default (3).
@@ -216,7 +216,7 @@ public abstract class TextFieldComposablesKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    currentStyle = (TextStyleSpec) composer.consume(defaultTextStyleProvider);
+                    currentStyle = (TextStyle) composer.consume(defaultTextStyleProvider);
                     dirty1High &= ~0x380000;
                     overflow = 1;
                 } else {
@@ -243,7 +243,7 @@ public abstract class TextFieldComposablesKt {
             }
             composer.end(false);
             // A null alignment is passed as Integer.MIN_VALUE.
-            TextStyleSpec mergedStyle = TextStyleSpec.copy(currentStyle, resolvedColor, letterSpacing, currentFontWeight, currentFontStyle, lineHeight, currentDecoration, currentAlign != null ? currentAlign.value : Integer.MIN_VALUE, verticalAlignment, 16609104);
+            TextStyle mergedStyle = TextStyle.merge(currentStyle, resolvedColor, letterSpacing, currentFontWeight, currentFontStyle, lineHeight, currentDecoration, currentAlign != null ? currentAlign.value : Integer.MIN_VALUE, verticalAlignment, 16609104);
             // Shifting by 9 moves the changed1 fields to where basicText expects them: minLines
             // from bits 4–6 to bits 13–15 (0xe000), softWrap from 7–9 to 16–18 (0x70000), and
             // maxLines from 10–12 to 19–21 (0x380000). dirtyHigh & 0x7e forwards the text and
@@ -277,7 +277,7 @@ public abstract class TextFieldComposablesKt {
             int overflow,
             Map inlineContent,
             LambdaFunction onTextLayout,
-            TextStyleSpec style,
+            TextStyle style,
             Composer composer,
             int changed,
             int changed1,
@@ -326,7 +326,7 @@ public abstract class TextFieldComposablesKt {
             dirty1High = dirty1Base | (composer.changedInstance(onTextLayout) ? 1048576 : 524288);
         }
         int styleBits;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if ((defaults & 0x20000) == 0) {
             currentStyle = style;
             if (composer.changed(style)) {
@@ -371,7 +371,7 @@ public abstract class TextFieldComposablesKt {
                 int styleDefault = defaults & 0x20000;
                 Map emptyMap = MapsKt.emptyMap();
                 if (styleDefault != 0) {
-                    currentStyle = (TextStyleSpec) composer.consume(defaultTextStyleProvider);
+                    currentStyle = (TextStyle) composer.consume(defaultTextStyleProvider);
                     dirty1All &= 0xfe3fffff;
                 }
                 currentInlineContent = emptyMap;
@@ -394,7 +394,7 @@ public abstract class TextFieldComposablesKt {
                 composer.end(false);
             }
             composer.end(false);
-            TextStyleSpec mergedStyle = TextStyleSpec.copy(currentStyle, resolvedColor, letterSpacing, null, null, lineHeight, null, Integer.MIN_VALUE, verticalAlignment, 16609104);
+            TextStyle mergedStyle = TextStyle.merge(currentStyle, resolvedColor, letterSpacing, null, null, lineHeight, null, Integer.MIN_VALUE, verticalAlignment, 16609104);
             // Shifting by 9 moves minLines from bits 4–6 to bits 13–15 and maxLines from bits
             // 10–12 to bits 19–21. The >> 9 moves the onTextLayout field from bits 19–21 down to
             // bits 10–12.

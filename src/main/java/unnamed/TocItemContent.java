@@ -89,7 +89,7 @@ public final class TocItemContent implements Function4 {
             String title = entry.title;
             FontWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? FontWeight.Bold : FontWeight.Normal;
             ProvidableCompositionLocal key = TypographyKt.LocalTypography;
-            TextLook style = ((Typography) composerState.consume(key)).listItem;
+            TextStyle style = ((Typography) composerState.consume(key)).listItem;
             TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,
                     weight,
                     0L, null, null, 0L, 2, false, 2, 0, style, composerState,
@@ -104,7 +104,7 @@ public final class TocItemContent implements Function4 {
             String pageText = String.valueOf(pageData == null
                     ? 1
                     : pageData[RangesKt.coerceIn(chunkIndex, 0, pageData.length - 1)] / 1500 + 1);
-            TextLook smallStyle = TextLook.copy(((Typography) composerState.consume(key)).caption,
+            TextStyle smallStyle = TextStyle.copy(((Typography) composerState.consume(key)).caption,
                     0L, 0L, null, null, 0L,
                     null, 0L, null, 16777151);
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for an unidentified library type, known only from ComposableInvoker's composables. */
-public interface StyleSpec {
-}
