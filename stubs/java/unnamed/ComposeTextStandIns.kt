@@ -6,31 +6,54 @@
 package unnamed
 
 /** TextStyle: a span style, a paragraph style and a platform style. */
-class TextStyle(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any?) {
+class TextStyle(@JvmField val spanStyle: SpanStyle, @JvmField val paragraphStyle: ParagraphStyle, @JvmField val platformStyle: Any?) {
     /** The text colour, 16 (unspecified) when unset. */
-    fun getColor(): Long = a.a as? Long ?: 16L
+    fun getColor(): Long = spanStyle.color as? Long ?: 16L
 
     /** This style with the other's set values in place of its own. */
     fun merge(other: TextStyle?): TextStyle {
         val o = other ?: return this
-        val span = xb1(
-            if (o.getColor() != 16L) o.a else a.a, if (!TextUnitKt.isUnspecified(o.a.b)) o.a.b else a.b, o.a.c ?: a.c, o.a.d ?: a.d,
-            o.a.e ?: a.e, o.a.f ?: a.f, o.a.g ?: a.g, if (!TextUnitKt.isUnspecified(o.a.h)) o.a.h else a.h, o.a.i ?: a.i,
-            o.a.j ?: a.j, o.a.k ?: a.k, if (o.a.l != 16L) o.a.l else a.l, o.a.m ?: a.m, o.a.n ?: a.n, o.a.o ?: a.o, o.a.p ?: a.p,
+        val theirSpan = o.spanStyle
+        val mySpan = spanStyle
+        val span = SpanStyle(
+            if (o.getColor() != 16L) theirSpan.color else mySpan.color,
+            if (!TextUnitKt.isUnspecified(theirSpan.fontSize)) theirSpan.fontSize else mySpan.fontSize,
+            theirSpan.fontWeight ?: mySpan.fontWeight,
+            theirSpan.fontStyle ?: mySpan.fontStyle,
+            theirSpan.fontSynthesis ?: mySpan.fontSynthesis,
+            theirSpan.fontFamily ?: mySpan.fontFamily,
+            theirSpan.fontFeatureSettings ?: mySpan.fontFeatureSettings,
+            if (!TextUnitKt.isUnspecified(theirSpan.letterSpacing)) theirSpan.letterSpacing else mySpan.letterSpacing,
+            theirSpan.baselineShift ?: mySpan.baselineShift,
+            theirSpan.textGeometricTransform ?: mySpan.textGeometricTransform,
+            theirSpan.localeList ?: mySpan.localeList,
+            if (theirSpan.background != 16L) theirSpan.background else mySpan.background,
+            theirSpan.textDecoration ?: mySpan.textDecoration,
+            theirSpan.shadow ?: mySpan.shadow,
+            theirSpan.platformStyle ?: mySpan.platformStyle,
+            theirSpan.drawStyle ?: mySpan.drawStyle,
         )
-        val paragraph = lo0(
-            if (o.b.a != Int.MIN_VALUE) o.b.a else b.a, if (o.b.b != Int.MIN_VALUE) o.b.b else b.b,
-            if (!TextUnitKt.isUnspecified(o.b.c)) o.b.c else b.c, o.b.d ?: b.d, o.b.e ?: b.e, o.b.f ?: b.f,
-            if (o.b.g != 0) o.b.g else b.g, if (o.b.h != Int.MIN_VALUE) o.b.h else b.h, o.b.i ?: b.i,
+        val theirParagraph = o.paragraphStyle
+        val myParagraph = paragraphStyle
+        val paragraph = ParagraphStyle(
+            if (theirParagraph.textAlign != Int.MIN_VALUE) theirParagraph.textAlign else myParagraph.textAlign,
+            if (theirParagraph.textDirection != Int.MIN_VALUE) theirParagraph.textDirection else myParagraph.textDirection,
+            if (!TextUnitKt.isUnspecified(theirParagraph.lineHeight)) theirParagraph.lineHeight else myParagraph.lineHeight,
+            theirParagraph.textIndent ?: myParagraph.textIndent,
+            theirParagraph.platformStyle ?: myParagraph.platformStyle,
+            theirParagraph.lineHeightStyle ?: myParagraph.lineHeightStyle,
+            if (theirParagraph.lineBreak != 0) theirParagraph.lineBreak else myParagraph.lineBreak,
+            if (theirParagraph.hyphens != Int.MIN_VALUE) theirParagraph.hyphens else myParagraph.hyphens,
+            theirParagraph.textMotion ?: myParagraph.textMotion,
         )
-        return TextStyle(span, paragraph, o.c ?: c)
+        return TextStyle(span, paragraph, o.platformStyle ?: platformStyle)
     }
 
     /** This style with a colour, letter spacing, weight, style, line height, decoration and alignment where given. */
     fun with(color: Long, letterSpacing: Long, fontWeight: Any?, fontStyle: Any?, lineHeight: Long, decoration: Any?, textAlign: Int): TextStyle =
         merge(TextStyle(
-            xb1(color, TextUnit.Unspecified, fontWeight as FontWeight?, fontStyle as e10?, null, null, null, letterSpacing, null, null, null, 16L, decoration as lg1?, null, null, null),
-            lo0(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
+            SpanStyle(color, TextUnit.Unspecified, fontWeight as FontWeight?, fontStyle as FontStyle?, null, null, null, letterSpacing, null, null, null, 16L, decoration as TextDecoration?, null, null, null),
+            ParagraphStyle(textAlign, Int.MIN_VALUE, lineHeight, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         ))
 
@@ -38,8 +61,8 @@ class TextStyle(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any
         /** The default text style: nothing set. */
         @JvmField
         val DEFAULT = TextStyle(
-            xb1(16L, TextUnit.Unspecified, null, null, null, null, null, TextUnit.Unspecified, null, null, null, 16L, null, null, null, null),
-            lo0(Int.MIN_VALUE, Int.MIN_VALUE, TextUnit.Unspecified, null, null, null, 0, Int.MIN_VALUE, null),
+            SpanStyle(16L, TextUnit.Unspecified, null, null, null, null, null, TextUnit.Unspecified, null, null, null, 16L, null, null, null, null),
+            ParagraphStyle(Int.MIN_VALUE, Int.MIN_VALUE, TextUnit.Unspecified, null, null, null, 0, Int.MIN_VALUE, null),
             null,
         )
 
@@ -59,141 +82,131 @@ class TextStyle(@JvmField val a: xb1, @JvmField val b: lo0, @JvmField val c: Any
 }
 
 /** SpanStyle, its fields in the order of the library's primary constructor. */
-class xb1(
-    @JvmField val a: Any,
-    @JvmField val b: Long,
-    @JvmField val c: FontWeight?,
-    @JvmField val d: e10?,
-    @JvmField val e: f10?,
-    @JvmField val f: Any?,
-    @JvmField val g: String?,
-    @JvmField val h: Long,
-    @JvmField val i: ic?,
-    @JvmField val j: qh1?,
-    @JvmField val k: Any?,
-    @JvmField val l: Long,
-    @JvmField val m: lg1?,
-    @JvmField val n: s81?,
-    @JvmField val o: Any?,
-    @JvmField val p: qy?,
+class SpanStyle(
+    @JvmField val color: Any,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: FontWeight?,
+    @JvmField val fontStyle: FontStyle?,
+    @JvmField val fontSynthesis: FontSynthesis?,
+    @JvmField val fontFamily: Any?,
+    @JvmField val fontFeatureSettings: String?,
+    @JvmField val letterSpacing: Long,
+    @JvmField val baselineShift: BaselineShift?,
+    @JvmField val textGeometricTransform: TextGeometricTransform?,
+    @JvmField val localeList: Any?,
+    @JvmField val background: Long,
+    @JvmField val textDecoration: TextDecoration?,
+    @JvmField val shadow: Shadow?,
+    @JvmField val platformStyle: Any?,
+    @JvmField val drawStyle: DrawStyle?,
 ) {
     /** The Kotlin defaults form: the trailing int marks the arguments left at their defaults. */
     constructor(
-        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: e10?, fontSynthesis: f10?, fontFamily: Any?, featureSettings: String?,
-        letterSpacing: Long, baselineShift: ic?, textGeometricTransform: qh1?, localeList: Any?, background: Long,
-        textDecoration: lg1?, shadow: s81?, defaults: Int,
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?, fontFamily: Any?, featureSettings: String?,
+        letterSpacing: Long, baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: Any?, background: Long,
+        textDecoration: TextDecoration?, shadow: Shadow?, defaults: Int,
     ) : this(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift,
         textGeometricTransform, localeList, background, textDecoration, shadow, null, null)
 }
 
 /** ParagraphStyle, its fields in the order of the library's primary constructor. */
-class lo0(
-    @JvmField val a: Int,
-    @JvmField val b: Int,
-    @JvmField val c: Long,
-    @JvmField val d: sh1?,
-    @JvmField val e: Any?,
-    @JvmField val f: Any?,
-    @JvmField val g: Int,
-    @JvmField val h: Int,
-    @JvmField val i: li1?,
+class ParagraphStyle(
+    @JvmField val textAlign: Int,
+    @JvmField val textDirection: Int,
+    @JvmField val lineHeight: Long,
+    @JvmField val textIndent: TextIndent?,
+    @JvmField val platformStyle: Any?,
+    @JvmField val lineHeightStyle: Any?,
+    @JvmField val lineBreak: Int,
+    @JvmField val hyphens: Int,
+    @JvmField val textMotion: TextMotion?,
 )
 
 /** FontStyle. */
-open class e10(@JvmField val a: Int) : FontStyleValue
+class FontStyle(@JvmField val value: Int) : FontStyleValue
 
 /** FontSynthesis. */
-class f10(@JvmField val a: Int)
+class FontSynthesis(@JvmField val value: Int)
 
 /** BaselineShift. */
-class ic(@JvmField val a: Float)
+class BaselineShift(@JvmField val multiplier: Float)
 
-/** TextGeometricTransform; c is None. */
-class qh1(@JvmField val a: Float, @JvmField val b: Float) {
+class TextGeometricTransform(@JvmField val scaleX: Float, @JvmField val skewX: Float) {
     companion object {
         @JvmField
-        val c = qh1(1f, 0f)
+        val None = TextGeometricTransform(1f, 0f)
     }
 }
 
-/** TextDecoration; b is None. */
-class lg1(@JvmField val a: Int) : TextDecorationValue {
+class TextDecoration(@JvmField val mask: Int) : TextDecorationValue {
     companion object {
         @JvmField
-        val b = lg1(0)
+        val None = TextDecoration(0)
     }
 }
 
-/** Shadow; d is None. */
-class s81(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float) {
+class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float) {
     companion object {
         @JvmField
-        val d = s81(0xFF000000L shl 32, 0L, 0f)
+        val None = Shadow(0xFF000000L shl 32, 0L, 0f)
     }
 }
 
-/** DrawStyle; a is Fill. */
-class qy {
+class DrawStyle {
     companion object {
         @JvmField
-        val a = qy()
+        val Fill = DrawStyle()
     }
 }
 
-/** TextIndent; c is None. */
-class sh1(@JvmField val a: Long, @JvmField val b: Long) {
+class TextIndent(@JvmField val firstLine: Long, @JvmField val restLine: Long) {
     companion object {
         @JvmField
-        val c = sh1(0L, 0L)
+        val None = TextIndent(0L, 0L)
     }
 }
 
-/** TextMotion; c is Static. */
-class li1(@JvmField val a: Int) {
+class TextMotion(@JvmField val linearity: Int) {
     companion object {
         @JvmField
-        val c = li1(1)
+        val Static = TextMotion(1)
     }
 }
 
-/** LayoutDirection. */
-enum class z90 { Ltr, Rtl }
+enum class LayoutDirection { Ltr, Rtl }
 
-/** TextForegroundStyle.Unspecified. */
-object oh1 {
+object TextForegroundStyle {
     @JvmField
-    val a: Any = "Unspecified"
+    val Unspecified: Any = "Unspecified"
 }
 
 /** The default span values: font size 14 sp, letter spacing 0 sp, transparent background, black text. */
-object yb1 {
+object SpanStyleKt {
     @JvmField
-    val a: Long = TextUnitKt.getSp(14f)
+    val DefaultFontSize: Long = TextUnitKt.getSp(14f)
 
     @JvmField
-    val b: Long = TextUnitKt.getSp(0f)
+    val DefaultLetterSpacing: Long = TextUnitKt.getSp(0f)
 
     @JvmField
-    val c: Long = 0L
+    val DefaultBackgroundColor: Long = 0L
 
     @JvmField
-    val d: Any = 0xFF000000L shl 32
+    val DefaultColor: Any = 0xFF000000L shl 32
 }
 
 /** The default line height: unspecified. */
-object mo0 {
+object ParagraphStyleKt {
     @JvmField
-    val a: Long = TextUnit.Unspecified
+    val DefaultLineHeight: Long = TextUnit.Unspecified
 }
 
-/** LineBreak; b is Simple. */
-object ee0 {
+object LineBreak {
     @JvmField
-    val b: Int = 0x010101
+    val Simple: Int = 0x010101
 }
 
-/** FontFamily; a is Default. */
-object ff1 {
+object FontFamily {
     @JvmField
-    val a: Any = "Default"
+    val Default: Any = "Default"
 }

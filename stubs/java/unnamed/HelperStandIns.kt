@@ -133,9 +133,6 @@ interface ChangeHandler {
 
 class TextInputSession
 
-/** LayoutDirection, as a shape outline is made for it. */
-interface LayoutDirection
-
 class EditableText
 
 /** The lines of a text. */

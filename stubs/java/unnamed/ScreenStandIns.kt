@@ -152,14 +152,14 @@ class x9 {
         d.append(text)
     }
 
-    fun a(style: xb1, start: Int, end: Int) {
+    fun a(style: SpanStyle, start: Int, end: Int) {
         spans.add(Triple(style, start, end))
     }
 
-    private val open = ArrayList<kotlin.Pair<xb1, Int>>()
+    private val open = ArrayList<kotlin.Pair<SpanStyle, Int>>()
 
     /** pushStyle: the style applies from here until the matching pop (d). */
-    fun f(style: xb1) {
+    fun f(style: SpanStyle) {
         open.add(style to d.length)
     }
 

@@ -147,34 +147,34 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public fun mergeTextAndParagraphStyle(textItem: TextStyle, layoutDirection: z90): TextStyle? {
-        val spanStyle = textItem.a
-        val letterSpacing = spanStyle.h
-        val foreground = spanStyle.a
+    public fun mergeTextAndParagraphStyle(textItem: TextStyle, layoutDirection: LayoutDirection): TextStyle? {
+        val spanStyle = textItem.spanStyle
+        val letterSpacing = spanStyle.letterSpacing
+        val foreground = spanStyle.color
         // Each unset span field is replaced by a default, so the rebuilt style holds only resolved
         // values.
-        val resolvedForeground = if (foreground.equals(oh1.a)) yb1.d else foreground
-        var fontSize = spanStyle.b
+        val resolvedForeground = if (foreground.equals(TextForegroundStyle.Unspecified)) SpanStyleKt.DefaultColor else foreground
+        var fontSize = spanStyle.fontSize
         if (TextUnitKt.isUnspecified(fontSize)) {
-            fontSize = yb1.a
+            fontSize = SpanStyleKt.DefaultFontSize
         }
-        val fontWeight = spanStyle.c ?: FontWeight.Normal
-        val fontStyle = e10(spanStyle.d?.a ?: 0)
-        val fontSynthesis = f10(spanStyle.e?.a ?: 1)
-        val fontFamily = spanStyle.f ?: ff1.a
-        val featureSettings = spanStyle.g ?: ""
-        val resolvedLetterSpacing = if (TextUnitKt.isUnspecified(letterSpacing)) yb1.b else letterSpacing
-        val baselineShift = ic(spanStyle.i?.a ?: 0.0f)
-        val geometricTransform = spanStyle.j ?: qh1.c
-        val localeList = spanStyle.k ?: java.util.Locale.getDefault()
-        val background = spanStyle.l
+        val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+        val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+        val fontSynthesis = FontSynthesis(spanStyle.fontSynthesis?.value ?: 1)
+        val fontFamily = spanStyle.fontFamily ?: FontFamily.Default
+        val featureSettings = spanStyle.fontFeatureSettings ?: ""
+        val resolvedLetterSpacing = if (TextUnitKt.isUnspecified(letterSpacing)) SpanStyleKt.DefaultLetterSpacing else letterSpacing
+        val baselineShift = BaselineShift(spanStyle.baselineShift?.multiplier ?: 0.0f)
+        val geometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.None
+        val localeList = spanStyle.localeList ?: java.util.Locale.getDefault()
+        val background = spanStyle.background
         // A background of 16L counts as unset, like the foreground sentinel above.
-        val resolvedBackground = if (background == 16L) yb1.c else background
-        val decoration = spanStyle.m ?: lg1.b
-        val shadow = spanStyle.n ?: s81.d
-        val drawStyle = spanStyle.p ?: qy.a
+        val resolvedBackground = if (background == 16L) SpanStyleKt.DefaultBackgroundColor else background
+        val decoration = spanStyle.textDecoration ?: TextDecoration.None
+        val shadow = spanStyle.shadow ?: Shadow.None
+        val drawStyle = spanStyle.drawStyle ?: DrawStyle.Fill
 
-        val newTextStyle = xb1(
+        val newTextStyle = SpanStyle(
             resolvedForeground,
             fontSize,
             fontWeight,
@@ -189,17 +189,17 @@ public object ComposeUtils {
             resolvedBackground,
             decoration,
             shadow,
-            spanStyle.o,
+            spanStyle.platformStyle,
             drawStyle
         )
 
         // Int.MIN_VALUE marks a value that is not set
-        val paragraphStyle = textItem.b
-        var textAlign = paragraphStyle.a
+        val paragraphStyle = textItem.paragraphStyle
+        var textAlign = paragraphStyle.textAlign
         if (textAlign == Int.MIN_VALUE) {
             textAlign = 5
         }
-        val direction = paragraphStyle.b
+        val direction = paragraphStyle.textDirection
         // Direction 3 and an unset direction both resolve through the layout direction; any
         // ordinal other than 0 or 1 makes the whole merge return null.
         val resolvedDirection = when (direction) {
@@ -215,28 +215,28 @@ public object ComposeUtils {
             }
             else -> direction
         }
-        val lineHeight = paragraphStyle.c
-        val resolvedLineHeight = if (TextUnitKt.isUnspecified(lineHeight)) mo0.a else lineHeight
-        val textIndent = paragraphStyle.d ?: sh1.c
+        val lineHeight = paragraphStyle.lineHeight
+        val resolvedLineHeight = if (TextUnitKt.isUnspecified(lineHeight)) ParagraphStyleKt.DefaultLineHeight else lineHeight
+        val textIndent = paragraphStyle.textIndent ?: TextIndent.None
         // Line break uses 0 as its unset marker, unlike the Int.MIN_VALUE used by the other
         // fields.
-        val lineBreak = if (paragraphStyle.g == 0) ee0.b else paragraphStyle.g
-        val hyphens = if (paragraphStyle.h == Int.MIN_VALUE) 1 else paragraphStyle.h
-        val textMotion = paragraphStyle.i ?: li1.c
+        val lineBreak = if (paragraphStyle.lineBreak == 0) LineBreak.Simple else paragraphStyle.lineBreak
+        val hyphens = if (paragraphStyle.hyphens == Int.MIN_VALUE) 1 else paragraphStyle.hyphens
+        val textMotion = paragraphStyle.textMotion ?: TextMotion.Static
 
-        val newParaStyle = lo0(
+        val newParaStyle = ParagraphStyle(
             textAlign,
             resolvedDirection,
             resolvedLineHeight,
             textIndent,
-            paragraphStyle.e,
-            paragraphStyle.f,
+            paragraphStyle.platformStyle,
+            paragraphStyle.lineHeightStyle,
             lineBreak,
             hyphens,
             textMotion
         )
 
-        return TextStyle(newTextStyle, newParaStyle, textItem.c)
+        return TextStyle(newTextStyle, newParaStyle, textItem.platformStyle)
     }
 
     @JvmStatic

@@ -119,7 +119,7 @@ public final class ReadingSessionLambda implements Function2 {
                 int bookStart = builder0.length();
                 home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.getLongValue()));
                 FontWeight style0 = FontWeight.Bold;
-                home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
+                home.a(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
                 home.c(" aloud");
                 // The "to myself" part appears only from 1000 ms on, so anything under a second is
                 // left out.
@@ -127,7 +127,7 @@ public final class ReadingSessionLambda implements Function2 {
                     home.c(" \u00b7 ");
                     int mins = builder0.length();
                     home.c(ReaderScreensKt.formatDuration(silentMs.getLongValue()));
-                    home.a(new xb1(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
+                    home.a(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
                     home.c(" to myself");
                 }
                 z9 bookLine = home.g();
@@ -169,7 +169,7 @@ public final class ReadingSessionLambda implements Function2 {
             int sessionStart = builder0.length();
             home2.c(ReaderScreensKt.formatDuration(session.getTimerOffset()));
             FontWeight style1 = FontWeight.Bold;
-            home2.a(new xb1(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
+            home2.a(new SpanStyle(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
             home2.c(" aloud");
             FontWeight mutedStyle = FontWeight.Bold;
             // Same one-second threshold as the book line.
@@ -177,7 +177,7 @@ public final class ReadingSessionLambda implements Function2 {
                 home2.c(" \u00b7 ");
                 int mins2 = builder0.length();
                 home2.c(ReaderScreensKt.formatDuration(clockMs.getLongValue()));
-                home2.a(new xb1(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
+                home2.a(new SpanStyle(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
                 home2.c(" to myself");
             }
             z9 sessionLine = home2.g();

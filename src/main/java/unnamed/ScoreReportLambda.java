@@ -83,7 +83,7 @@ public final class ScoreReportLambda implements Function2 {
                         x9 annotatedStringBuilder = new x9();
                         // The pushed style covers only the word. d() pops it before the phonetic
                         // note is appended.
-                        annotatedStringBuilder.f(new xb1(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        annotatedStringBuilder.f(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         String str = mismatch.attempt.word;
                         // Capitalises the first character with Locale.ROOT so the result does not
                         // depend on the device locale. An empty word is left empty. For example
