@@ -116,7 +116,7 @@ public final class ComposableFactory {
     }
 
     /** Icons.Default.ArrowDropDown. */
-    public static IconImage expandIcon() {
-        return new IconImage("ArrowDropDown");
+    public static ImageVector expandIcon() {
+        return new ImageVector("ArrowDropDown");
     }
 }

@@ -25,8 +25,8 @@ public final class Effects {
     }
 
     /** The sepia page's paper texture (a drawable resource), as painterResource gives it. */
-    public static o50 sepiaTexture(Composer composer) {
+    public static ImageVector sepiaTexture(Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LOCAL_CONTEXT);
-        return new o50(context.getResources().getResourceEntryName(com.aloudreader.R.drawable.sepia_texture));
+        return new ImageVector(context.getResources().getResourceEntryName(com.aloudreader.R.drawable.sepia_texture));
     }
 }

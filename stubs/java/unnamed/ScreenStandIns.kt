@@ -37,12 +37,9 @@ class ThemeColor(value: Long) : Color(value) {
 }
 
 /** An image vector or painter: its name. */
-open class o50(@JvmField val name: String) {
+class ImageVector(@JvmField val name: String) {
     override fun toString() = name
 }
-
-/** An icon's image vector. */
-class IconImage(name: String) : o50(name)
 
 
 object LayoutUtils {
@@ -102,10 +99,10 @@ object UiHelpers {
     fun typography(composer: Composer): Typography = composer.consume(TypographyKt.LocalTypography) as Typography
 }
 
-/** material3's Text under its renamed holders; see TextFieldComposablesKt.renderText. */
-object TextViews {
+/** material3's TextKt: Text of a string (see TextFieldComposablesKt.renderText) and of an annotated string. */
+object TextKt {
     @JvmStatic
-    fun text(
+    fun Text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -116,21 +113,11 @@ object TextViews {
             style as TextStyle?, composer as Composer, changed, changed1, defaults,
         )
     }
-}
-
-object ai1 {
-    @JvmStatic
-    fun b(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
-        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     /** Text(AnnotatedString). */
     @JvmStatic
-    fun c(
-        text: z9, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    fun Text(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) {
@@ -138,38 +125,35 @@ object ai1 {
     }
 }
 
-/** AnnotatedString. */
-class z9(override val text: String, @JvmField val spans: List<Any?>) : AnnotatedText {
+class AnnotatedString(override val text: String, @JvmField val spans: List<Any?>) : AnnotatedText {
     override fun toString() = text
-}
 
-/** AnnotatedString.Builder: c appends, a styles a range, g builds. */
-class x9 {
-    @JvmField val d = StringBuilder()
-    private val spans = ArrayList<Any?>()
+    class Builder {
+        @JvmField val text = StringBuilder()
+        private val spans = ArrayList<Any?>()
 
-    fun c(text: String?) {
-        d.append(text)
+        fun append(text: String?) {
+            this.text.append(text)
+        }
+
+        fun addStyle(style: SpanStyle, start: Int, end: Int) {
+            spans.add(Triple(style, start, end))
+        }
+
+        private val open = ArrayList<kotlin.Pair<SpanStyle, Int>>()
+
+        /** The style applies from here until the matching pop. */
+        fun pushStyle(style: SpanStyle) {
+            open.add(style to text.length)
+        }
+
+        fun pop() {
+            val (style, start) = open.removeAt(open.size - 1)
+            addStyle(style, start, text.length)
+        }
+
+        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), spans)
     }
-
-    fun a(style: SpanStyle, start: Int, end: Int) {
-        spans.add(Triple(style, start, end))
-    }
-
-    private val open = ArrayList<kotlin.Pair<SpanStyle, Int>>()
-
-    /** pushStyle: the style applies from here until the matching pop (d). */
-    fun f(style: SpanStyle) {
-        open.add(style to d.length)
-    }
-
-    /** pop. */
-    fun d() {
-        val (style, start) = open.removeAt(open.size - 1)
-        a(style, start, d.length)
-    }
-
-    fun g(): z9 = z9(d.toString(), spans)
 }
 
 /** HorizontalDivider, and the vertical one between a row's items. */
@@ -225,33 +209,19 @@ object ThemeLocals {
     @JvmField val CURRENT: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { ThemeColors.DEFAULT }
 }
 
-/** Icon. */
-object IconViews {
+object IconKt {
     @JvmStatic
-    fun icon(icon: o50?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun Icon(icon: ImageVector?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         NodeOps.node(composer, "Icon", description, modifier, null)
     }
 }
 
-object j50 {
+object ProgressIndicatorKt {
     @JvmStatic
-    fun a(icon: o50?, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(icon, description, modifier, tint, composer, changed, defaults)
-}
-
-/** LinearProgressIndicator(progress). */
-object ProgressBars {
-    @JvmStatic
-    fun linear(progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) {
+    fun LinearProgressIndicator(progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) {
         val value = (progress as Function0<*>).invoke() as Float
         NodeOps.node(composer, "LinearProgressIndicator", "${(value * 100).toInt()}%", modifier, null)
     }
-}
-
-object tt0 {
-    @JvmStatic
-    fun b(progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, composer: Composer, changed: Int) =
-        ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gap, drawStop, composer, changed)
 }
 
 /** Slider: a Slider node; the harness's slide command sets its value. */
@@ -271,9 +241,9 @@ class SliderElement(@JvmField val value: Float, @JvmField val onValueChange: (An
 }
 
 /** OutlinedTextField(value, onValueChange, label): the text field core (CursorLambda), its label as decoration. */
-object mn0 {
+object OutlinedTextFieldKt {
     @JvmStatic
-    fun a(
+    fun OutlinedTextField(
         value: String?, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?, leading: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -288,20 +258,7 @@ class FieldElement(@JvmField val value: String, @JvmField val onValueChange: (An
     override fun mark() = "field \"$value\""
 }
 
-/** KeyboardOptions. */
-class l90(@JvmField val keyboardType: Int)
-
-/** Kotlin stdlib: String.toIntOrNull. */
-object ud1 {
-    @JvmStatic
-    fun y(text: String?): Int? = text?.toIntOrNull()
-}
-
-/** Row(Start, CenterVertically) under its renamed holders. */
-object EqualityChecks {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
+class KeyboardOptions(@JvmField val keyboardType: Int)
 
 /** The scopes a bottom sheet's and a card's content run in; they add nothing here. */
 interface SheetScope

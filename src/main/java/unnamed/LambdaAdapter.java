@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -93,7 +94,7 @@ public final class LambdaAdapter implements Function2 {
                     Function2 keyHashUpdater = NodeOps.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         NodeOps.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
                     }
                     Updater.set(composer, NodeOps.SetModifier, materialized);

@@ -38,7 +38,7 @@ public final class OverlayLambda implements Function3 {
                     // from one second on: offset 400 and clock 700 give 1100, which is shown.
                     Long l = readerViewModel.getTimerRemaining();
                     MutableLongState clock = readerViewModel.clockMs;
-                    j50.a((o50) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
+                    IconKt.Icon((ImageVector) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
                             androidx.compose.foundation.layout.c.g(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
                     String str;
                     if (l != null) {
@@ -56,7 +56,7 @@ public final class OverlayLambda implements Function3 {
                         // Each branch passes its own key to Q before the shared p(false), so the
                         // two layouts never share a group.
                         composer.startReplaceGroup(-1777961005);
-                        ai1.b(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        TextKt.Text(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
                                 composer, 0, 3072, 57342);
                     } else {
@@ -76,7 +76,7 @@ public final class OverlayLambda implements Function3 {
                 } else {
                     // Without update info the label is plain "Update".
                     UpdateInfo updateInfo = (UpdateInfo) readerViewModel.sessionNote.getValue();
-                    ai1.b(updateInfo != null ? "Update to ".concat(updateInfo.version) : "Update", null, 0L, 0L, null, null, 0L,
+                    TextKt.Text(updateInfo != null ? "Update to ".concat(updateInfo.version) : "Update", null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class OverlayLambda implements Function3 {
                     // Page is the segment offset at the paragraph position / 1500 + 1, so offset
                     // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
                     int[] offsets = (int[]) CollectionsKt.getOrNull(readerViewModel.chapterOffsets, value);
-                    ai1.b((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.getIntValue(), null,
+                    TextKt.Text((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.getIntValue(), null,
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.LocalTypography)).m, composer4, 0,
                             0, 65534);
                 }

@@ -76,7 +76,7 @@ public final class ReaderContent implements Function2 {
                     // The timer duration is dereferenced here, so a null value throws before the
                     // text is built.
                     timerDuration.getClass();
-                    ai1.b("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
+                    TextKt.Text("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();
@@ -109,7 +109,7 @@ public final class ReaderContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ai1.b("1 – " + readerViewModel.pageNumber.getIntValue() + "  (a page is about 1500 characters)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextKt.Text("1 – " + readerViewModel.pageNumber.getIntValue() + "  (a page is about 1500 characters)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

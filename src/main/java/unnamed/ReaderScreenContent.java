@@ -286,7 +286,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         TextStyle bodyStyle = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
                         long textColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-                        TextViews.text("📖  Reading to myself", RowWeights.weight(1.0F), textColor,
+                        TextKt.Text("📖  Reading to myself", RowWeights.weight(1.0F), textColor,
                                 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, bodyStyle, composerState,
                                 6, 3072, 57336);
@@ -345,7 +345,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         Modifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
                                 null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
                         TextStyle bodyStyle3 = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
-                        TextViews.text(defaultLabel, clickModifier3, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).primary,
+                        TextKt.Text(defaultLabel, clickModifier3, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).primary,
                                 0L, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, bodyStyle3, composerState,
                                 0, 3120, 55288);
@@ -416,7 +416,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     Updater.set(composerState, setModifier, columnModifier);
 
                     ProvidableCompositionLocal headingStyle = TypographyKt.LocalTypography;
-                    TextViews.text("Open an EPUB and read it aloud.", null, 0L, 0L, null,
+                    TextKt.Text("Open an EPUB and read it aloud.", null, 0L, 0L, null,
                             null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(headingStyle)).heading, composerState,
                             6, 0, 65534);
@@ -425,7 +425,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     TextStyle bodyStyle6 = ((Typography) composerState.consume(headingStyle)).caption;
                     long subColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-                    TextViews.text("Words turn green when they sound right and red when they don't.",
+                    TextKt.Text("Words turn green when they sound right and red when they don't.",
                             androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2), subColor,
                             0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, bodyStyle6, composerState, 54,

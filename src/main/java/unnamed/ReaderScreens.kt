@@ -33,7 +33,7 @@ val themeStyles: Map<String, Pair<Color, Color>> = mapOf(
 
 /** The reading timer's icon. */
 @JvmField
-val terminalColorFilter: kotlin.Lazy<o50> = lazy { o50("timer") }
+val terminalColorFilter: kotlin.Lazy<ImageVector> = lazy { ImageVector("timer") }
 
 // Small building blocks over the UI stand-in.
 
@@ -504,7 +504,7 @@ fun definitions(vm: ReaderViewModel, word: String, c: Composer, onClose: () -> U
 
 /** A word card's picture. */
 fun coverImage(vm: ReaderViewModel, entry: WordEntry, size: Float, c: Composer, changed: Int) {
-    ComposeSupport.image(o50(c.consume(ComposeHostView.LOCAL_CONTEXT).let { (it as Context).resources.getResourceEntryName(com.aloudreader.R.drawable.word_card) }),
+    ComposeSupport.image(ImageVector(c.consume(ComposeHostView.LOCAL_CONTEXT).let { (it as Context).resources.getResourceEntryName(com.aloudreader.R.drawable.word_card) }),
         ModifierList.with(null, ModifierElement("size", size)), entry.word, null, 1f, c, 0, 0)
 }
 

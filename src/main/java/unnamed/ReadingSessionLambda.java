@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves four call sites; caseIndex picks the body, and any value other than 0, 1 or 2
@@ -111,28 +112,28 @@ public final class ReadingSessionLambda implements Function2 {
             // the Q/p calls stay paired on every path.
             if (book != null) {
                 composer.startReplaceGroup(1097425505);
-                x9 home = new x9();
-                home.c("This book: ");
-                StringBuilder builder0 = home.d;
+                AnnotatedString.Builder bookBuilder = new AnnotatedString.Builder();
+                bookBuilder.append("This book: ");
+                StringBuilder builder0 = bookBuilder.text;
                 // The span start is taken before the duration is appended, so the style covers
                 // only the duration; with "This book: " that start is 11.
                 int bookStart = builder0.length();
-                home.c(ReaderScreensKt.formatDuration(session.bookAloudMs.getLongValue()));
+                bookBuilder.append(ReaderScreensKt.formatDuration(session.bookAloudMs.getLongValue()));
                 FontWeight style0 = FontWeight.Bold;
-                home.a(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
-                home.c(" aloud");
+                bookBuilder.addStyle(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), bookStart, builder0.length());
+                bookBuilder.append(" aloud");
                 // The "to myself" part appears only from 1000 ms on, so anything under a second is
                 // left out.
                 if (silentMs.getLongValue() >= 1000L) {
-                    home.c(" \u00b7 ");
-                    int mins = builder0.length();
-                    home.c(ReaderScreensKt.formatDuration(silentMs.getLongValue()));
-                    home.a(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins, builder0.length());
-                    home.c(" to myself");
+                    bookBuilder.append(" \u00b7 ");
+                    int silentStart = builder0.length();
+                    bookBuilder.append(ReaderScreensKt.formatDuration(silentMs.getLongValue()));
+                    bookBuilder.addStyle(new SpanStyle(0L, 0L, style0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), silentStart, builder0.length());
+                    bookBuilder.append(" to myself");
                 }
-                z9 bookLine = home.g();
+                AnnotatedString bookLine = bookBuilder.toAnnotatedString();
                 CompositionLocal typography0 = TypographyKt.LocalTypography;
-                ai1.c(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography0)).h, composer, 0, 0, 131070);
+                TextKt.Text(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography0)).h, composer, 0, 0, 131070);
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
                 // also keeps a zero count out of the text.
@@ -146,11 +147,11 @@ public final class ReadingSessionLambda implements Function2 {
                         handler = new PageProgressLambda(progressPage, 0, session);
                         composer.updateRememberedValue(handler);
                     }
-                    tt0.b((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
                     TextStyle progressStyle = ((Typography) composer.consume(typography0)).l;
-                    ai1.b(text0, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                    TextKt.Text(text0, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1006749017);
@@ -161,28 +162,28 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.startReplaceGroup(1006749017);
             }
             composer.end(false);
-            x9 home2 = new x9();
-            home2.c("This session: ");
-            StringBuilder builder0 = home2.d;
+            AnnotatedString.Builder sessionBuilder = new AnnotatedString.Builder();
+            sessionBuilder.append("This session: ");
+            StringBuilder builder0 = sessionBuilder.text;
             // Same span rule as the book line: the style starts after "This session: " and ends
             // with the duration.
             int sessionStart = builder0.length();
-            home2.c(ReaderScreensKt.formatDuration(session.getTimerOffset()));
+            sessionBuilder.append(ReaderScreensKt.formatDuration(session.getTimerOffset()));
             FontWeight style1 = FontWeight.Bold;
-            home2.a(new SpanStyle(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
-            home2.c(" aloud");
+            sessionBuilder.addStyle(new SpanStyle(0L, 0L, style1, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), sessionStart, builder0.length());
+            sessionBuilder.append(" aloud");
             FontWeight mutedStyle = FontWeight.Bold;
             // Same one-second threshold as the book line.
             if (clockMs.getLongValue() >= 1000L) {
-                home2.c(" \u00b7 ");
-                int mins2 = builder0.length();
-                home2.c(ReaderScreensKt.formatDuration(clockMs.getLongValue()));
-                home2.a(new SpanStyle(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), mins2, builder0.length());
-                home2.c(" to myself");
+                sessionBuilder.append(" \u00b7 ");
+                int silentStart2 = builder0.length();
+                sessionBuilder.append(ReaderScreensKt.formatDuration(clockMs.getLongValue()));
+                sessionBuilder.addStyle(new SpanStyle(0L, 0L, mutedStyle, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), silentStart2, builder0.length());
+                sessionBuilder.append(" to myself");
             }
-            z9 sessionLine = home2.g();
+            AnnotatedString sessionLine = sessionBuilder.toAnnotatedString();
             CompositionLocal typography1 = TypographyKt.LocalTypography;
-            ai1.c(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography1)).h, composer, 0, 0, 131070);
+            TextKt.Text(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography1)).h, composer, 0, 0, 131070);
             Long timerRemaining = session.getTimerRemaining();
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
@@ -209,7 +210,7 @@ public final class ReadingSessionLambda implements Function2 {
                 // getTimerDuration must be non-null whenever a remaining time exists; getClass()
                 // throws otherwise.
                 duration.getClass();
-                ai1.b("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", RowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                TextKt.Text("Timer: " + text1 + " left of " + ReaderScreensKt.formatTimerLength(duration) + ".", RowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 boolean cancelChanged = composer.changedInstance(session);
                 Object cancelHandler = composer.rememberedValue();
                 if (cancelChanged || cancelHandler == emptyMarker) {
@@ -227,7 +228,7 @@ public final class ReadingSessionLambda implements Function2 {
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
             CompositionLocal typography2 = TypographyKt.LocalTypography;
-            ai1.b(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
+            TextKt.Text(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = Arrays.asList(new Integer[]{5, 10, 15, 20, 30, 45, 60});
@@ -297,7 +298,7 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
             Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
-            l90 custom2 = new l90(123);
+            KeyboardOptions custom2 = new KeyboardOptions(123);
             Object minutesDialog = composer.rememberedValue();
             // Built once, only while the slot holds Composer.EMPTY; it captures only lazy, so session
             // changes never rebuild it.
@@ -305,11 +306,11 @@ public final class ReadingSessionLambda implements Function2 {
                 minutesDialog = new MinutesInputLambda(0, lazy);
                 composer.updateRememberedValue(minutesDialog);
             }
-            mn0.a(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.j(Modifier.Companion, 10.0F));
             // The value is read from lazy again rather than reusing minutes2.
-            Integer startMinutes = ud1.y((String) lazy.getValue());
-            // canStart is false when ud1.y returns null or a value of zero or below; 45 gives
+            Integer startMinutes = StringsKt.toIntOrNull((String) lazy.getValue());
+            // canStart is false when toIntOrNull returns null or a value of zero or below; 45 gives
             // true, 0 gives false.
             boolean canStart = (startMinutes != null ? startMinutes.intValue() : 0) > 0;
             // Keyed on session and action only; the handler gets lazy itself, not a snapshot of

@@ -75,15 +75,15 @@ public final class ScoreReportLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SetModifier, materializedModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
-                    ai1.b("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextKt.Text("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     composer.startReplaceGroup(1518551383);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Mismatch mismatch = (Mismatch) it.next();
-                        x9 annotatedStringBuilder = new x9();
+                        AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
                         // The pushed style covers only the word. d() pops it before the phonetic
                         // note is appended.
-                        annotatedStringBuilder.f(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         String str = mismatch.attempt.word;
                         // Capitalises the first character with Locale.ROOT so the result does not
                         // depend on the device locale. An empty word is left empty. For example
@@ -95,20 +95,20 @@ public final class ScoreReportLambda implements Function2 {
                             strUpperCase.getClass();
                             str = strUpperCase + str.substring(1);
                         }
-                        annotatedStringBuilder.c(str);
-                        annotatedStringBuilder.d();
+                        annotatedStringBuilder.append(str);
+                        annotatedStringBuilder.pop();
                         // For expected "o" and produced "a" this appends " (/o/ came out as /a/).
                         // ".
-                        annotatedStringBuilder.c(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
-                        annotatedStringBuilder.c(mismatch.attempt.note);
-                        z9 annotatedString = annotatedStringBuilder.g();
+                        annotatedStringBuilder.append(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
+                        annotatedStringBuilder.append(mismatch.attempt.note);
+                        AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
-                        ai1.c(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
+                        TextKt.Text(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
                     }
                     composer.end(false);
                     TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-                    ai1.b("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
+                    TextKt.Text("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
                     composer.end(true);
                 }
                 return ret;
@@ -148,7 +148,7 @@ public final class ScoreReportLambda implements Function2 {
                     // With no days only the placeholder text is shown, and no charts.
                     if (list.isEmpty()) {
                         composer2.startReplaceGroup(1215328344);
-                        ai1.b("Nothing read aloud yet.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        TextKt.Text("Nothing read aloud yet.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-979423055);
@@ -163,7 +163,7 @@ public final class ScoreReportLambda implements Function2 {
                         Function1 dayLabel = (Function1) rememberedValue;
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         TextStyle titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Said right, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
+                        TextKt.Text("Said right, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -189,7 +189,7 @@ public final class ScoreReportLambda implements Function2 {
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         TextStyle titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Average score, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
+                        TextKt.Text("Average score, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
@@ -211,7 +211,7 @@ public final class ScoreReportLambda implements Function2 {
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
                         TextStyle titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
-                        ai1.b("Words a minute, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
+                        TextKt.Text("Words a minute, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null
                         // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the
                         // formatter is given arrayList3 rather than items.

@@ -162,7 +162,7 @@ public final class SettingsPane implements Function2 {
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
                     TextStyle labelStyle = ((Typography) composer2.consume(style2)).bodyMedium;
                     TextFieldComposablesKt.renderText(selectedLabel, Weights.weight(1.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65528);
-                    IconImage arrowIcon = ComposableFactory.expandIcon();
+                    ImageVector arrowIcon = ComposableFactory.expandIcon();
                     // The icon's description follows the state and reads "Close" while the list is
                     // open.
                     String text = ((Boolean) expanded.getValue()).booleanValue() ? "Close" : "Open";
@@ -171,7 +171,7 @@ public final class SettingsPane implements Function2 {
                         rotationSlot = new RotationBlock(1, expanded);
                         composer2.updateRememberedValue(rotationSlot);
                     }
-                    IconViews.icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
+                    IconKt.Icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
                     // This closes the header row node. The theme list and the size row are its
                     // siblings, not children.
                     composer2.end(true);
@@ -428,7 +428,7 @@ public final class SettingsPane implements Function2 {
                             levelSupplier = (Function0) () -> Float.valueOf(fFloatValue);
                             composer5.updateRememberedValue(levelSupplier);
                         }
-                        ProgressBars.linear((Function0) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
+                        ProgressIndicatorKt.LinearProgressIndicator((Function0) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
                     }
                     composer5.end(false);
                     String mText = (String) model.updateStatus.getValue();

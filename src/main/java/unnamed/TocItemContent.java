@@ -90,7 +90,7 @@ public final class TocItemContent implements Function4 {
             FontWeight weight = chapterIndex == state.chapterIndex.getIntValue() ? FontWeight.Bold : FontWeight.Normal;
             ProvidableCompositionLocal key = TypographyKt.LocalTypography;
             TextStyle style = ((Typography) composerState.consume(key)).listItem;
-            TextViews.text(title, RowWeights.weight(1.0F), 0L, 0L, null,
+            TextKt.Text(title, RowWeights.weight(1.0F), 0L, 0L, null,
                     weight,
                     0L, null, null, 0L, 2, false, 2, 0, style, composerState,
                     0, 3120, 55260);
@@ -109,7 +109,7 @@ public final class TocItemContent implements Function4 {
                     null, 0L, null, 16777151);
 
             long pageColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-            TextViews.text(pageText, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
+            TextKt.Text(pageText, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
                     0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, smallStyle, composerState,
                     48, 0, 65528);
