@@ -626,12 +626,12 @@ class vr0(@JvmField val b: Long)
 
 class pq0
 
-/** A paragraph's text layout: the line of an offset (f), and its lines' tops (b.d). */
-class di1(@JvmField val b: Lines, private val lineOf: Function1<Int, Int>) {
-    fun f(offset: Int): Int = lineOf(offset)
+/** A paragraph's text layout, as onTextLayout gives it: the line of an offset, and its lines' tops. */
+class TextLayoutResult(@JvmField val multiParagraph: LineTops, private val lineOf: Function1<Int, Int>) {
+    fun getLineForOffset(offset: Int): Int = lineOf(offset)
 
-    fun interface Lines {
-        fun d(line: Int): Float
+    fun interface LineTops {
+        fun getLineTop(line: Int): Float
     }
 }
 

@@ -9,14 +9,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
-/** ScrollableState: e is scroll(priority, block), the block run with a scope that scrolls. */
-interface p51 {
-    suspend fun e(priority: MutatePriority, block: Any?)
+/** ScrollableState: scroll(priority, block) runs the block with a scope that scrolls. */
+interface ScrollableState {
+    suspend fun scroll(priority: MutatePriority, block: Any?)
+}
 
-    /** ScrollScope. */
-    interface Scope {
-        fun scrollBy(pixels: Float): Float
-    }
+interface ScrollScope {
+    fun scrollBy(pixels: Float): Float
 }
 
 /**
@@ -24,7 +23,7 @@ interface p51 {
  * info. The UI stand-in lays nothing out, so the viewport is empty, a scroll by pixels moves
  * nothing, and the list only moves to an item when told.
  */
-class ah : p51, MutableState<Any?> {
+class LazyListState : ScrollableState, MutableState<Any?> {
     @JvmField val firstVisibleItemIndex = mutableIntStateOf(0)
 
     /** As a followed state: the first item in view. */
@@ -37,15 +36,15 @@ class ah : p51, MutableState<Any?> {
     override fun component1(): Any? = value
 
     override fun component2(): (Any?) -> Unit = { value = it }
-    @JvmField val e = ListScrollPosition(this)
-    @JvmField val f = mutableStateOf(sc0(null))
+    @JvmField val scrollPosition = LazyListScrollPosition(this)
+    @JvmField val layoutInfoState = mutableStateOf(LazyListMeasureResult(null))
 
-    /** layoutInfo. */
-    fun i(): LayoutInfo = LayoutInfo(0, 0, emptyList())
+    val layoutInfo: LazyListLayoutInfo
+        get() = LazyListLayoutInfo(0, 0, emptyList())
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun e(priority: MutatePriority, block: Any?) {
-        val scope = object : p51.Scope {
+    override suspend fun scroll(priority: MutatePriority, block: Any?) {
+        val scope = object : ScrollScope {
             override fun scrollBy(pixels: Float): Float = 0f
         }
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -54,29 +53,29 @@ class ah : p51, MutableState<Any?> {
     }
 }
 
-/** The list's viewport (k start, l end) and the items in it. */
-class LayoutInfo(@JvmField val k: Int, @JvmField val l: Int, @JvmField val j: List<ItemInfo>)
+/** The list's viewport and the items in it. */
+class LazyListLayoutInfo(@JvmField val viewportStartOffset: Int, @JvmField val viewportEndOffset: Int, @JvmField val visibleItemsInfo: List<LazyListItemInfo>)
 
 /** An item in view: its index and offset. */
-class ItemInfo(@JvmField val a: Int, @JvmField val j: Int)
+class LazyListItemInfo(@JvmField val index: Int, @JvmField val offset: Int)
 
-/** A list's scroll position: a, the state that scrolls. */
-class ListScrollPosition(@JvmField val a: ah)
+/** A list's scroll position: the state that scrolls. */
+class LazyListScrollPosition(@JvmField val state: LazyListState)
 
-/** A list's measure result: h, its scope. */
-class sc0(@JvmField val h: Any?)
+/** A list's measure result: its scope. */
+class LazyListMeasureResult(@JvmField val scope: Any?)
 
 /** scrollToItem(index, offset) as a scroll block. */
-class gb0(@JvmField val index: Int, @JvmField val scope: Any?, @JvmField val position: ListScrollPosition, @JvmField val offset: Int, completion: Any?) :
+class ScrollToItemBlock(@JvmField val index: Int, @JvmField val scope: Any?, @JvmField val position: LazyListScrollPosition, @JvmField val offset: Int, completion: Any?) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scrollScope: Any?, continuation: Any?): Any? {
-        position.a.firstVisibleItemIndex.intValue = index
+        position.state.firstVisibleItemIndex.intValue = index
         return Unit
     }
 }
 
 /** The frame time a frame gives (kind 6). */
-class gd(@JvmField val kind: Int) : Function1<Long, Any?> {
+class FrameTimeLambda(@JvmField val kind: Int) : Function1<Long, Any?> {
     override fun invoke(frameTimeNanos: Long): Any? = frameTimeNanos
 }
 
@@ -97,22 +96,22 @@ val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
     get() = FrameClockRef()
 
 /** The block of ComposeUtils.awaitFloatResult: scrolls by value and keeps what was consumed in lastValue. */
-class x41(private val lastValue: Ref.FloatRef, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
+class ScrollByBlock(private val lastValue: Ref.FloatRef, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
     SuspendLambda2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     private var receiver: Any? = null
 
     override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
-        val step = x41(lastValue, this.value, completion)
+        val step = ScrollByBlock(lastValue, this.value, completion)
         step.receiver = value
         return step
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as x41).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, p1) as ScrollByBlock).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        lastValue.element = (receiver as p51.Scope).scrollBy(value)
+        lastValue.element = (receiver as ScrollScope).scrollBy(value)
         return Unit
     }
 }

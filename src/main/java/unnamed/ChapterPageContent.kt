@@ -21,7 +21,7 @@ class ChapterPageContent(
         // Opens at the paragraph last read (item 0 is the header); CoroutineStep 15 keeps where the
         // page is.
         val listState = remember(c, chapter.hashCode() + 2) {
-            ah().also { if (vm.paragraphPosition.intValue > 0) it.firstVisibleItemIndex.intValue = vm.paragraphPosition.intValue + 1 }
+            LazyListState().also { if (vm.paragraphPosition.intValue > 0) it.firstVisibleItemIndex.intValue = vm.paragraphPosition.intValue + 1 }
         }
         Effects.launchedEffect(c, CoroutineStep(listState, vm, null, 15), listState)
         val offsets = remember(c, chapter.hashCode()) { chunkOffsets(chapter) }
@@ -36,7 +36,7 @@ class ChapterPageContent(
         val items = ListContentLambda(paragraphs, vm, listState, onWordTap, onDismiss, offsets)
         // While reading aloud, the page follows the words read (ScrollSamplerJob).
         val document = remember(c, chapter.hashCode() + 1) { ReaderDocument.of(chapter) }
-        val measured = remember(c, 3) { java.util.HashMap<Int, di1>() }
+        val measured = remember(c, 3) { java.util.HashMap<Int, TextLayoutResult>() }
         val handScrolled = state(c, 4, 0L)
         val following = state(c, 5, false)
         Effects.launchedEffect(c, object : SuspendTask() {

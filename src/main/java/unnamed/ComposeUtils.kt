@@ -240,10 +240,10 @@ public object ComposeUtils {
     }
 
     @JvmStatic
-    public suspend fun p51.awaitFloatResult(value: Float): Float {
+    public suspend fun ScrollableState.awaitFloatResult(value: Float): Float {
         val lastValue = Ref.FloatRef()
-        this.e(MutatePriority.Default, x41(lastValue, value, null))
-        // The result is whatever x41 leaves in lastValue.element once this.e returns.
+        this.scroll(MutatePriority.Default, ScrollByBlock(lastValue, value, null))
+        // The result is whatever ScrollByBlock leaves in lastValue.element once scroll returns.
         return lastValue.element
     }
 

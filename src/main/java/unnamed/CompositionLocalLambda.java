@@ -119,7 +119,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 ((gc) composedOpacity).F0();
                 return Unit.INSTANCE;
             case 12: {
-                di1 event = (di1) composedOpacity;
+                TextLayoutResult layout = (TextLayoutResult) composedOpacity;
                 return Unit.INSTANCE;
             }
             // Returns the long boxed, unchanged.

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ListContentLambda extends Lambda implements Function4 {
     public final ArrayList pages;
     public final ReaderViewModel viewModel;
-    public final ah pagerState;
+    public final LazyListState pagerState;
     public final LambdaFunction onPageAction;
     public final Function0 onDismiss;
     public final HashMap pageMap;
 
-    public ListContentLambda(ArrayList arrayList, ReaderViewModel readerViewModel, ah pagerState, LambdaFunction lambdaFunction, Function0 action, HashMap hashMap) {
+    public ListContentLambda(ArrayList arrayList, ReaderViewModel readerViewModel, LazyListState pagerState, LambdaFunction lambdaFunction, Function0 action, HashMap hashMap) {
         super(4);
         this.pages = arrayList;
         this.viewModel = readerViewModel;

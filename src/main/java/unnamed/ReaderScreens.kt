@@ -468,7 +468,7 @@ fun threeLineItem(value: String, label: String, sub: String, modifier: Modifier?
  * A paragraph of the page: its words, each tapped through its character offset (mapped to its
  * chunk), showing how it was read; a tap beside the words dismisses the word panel.
  */
-fun pageText(vm: ReaderViewModel, state: ah, index: Int, text: String, onWordTap: LambdaFunction, onDismiss: () -> Any?, mapping: LambdaFunction, c: Composer, changed: Int) {
+fun pageText(vm: ReaderViewModel, state: LazyListState, index: Int, text: String, onWordTap: LambdaFunction, onDismiss: () -> Any?, mapping: LambdaFunction, c: Composer, changed: Int) {
     val chapter = vm.currentChapter() ?: return
     node(c, "Paragraph", null, ModifierList.with(null, ClickElement({ onDismiss.invoke() }, true))) { pc ->
         var offset = 0
