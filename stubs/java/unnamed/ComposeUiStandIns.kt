@@ -621,9 +621,7 @@ open class po : lo()
 /** A matrix's values. */
 class jg0(@JvmField val a: FloatArray)
 
-/** A pointer sample, a layout, an event, a focus target and a key event, as the lambdas take them. */
-class vr0(@JvmField val b: Long)
-
+/** A layout, an event, a focus target and a key event, as the lambdas take them. */
 class pq0
 
 /** A paragraph's text layout, as onTextLayout gives it: the line of an offset, and its lines' tops. */

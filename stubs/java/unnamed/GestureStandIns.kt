@@ -1,28 +1,8 @@
 /* Stand-ins (Compose ui/foundation, not served) for the renamed pointer, scrolling and interaction types the gesture copies use. */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-
-typealias PointerChange = PointerInputChange
-typealias PointerAwaitScope = AwaitPointerEventScope
-typealias EventPass = PointerEventPass
-typealias unnamed = AwaitPointerEventScope
-
-suspend fun AwaitPointerEventScope.queryFinalResult(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
-
-val AwaitPointerEventScope.host: AwaitPointerEventScope get() = this
-
-fun AwaitPointerEventScope.touchPadding(): Long = extendedTouchPadding
-
-/** The next event, whatever it is. */
-suspend fun AwaitPointerEventScope.e(): PointerEvent = awaitPointerEvent()
-
-/** The next first press, as a sample with its time. */
-suspend fun AwaitPointerEventScope.c(): vr0 = vr0(awaitFirstDown().uptimeMillis)
 
 object PointerChecks {
     @JvmStatic
@@ -37,37 +17,33 @@ object PointerChecks {
         val dy = Size.height(padding)
         return x < -dx || x > (size ushr 32).toInt() + dx || y < -dy || y > size.toInt() + dy
     }
-}
 
-object OrthographyReductionScheme {
     /** Whether the pointer is no longer down in the event. */
     @JvmStatic
     fun isPointerReleased(event: PointerEvent, id: PointerId): Boolean = event.changes.firstOrNull { it.id == id }?.pressed != true
-}
 
-object wt0 {
     /** Whether no pointer in the event is down. */
     @JvmStatic
-    fun m(event: PointerEvent): Boolean = event.changes.none { it.pressed }
+    fun allPointersUp(event: PointerEvent): Boolean = event.changes.none { it.pressed }
 }
 
-/** A tracked pointer: its id (j) and position (d). */
-class h6 {
-    @JvmField var j: PointerId? = null
-    @JvmField var d = 0L
+/** A tracked pointer: its id and position. */
+class TrackedPointer {
+    @JvmField var id: PointerId? = null
+    @JvmField var position = 0L
 }
 
 /** A press position, boxed. */
-class dn(@JvmField val position: Long)
+class PressPosition(@JvmField val position: Long)
 
-/** Where a tap's position goes: a's value. */
-class fn(@JvmField val a: androidx.compose.runtime.MutableState<Any?>)
+/** Where a tap's position goes: the state's value. */
+class TapPositionHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>)
 
-class j3(@JvmField val f: Any?)
+/** A gesture's owner: what it reports to. */
+class GestureOwner(@JvmField val target: Any?)
 
-/** A release callback. */
-fun interface j61 {
-    fun b()
+fun interface ReleaseCallback {
+    fun onRelease()
 }
 
 // Scrolling by gestures and semantics.

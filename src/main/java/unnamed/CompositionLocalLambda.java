@@ -1,10 +1,11 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.content.res.Configuration;
-
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -190,7 +191,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             case 26:
                 return AnimationVectorsKt.AnimationVector(composedOpacity);
             case 27: {
-                vr0 sample = (vr0) composedOpacity;
+                PointerInputChange sample = (PointerInputChange) composedOpacity;
                 return Boolean.TRUE;
             }
             case 28: {

@@ -8,31 +8,31 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToDown
 
 // Follows the pressed pointer until every pointer is released.
-internal suspend fun AwaitPointerEventScope.loadStateStep(target: h6) {
+internal suspend fun AwaitPointerEventScope.loadStateStep(target: TrackedPointer) {
     val down = awaitFirstDown()
-    target.j = down.id
-    target.d = down.position
+    target.id = down.id
+    target.position = down.position
     while (true) {
         // Only pressed pointers count; released ones drop out.
-        val libraryEntries = awaitPointerEvent(PointerEventPass.Main).changes.filter { it.pressed }
-        val targetEntry = libraryEntries.find { it.id == target.j }
-            ?: libraryEntries.firstOrNull()
-        targetEntry?.let {
-            target.j = it.id
-            target.d = it.position
+        val pressed = awaitPointerEvent(PointerEventPass.Main).changes.filter { it.pressed }
+        val tracked = pressed.find { it.id == target.id }
+            ?: pressed.firstOrNull()
+        tracked?.let {
+            target.id = it.id
+            target.position = it.position
         }
-        if (libraryEntries.isEmpty()) {
-            target.j = null
+        if (pressed.isEmpty()) {
+            target.id = null
             return
         }
     }
 }
 
-internal suspend fun AwaitPointerEventScope.trackPressStep(target: j3) {
+internal suspend fun AwaitPointerEventScope.trackPressStep(target: GestureOwner) {
     val down = awaitFirstDown()
     // Down and up are consumed so other handlers don't act on this press.
     down.consume()
-    (target.f as fn).a.value = dn(down.position)
+    (target.target as TapPositionHolder).state.value = PressPosition(down.position)
     val up = waitForUpOrCancellation(PointerEventPass.Main)
     up?.consume()
 }
@@ -50,14 +50,14 @@ internal suspend fun AwaitPointerEventScope.recordDownTimeStep(target: MutableSt
 internal suspend fun AwaitPointerEventScope.reportPressedStep(target: (Any?) -> Any?) {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Initial)
-        target(!wt0.m(event))
+        target(!PointerChecks.allPointersUp(event))
     }
 }
 
-internal suspend fun AwaitPointerEventScope.awaitReleaseStep(target: j3) {
+internal suspend fun AwaitPointerEventScope.awaitReleaseStep(target: GestureOwner) {
     val up = waitForUpOrCancellation(PointerEventPass.Main)
-    // Null means cancelled; only a real release calls b.
+    // Null means cancelled; only a real release calls onRelease.
     if (up != null) {
-        (target.f as j61).b()
+        (target.target as ReleaseCallback).onRelease()
     }
 }

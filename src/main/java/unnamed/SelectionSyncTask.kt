@@ -1,30 +1,33 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 
 class SelectionSyncTask(
-    private val selectedRef: Ref.ObjectRef<PointerChange>,
-    private val candidateRef: Ref.ObjectRef<PointerChange?>
+    private val selectedRef: Ref.ObjectRef<PointerInputChange>,
+    private val candidateRef: Ref.ObjectRef<PointerInputChange?>
 ) {
 
-    suspend fun run(scope: PointerAwaitScope) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         var done = false
         // The loop ends when every pointer has ended, any change is consumed or outside the touch
         // bounds, or a change is consumed in the Final pass; the rest of the iteration still runs
         // after done is set.
         while (!done) {
-            val mainEvent = scope.queryFinalResult(EventPass.Main)
+            val mainEvent = scope.awaitPointerEvent(PointerEventPass.Main)
             if (mainEvent.changes.all { PointerChecks.hasEnded(it) }) {
                 done = true
             }
             for (change in mainEvent.changes) {
-                if (change.isConsumed() || PointerChecks.isOutside(change, scope.host.size, scope.touchPadding())) {
+                if (change.isConsumed() || PointerChecks.isOutside(change, scope.size, scope.extendedTouchPadding)) {
                     done = true
                     break
                 }
             }
 
-            val finalEvent = scope.queryFinalResult(EventPass.Final)
+            val finalEvent = scope.awaitPointerEvent(PointerEventPass.Final)
             for (change in finalEvent.changes) {
                 if (change.isConsumed()) {
                     done = true
@@ -33,7 +36,7 @@ class SelectionSyncTask(
             }
 
             val changes = mainEvent.changes
-            if (OrthographyReductionScheme.isPointerReleased(mainEvent, selectedRef.element.id)) {
+            if (PointerChecks.isPointerReleased(mainEvent, selectedRef.element.id)) {
                 // The tracked pointer went away: follow another pointer that is still down, if any.
                 val next = changes.firstOrNull { it.pressed }
                 if (next != null) {
