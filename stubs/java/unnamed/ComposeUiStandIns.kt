@@ -570,21 +570,19 @@ object ColorSpaces {
 /** animation-core's AnimationVector4D: a colour as alpha, red, green and blue. */
 class AnimationVector4D(@JvmField val v1: Float, @JvmField val v2: Float, @JvmField val v3: Float, @JvmField val v4: Float)
 
-/** A semantics property (KProperty) and the semantics keys and setters. */
-interface z80
-
-object u71 {
-    @JvmField val q = PropertyKey("IsTraversalGroup")
-    @JvmField val r = PropertyKey("IsContainer")
-    @JvmField val s = PropertyKey("TraversalIndex")
+/** The semantics keys and setters. */
+object SemanticsProperties {
+    @JvmField val IsTraversalGroup = PropertyKey("IsTraversalGroup")
+    @JvmField val IsContainer = PropertyKey("IsContainer")
+    @JvmField val TraversalIndex = PropertyKey("TraversalIndex")
 }
 
-object w71 {
-    @JvmField val a = arrayOf<z80?>()
+object SemanticsPropertiesKt {
+    /** The delegated semantics properties (KProperty). */
+    @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>?>()
 
-    /** traversalIndex = value. */
     @JvmStatic
-    fun d(semantics: SemanticsConfiguration, value: Int) = semantics.b(u71.s, value.toFloat())
+    fun setTraversalIndex(semantics: SemanticsConfiguration, value: Int) = semantics.set(SemanticsProperties.TraversalIndex, value.toFloat())
 }
 
 /** A node's callback and a handle's callback. */
@@ -609,17 +607,15 @@ object je {
     @JvmField val b: Any = "Leanback"
 }
 
-/** A modifier element, and the kind the filter leaves out. */
-interface ih0
-
-open class hl : ih0
+/** The kind of modifier element the filter leaves out. */
+open class ComposedModifier : Modifier.Element
 
 open class lo
 
 open class po : lo()
 
 /** A matrix's values. */
-class jg0(@JvmField val a: FloatArray)
+class Matrix(@JvmField val values: FloatArray)
 
 /** A layout, an event, a focus target and a key event, as the lambdas take them. */
 class pq0

@@ -102,8 +102,8 @@ class FlingStep(private val logic: ScrollingLogic) {
 /** SourceKey also names a scrollable node in the scrolling copies; vowel classes have nothing to scroll. */
 val SourceKey.flingState: ScrollingLogic get() = ScrollingLogic.NONE
 
-/** A scrollable node: its scrolling logic (F). */
-class o51(@JvmField val F: ScrollingLogic)
+/** A scrollable node: its scrolling logic. */
+class ScrollableGesturesNode(@JvmField val scrollLogic: ScrollingLogic)
 
 /** Compose's AbstractClickableNode: its interaction source. */
 class AbstractClickableNode(@JvmField var interactionSource: MutableInteractionSource?)

@@ -14,4 +14,8 @@ public interface Modifier {
     default Modifier then(Modifier other) {
         return ModifierList.of(this, other);
     }
+
+    /** An element of a modifier chain. */
+    interface Element {
+    }
 }

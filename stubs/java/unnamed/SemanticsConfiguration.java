@@ -4,10 +4,9 @@ import java.util.LinkedHashMap;
 
 /** Stand-in for Compose's SemanticsConfiguration (ui): its properties by key. */
 public class SemanticsConfiguration {
-    public final LinkedHashMap d = new LinkedHashMap();
+    public final LinkedHashMap props = new LinkedHashMap();
 
-    /** set(key, value). */
-    public void b(Object key, Object value) {
-        d.put(key, value);
+    public void set(Object key, Object value) {
+        props.put(key, value);
     }
 }

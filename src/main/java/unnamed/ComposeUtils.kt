@@ -143,7 +143,7 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun getValueOrNull(holder: SemanticsConfiguration, modifierKey: SemanticsPropertyKey): Any? {
-        return holder.d.get(modifierKey)
+        return holder.props.get(modifierKey)
     }
 
     @JvmStatic

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * kind chooses one of thirty fixed single-argument functions. The argument type depends on kind;
@@ -78,11 +79,11 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 n21 it2 = (n21) composedOpacity;
                 return Boolean.FALSE;
             }
-            // Sets u71.r to unit; case 8 does the same with u71.q.
+            // Sets IsContainer to unit; case 8 does the same with IsTraversalGroup.
             case 4: {
                 SemanticsConfiguration semantics4 = (SemanticsConfiguration) composedOpacity;
-                z80[] properties = w71.a;
-                semantics4.b(u71.r, Unit.INSTANCE);
+                KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+                semantics4.set(SemanticsProperties.IsContainer, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Only unboxes, so a non-Number throws. Cases 6 and 20 behave the same, and the
@@ -101,8 +102,8 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             }
             case 8: {
                 SemanticsConfiguration semantics3 = (SemanticsConfiguration) composedOpacity;
-                z80[] properties2 = w71.a;
-                semantics3.b(u71.q, Unit.INSTANCE);
+                KProperty[] properties2 = SemanticsPropertiesKt.delegatedProperties;
+                semantics3.set(SemanticsProperties.IsTraversalGroup, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -152,7 +153,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return result;
             }
             case 18:
-                w71.d((SemanticsConfiguration) composedOpacity, 0);
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsConfiguration) composedOpacity, 0);
                 return Unit.INSTANCE;
             // Converts to ColorSpaces.Srgb first so the components read are in that space; they reach AnimationVector4D in
             // the order d, h, g, e.
@@ -168,9 +169,9 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 ((Number) composedOpacity).longValue();
                 return Unit.INSTANCE;
             }
-            // True for every element except hl instances.
+            // True for every element except ComposedModifier instances.
             case 21:
-                return !((ih0) composedOpacity instanceof hl);
+                return !((Modifier.Element) composedOpacity instanceof ComposedModifier);
             case 22: {
                 pq0 layout5 = (pq0) composedOpacity;
                 return Unit.INSTANCE;
@@ -181,11 +182,11 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return value instanceof po ? (po) value : null;
             }
             case 24: {
-                float[] values = ((jg0) composedOpacity).a;
+                float[] values = ((Matrix) composedOpacity).values;
                 return Unit.INSTANCE;
             }
             case 25: {
-                float[] values2 = ((jg0) composedOpacity).a;
+                float[] values2 = ((Matrix) composedOpacity).values;
                 return Unit.INSTANCE;
             }
             case 26:
