@@ -45,7 +45,7 @@ public final class AnimatedStatusContent implements Function2 {
         } else {
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             PanelShape shape = PanelShape.status;
-            Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.a.a(Modifier.Companion, color, shape), new InsetSides(3, 6));
+            Modifier modifier = ComposeUtils.withInsets(androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, color, shape), new InsetSides(3, 6));
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -95,7 +95,7 @@ public final class AnimatedStatusContent implements Function2 {
             TimeMapper exitSize = new TimeMapper(shrink, 1);
             // The exit fades and shrinks to zero height together, both over 5000 ms, so the panel
             // leaves far more slowly than it arrives.
-            androidx.compose.animation.a.b(visible, null, enterTransition, exit.plus(new ExitTransition(new TransitionData(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, exit.plus(new ExitTransition(new TransitionData(null, new SizeChange(exitAlignment, exitSize, exitTween), null, 59))), null, ComposableFactory.lambda(1229365958, new StatusBody(readerViewModel, this.failed, this.ready, this.listening, this.finished), composer), composer, 200064);
             composer.end(true);
         }
         return Unit.INSTANCE;

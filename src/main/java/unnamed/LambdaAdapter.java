@@ -75,7 +75,7 @@ public final class LambdaAdapter implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.f();
+                    Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, Alignment.CenterVertically, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();

@@ -39,7 +39,7 @@ public final class OverlayLambda implements Function3 {
                     Long l = readerViewModel.getTimerRemaining();
                     MutableLongState clock = readerViewModel.clockMs;
                     IconKt.Icon((ImageVector) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
-                            androidx.compose.foundation.layout.c.g(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
+                            androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
                     String str;
                     if (l != null) {
                         str = ReaderScreensKt.formatDuration(l);

@@ -118,7 +118,7 @@ public final class PracticeCardContent implements Function3 {
                if (book != null) {
                   String author = book.author;
                   composer.startReplaceGroup(-1071573034);
-                  Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.a,
+                  Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                         0.0F, 12.0F, 0.0F, 8.0F, 5);
                   MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                   int headerKeyHash = composer.compoundKeyHash;
@@ -147,7 +147,7 @@ public final class PracticeCardContent implements Function3 {
                   // not be null here, because length() is called on it.
                   if (author.length() > 0) {
                      composer.startReplaceGroup(-1563067841);
-                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 8.0F));
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 8.0F));
                      TextStyle authorStyle = ((Typography)composer.consume(typographyLocal)).h;
                      TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
                            false, 0, 0, authorStyle, composer, 0, 0, 65514);
@@ -157,7 +157,7 @@ public final class PracticeCardContent implements Function3 {
 
                   // Closes whichever author group was opened above.
                   composer.end(false);
-                  Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 20.0F));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 20.0F));
                   Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                   // Closes the header column node opened by U() above.
                   composer.end(true);
@@ -175,7 +175,7 @@ public final class PracticeCardContent implements Function3 {
                composer.startReplaceGroup(-1070428421);
                TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).g;
                FontWeight weight = FontWeight.SemiBold;
-               TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+               TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                      null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
             } else {
                composer.startReplaceGroup(-1107778554);
@@ -203,7 +203,7 @@ public final class PracticeCardContent implements Function3 {
             composer.skipToGroupEnd();
          } else {
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.l(base, 16.0F, 4.0F, 8.0F, 12.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F, 4.0F, 8.0F, 12.0F);
             VerticalArrangement top = Arrangement.Top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -279,9 +279,9 @@ public final class PracticeCardContent implements Function3 {
                composer.startReplaceGroup(1205557585);
                TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.getIntValue() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
-               Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.b(base, 10.0F));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
                SpacedAligned spacing = new SpacedAligned(8.0F);
-               Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+               Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(spacing, rowTop, composer, 6);
                int buttonsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap buttonsLocals = composer.currentLocalMap();
@@ -339,8 +339,8 @@ public final class PracticeCardContent implements Function3 {
                CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
                      composer, 0, 0, 65530);
-               FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
-               Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, 0.0F, 6.0F, 1);
+               FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+               Modifier wordsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 6.0F, 1);
                MeasurePolicy wordsPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                int wordsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap wordsLocals = composer.currentLocalMap();
@@ -368,7 +368,7 @@ public final class PracticeCardContent implements Function3 {
                      composer, 0, 0, 65530);
                composer.end(true);
                SpacedAligned spacing = new SpacedAligned(6.0F);
-               Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+               Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spacing, rowTop, composer, 6);
                int actionsKeyHash = composer.compoundKeyHash;
                CompositionLocalMap actionsLocals = composer.currentLocalMap();
@@ -458,7 +458,7 @@ public final class PracticeCardContent implements Function3 {
                   composer.end(false);
                }
 
-               TextFieldComposablesKt.renderText(feedback, androidx.compose.foundation.layout.PaddingKt.m(fillWidth, 0.0F, 8.0F, 8.0F, 0.0F, 9), color, 0L,
+               TextFieldComposablesKt.renderText(feedback, androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 8.0F, 8.0F, 0.0F, 9), color, 0L,
                      null, feedbackWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, feedbackStyle, composer, 196656, 0, 64984);
                // Closes the 189 group for this branch; the p(true) after it closes the outer
                // column.

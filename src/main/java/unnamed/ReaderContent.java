@@ -77,7 +77,7 @@ public final class ReaderContent implements Function2 {
                     // text is built.
                     timerDuration.getClass();
                     TextKt.Text("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier, 14.0f));
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();
                     if (paragraphChanged || finishParagraphAction == empty) {
@@ -86,14 +86,14 @@ public final class ReaderContent implements Function2 {
                         finishParagraphAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishParagraph", "finishParagraph()V", 0, 0, 25);
                         composer2.updateRememberedValue(finishParagraphAction);
                     }
-                    ButtonKt.OutlinedButton((Function0) finishParagraphAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) finishParagraphAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, TimerDialogLabels.finishParagraph, composer2, 805306416, 508);
                     boolean chapterChanged = composer2.changedInstance(readerViewModel2);
                     Object finishChapterAction = composer2.rememberedValue();
                     if (chapterChanged || finishChapterAction == empty) {
                         finishChapterAction = new MethodReference(0, readerViewModel2, ReaderViewModel.class, "finishChapter", "finishChapter()V", 0, 0, 26);
                         composer2.updateRememberedValue(finishChapterAction);
                     }
-                    ButtonKt.OutlinedButton((Function0) finishChapterAction, androidx.compose.foundation.layout.c.a, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) finishChapterAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, null, TimerDialogLabels.finishChapter, composer2, 805306416, 508);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

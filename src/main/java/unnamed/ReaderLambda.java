@@ -131,7 +131,7 @@ public final class ReaderLambda implements Function3 {
                 Integer changed=(Integer)arg3;
                 lang.getClass();
                 SourceKey lb=lang.entry;
-                Modifier mod=androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,0.0f,2.0f,1);
+                Modifier mod=androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,0.0f,2.0f,1);
                 AxisAlignment center=Alignment.CenterHorizontally;
                 // This is the outer row node. The title column and the caption below become its
                 // children, in the order they are emitted.

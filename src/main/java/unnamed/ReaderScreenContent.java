@@ -61,8 +61,8 @@ public final class ReaderScreenContent implements ComposableContent {
             Modifier modifier = Modifier.Companion;
             // Padding is applied before the fill, so the column fills the area inside the padding;
             // swapping the two changes the layout.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, paddingValues);
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier fillModifier = paddedModifier.then(fillSize);
             VerticalArrangement alignment = Arrangement.Top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Start, composerState, 0);
@@ -147,8 +147,8 @@ public final class ReaderScreenContent implements ComposableContent {
                 /// Status strip above the page, shown once a chapter has loaded.
                 if (chapter != null && Intrinsics.areEqual((LoadState) vm.loadState.getValue(), ReadyState.INSTANCE)) {
                     composerState.startReplaceGroup(-225128286);
-                    FillElement fillModifier2 = androidx.compose.foundation.layout.c.a;
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c.b(fillModifier2, 36.0F);
+                    FillElement fillModifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.height(fillModifier2, 36.0F);
                     // The strip only reacts to taps in read-aloud mode with stripEnabled true.
                     boolean stripClickable = vm.isReadAloudMode() && (Boolean) vm.stripEnabled.getValue();
                     Object stripAction = composerState.rememberedValue();
@@ -157,7 +157,7 @@ public final class ReaderScreenContent implements ComposableContent {
                         stripAction = new StateAction(12, this.scrollState);
                         composerState.updateRememberedValue(stripAction);
                     }
-                    Modifier clickModifier = androidx.compose.foundation.a.d(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
+                    Modifier clickModifier = androidx.compose.foundation.ClickableKt.clickable(sizedModifier, stripClickable, null, (Function0) stripAction, 6);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false);
                     int hashCode = composerState.compoundKeyHash;
                     CompositionLocalMap localMap2 = composerState.currentLocalMap();
@@ -260,7 +260,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             composerState.updateRememberedValue(rowAction);
                         }
 
-                        Modifier inputModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(fillModifier2, false,
+                        Modifier inputModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillModifier2, false,
                                 null, (Function0) rowAction, 7), 14.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlignment vCenter = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), vCenter,
@@ -293,8 +293,8 @@ public final class ReaderScreenContent implements ComposableContent {
 
                         ReaderScreensKt.readingIndicator(vm, composerState, 0);
 
-                        PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c.b(modifier, 30.0F);
+                        PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(12.0F, 2);
+                        Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 30.0F);
 
                         boolean changedAll2 = composerState.changedInstance(ctx) | composerState.changedInstance(wordTapBox)
                                 | composerState.changedInstance(vm);
@@ -342,7 +342,7 @@ public final class ReaderScreenContent implements ComposableContent {
                             micAction = new ReadingActions(3, wordTapBox, highlightBox, vm, ctx);
                             composerState.updateRememberedValue(micAction);
                         }
-                        Modifier clickModifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(fillModifier2, false,
+                        Modifier clickModifier3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillModifier2, false,
                                 null, (Function0) micAction, 7), 16.0F, 0.0F, 2);
                         TextStyle bodyStyle3 = ((Typography) composerState.consume(TypographyKt.LocalTypography)).body;
                         TextKt.Text(defaultLabel, clickModifier3, ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).primary,
@@ -421,17 +421,17 @@ public final class ReaderScreenContent implements ComposableContent {
                             null, null, 0L, 0, false, 0, 0, ((Typography) composerState.consume(headingStyle)).heading, composerState,
                             6, 0, 65534);
 
-                    Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
+                    Spacers.spacer(composerState, androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
 
                     TextStyle bodyStyle6 = ((Typography) composerState.consume(headingStyle)).caption;
                     long subColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                     TextKt.Text("Words turn green when they sound right and red when they don't.",
-                            androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2), subColor,
+                            androidx.compose.foundation.layout.PaddingKt.padding(modifier, 32.0F, 0.0F, 2), subColor,
                             0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, bodyStyle6, composerState, 54,
                             0, 65528);
 
-                    Spacers.spacer(composerState, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
+                    Spacers.spacer(composerState, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0F));
                     boolean changedLauncher = composerState.changedInstance(launcher);
                     Object openAction = composerState.rememberedValue();
                     if (changedLauncher || openAction == empty) {
@@ -484,7 +484,7 @@ public final class ReaderScreenContent implements ComposableContent {
 
                     // The page box takes the remaining height (weight 1, fill) and paints the
                     // palette background read before the theme accent is applied.
-                    Modifier pageModifier = androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F, true),
+                    Modifier pageModifier = androidx.compose.foundation.BackgroundKt.background(new LayoutWeightElement(1.0F, true),
                             userColors.background, RectangleShapeKt.RectangleShape);
                     MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false);
                     int hashCode7 = composerState.compoundKeyHash;
@@ -509,7 +509,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     // draws over it.
                     if (Intrinsics.areEqual(vm.themeName(), "sepia")) {
                         composerState.startReplaceGroup(-1558075392);
-                        ComposeSupport.image(Effects.sepiaTexture(composerState), androidx.compose.foundation.layout.b.a.a(), null,
+                        ComposeSupport.image(Effects.sepiaTexture(composerState), androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(), null,
                                 ContentScales.FILL, 0.0F, composerState, 24624, 104);
                     } else {
                         composerState.startReplaceGroup(-1079424232);

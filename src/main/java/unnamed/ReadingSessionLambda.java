@@ -147,7 +147,7 @@ public final class ReadingSessionLambda implements Function2 {
                         handler = new PageProgressLambda(progressPage, 0, session);
                         composer.updateRememberedValue(handler);
                     }
-                    ProgressIndicatorKt.LinearProgressIndicator((Function0) handler, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) handler, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
                     TextStyle progressStyle = ((Typography) composer.consume(typography0)).l;
@@ -157,7 +157,7 @@ public final class ReadingSessionLambda implements Function2 {
                     composer.startReplaceGroup(1006749017);
                     composer.end(false);
                 }
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8.0F));
             } else {
                 composer.startReplaceGroup(1006749017);
             }
@@ -188,7 +188,7 @@ public final class ReadingSessionLambda implements Function2 {
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
                 composer.startReplaceGroup(1099356929);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8.0F));
                 MeasurePolicy timerRow = LayoutSpec.row(defaultInk, horizontalCenter);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -224,12 +224,12 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.startReplaceGroup(1006749017);
             }
             composer.end(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12.0F));
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
             CompositionLocal typography2 = TypographyKt.LocalTypography;
             TextKt.Text(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = Arrays.asList(new Integer[]{5, 10, 15, 20, 30, 45, 60});
             composer.startReplaceGroup(-1765629836);
@@ -243,7 +243,7 @@ public final class ReadingSessionLambda implements Function2 {
                 rowIndex++;
                 List rowMinutes2 = (List) rowMinutes;
                 SpacedAligned spacing = new SpacedAligned(6.0F);
-                Modifier stripModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                Modifier stripModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
                 MeasurePolicy stripRow = LayoutSpec.row(spacing, Alignment.CenterVertically);
                 int stripKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap stripLocalMap = composer.currentLocalMap();
@@ -272,7 +272,7 @@ public final class ReadingSessionLambda implements Function2 {
                         chipHandler = new MinuteChipClickLambda(session, minutes, action);
                         composer.updateRememberedValue(chipHandler);
                     }
-                    ButtonKt.OutlinedButton((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.a.a(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
+                    ButtonKt.OutlinedButton((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.PaddingKt.PaddingValues(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
                 composer.end(false);
                 // Closes the strip's node, pairing with the U() call above.
@@ -297,7 +297,7 @@ public final class ReadingSessionLambda implements Function2 {
             }
             Updater.set(composer, setModifier, customModifier);
             String minutes2 = (String) lazy.getValue();
-            Modifier fieldWidth = androidx.compose.foundation.layout.c.j(Modifier.Companion, 120.0F);
+            Modifier fieldWidth = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 120.0F);
             KeyboardOptions custom2 = new KeyboardOptions(123);
             Object minutesDialog = composer.rememberedValue();
             // Built once, only while the slot holds Composer.EMPTY; it captures only lazy, so session
@@ -307,7 +307,7 @@ public final class ReadingSessionLambda implements Function2 {
                 composer.updateRememberedValue(minutesDialog);
             }
             OutlinedTextFieldKt.OutlinedTextField(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.j(Modifier.Companion, 10.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 10.0F));
             // The value is read from lazy again rather than reusing minutes2.
             Integer startMinutes = StringsKt.toIntOrNull((String) lazy.getValue());
             // canStart is false when toIntOrNull returns null or a value of zero or below; 45 gives
@@ -323,7 +323,7 @@ public final class ReadingSessionLambda implements Function2 {
             }
             ButtonKt.Button((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(Modifier.Companion, 6.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
             // Closes the outer column opened before the book section.
             composer.end(true);

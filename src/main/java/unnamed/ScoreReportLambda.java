@@ -48,7 +48,7 @@ public final class ScoreReportLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 10.0f, 8.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 10.0f, 8.0f);
                     MeasurePolicy measurePolicy = LayoutSpec.column(Arrangement.Top, Alignment.Start);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -103,12 +103,12 @@ public final class ScoreReportLambda implements Function2 {
                         annotatedStringBuilder.append(mismatch.attempt.note);
                         AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
-                        TextKt.Text(annotatedString, androidx.compose.foundation.layout.a.m(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
+                        TextKt.Text(annotatedString, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
                     }
                     composer.end(false);
                     TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-                    TextKt.Text("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.a.m(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
+                    TextKt.Text("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
                     composer.end(true);
                 }
                 return ret;
@@ -161,7 +161,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function1 dayLabel = (Function1) rememberedValue;
-                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
                         TextStyle titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         TextKt.Text("Said right, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
@@ -187,7 +187,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
-                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
                         TextStyle titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         TextKt.Text("Average score, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -209,7 +209,7 @@ public final class ScoreReportLambda implements Function2 {
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
-                        Spacers.spacer(composer2, androidx.compose.foundation.layout.c.b(modifier2, 8.0f));
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
                         TextStyle titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
                         TextKt.Text("Words a minute, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null

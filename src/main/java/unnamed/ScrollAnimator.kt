@@ -33,6 +33,6 @@ class ScrollAnimator(
         owner.flingState.scroll(DragPriority.UserInput, ScrollStep(position, 1))
     }
 
-    suspend fun runFling() = androidx.compose.foundation.gestures.a.a(owner.flingState, position)
+    suspend fun runFling() = androidx.compose.foundation.gestures.ScrollableKt.semanticsScrollBy(owner.flingState, position)
 
 }

@@ -10,5 +10,5 @@ suspend fun ScrollFlingCoroutine(
 ) {
     val state = host.scrollLogic
     val offset = ComposeUtils.packFloats(offsetX, offsetY)
-    androidx.compose.foundation.gestures.a.a(state, offset)
+    androidx.compose.foundation.gestures.ScrollableKt.semanticsScrollBy(state, offset)
 }

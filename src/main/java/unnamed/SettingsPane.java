@@ -122,7 +122,7 @@ public final class SettingsPane implements Function2 {
                     if (selectedEntry == null || (selectedLabel = (String) selectedEntry.getSecond()) == null) {
                         selectedLabel = "";
                     }
-                    Modifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0f));
+                    Modifier headerRowModifier = LayoutUtils.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, CornerShapes.rounded(8.0f));
                     Object toggleSlot = composer2.rememberedValue();
                     // The toggle holds the same expanded state object for as long as this slot
                     // lives, so it is created once and needs no key.
@@ -132,7 +132,7 @@ public final class SettingsPane implements Function2 {
                     }
                     // The row is clipped to 8 dp rounded corners before the click handler is
                     // applied, so the press feedback stays inside the rounded shape.
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.d(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
+                    Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(headerRowModifier, false, null, (Function0) toggleSlot, 7), 0.0f, 8.0f, 1);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentLocalMap();
@@ -159,7 +159,7 @@ public final class SettingsPane implements Function2 {
                     Updater.set(composer2, setModifier, materialized);
                     ProvidableCompositionLocal style2 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Colour scheme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(style2)).bodyLarge, composer2, 6, 0, 65534);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.j(emptyModifier, 8.0f));
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8.0f));
                     TextStyle labelStyle = ((Typography) composer2.consume(style2)).bodyMedium;
                     TextFieldComposablesKt.renderText(selectedLabel, Weights.weight(1.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65528);
                     ImageVector arrowIcon = ComposableFactory.expandIcon();
@@ -171,7 +171,7 @@ public final class SettingsPane implements Function2 {
                         rotationSlot = new RotationBlock(1, expanded);
                         composer2.updateRememberedValue(rotationSlot);
                     }
-                    IconKt.Icon(arrowIcon, text, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
+                    IconKt.Icon(arrowIcon, text, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) rotationSlot), 0L, composer2, 384, 8);
                     // This closes the header row node. The theme list and the size row are its
                     // siblings, not children.
                     composer2.end(true);
@@ -180,7 +180,7 @@ public final class SettingsPane implements Function2 {
                     // closes either one.
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-2140542191);
-                        Modifier themeListModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
+                        Modifier themeListModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 8.0f, 6);
                         MeasurePolicy themeRow = RowKt.rowMeasurePolicy(new SpacedAligned(6.0f), Alignment.Top, composer2, 6);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentLocalMap();
@@ -250,7 +250,7 @@ public final class SettingsPane implements Function2 {
                     float fontSize = model.fontSize.getFloatValue();
                     // Text size is limited to 14–30 on this slider.
                     ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(14.0f, 30.0f);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.a.k(Weights.weight(1.0f), 12.0f, 0.0f, 2);
+                    Modifier sliderModifier = androidx.compose.foundation.layout.PaddingKt.padding(Weights.weight(1.0f), 12.0f, 0.0f, 2);
                     boolean modelChanged2 = composer2.changedInstance(model);
                     Object sizeSetter = composer2.rememberedValue();
                     if (modelChanged2 || sizeSetter == session) {
@@ -314,7 +314,7 @@ public final class SettingsPane implements Function2 {
                     // the parent, not inside it.
                     composer3.end(true);
                     TextStyle noteStyle = ((Typography) composer3.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
-                    TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
+                    TextFieldComposablesKt.renderText("Only the voice of \u25b6 Example; words count as right said either way. A British voice needs English (United Kingdom) in the phone's text-to-speech settings.", androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer3, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -332,7 +332,7 @@ public final class SettingsPane implements Function2 {
                     }
                     // The click handler covers the whole row, so tapping the label as well as the
                     // switch runs rowClick.
-                    Modifier modifier2 = androidx.compose.foundation.a.d(emptyModifier, false, null, (Function0) rowClick, 7);
+                    Modifier modifier2 = androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false, null, (Function0) rowClick, 7);
                     MeasurePolicy row2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically4, composer4, 48);
                     int keyHash5 = composer4.compoundKeyHash;
                     CompositionLocalMap locals5 = composer4.currentLocalMap();
@@ -428,7 +428,7 @@ public final class SettingsPane implements Function2 {
                             levelSupplier = (Function0) () -> Float.valueOf(fFloatValue);
                             composer5.updateRememberedValue(levelSupplier);
                         }
-                        ProgressIndicatorKt.LinearProgressIndicator((Function0) levelSupplier, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
+                        ProgressIndicatorKt.LinearProgressIndicator((Function0) levelSupplier, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer5, 48);
                     }
                     composer5.end(false);
                     String mText = (String) model.updateStatus.getValue();
@@ -440,11 +440,11 @@ public final class SettingsPane implements Function2 {
                     } else {
                         composer5.startReplaceGroup(879807779);
                         TextStyle statusStyle = ((Typography) composer5.consume(style5)).bodySmall;
-                        TextFieldComposablesKt.renderText(mText, androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer5, 48, 0, 65532);
+                        TextFieldComposablesKt.renderText(mText, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer5, 48, 0, 65532);
                         composer5.end(false);
                     }
                     TextStyle creditStyle = ((Typography) composer5.consume(style5)).bodySmall;
-                    TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.a.m(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
+                    TextFieldComposablesKt.renderText("Pronunciations: CMUdict, Britfone \u00b7 Definitions: WordNet 3.0 (Princeton University) \u00b7 Speech model: wav2vec2 (Meta, Apache 2.0), run with ONNX Runtime \u00b7 Alice's Adventures in Wonderland from Project Gutenberg", androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer5, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             default:

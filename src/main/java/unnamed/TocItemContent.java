@@ -42,7 +42,7 @@ public final class TocItemContent implements Function4 {
             composerState.skipToGroupEnd();
         } else {
             TocEntry entry = (TocEntry) this.items.get(index);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ReaderViewModel state = this.state;
             boolean changed = composerState.changedInstance(state) | composerState.changedInstance(entry);
             Function0 onClick = this.onClick;
@@ -54,12 +54,12 @@ public final class TocItemContent implements Function4 {
                 remembered = new ReaderActions(state, entry, onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            Modifier modifier = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) remembered, 7);
+            Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(fillWidth, false, null, (Function0) remembered, 7);
             int depth = entry.depth;
             int chapterIndex = entry.chapterIndex;
 
             // The first padding value grows by 16 per depth level: depth 2 gives 32.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, depth * 16, 8.0F, 0.0F, 8.0F, 4);
 
             VerticalAlignment vCenter = Alignment.CenterVertically;
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.Start, vCenter, composerState, 48);
@@ -109,7 +109,7 @@ public final class TocItemContent implements Function4 {
                     null, 0L, null, 16777151);
 
             long pageColor = ((ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
-            TextKt.Text(pageText, androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
+            TextKt.Text(pageText, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), pageColor,
                     0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, smallStyle, composerState,
                     48, 0, 65528);

@@ -98,7 +98,7 @@ public final class WordGridContent implements Function3 {
             Updater.set(composer, NodeOps.SetModifier, rowModifier);
             composer.startReplaceGroup(-825105624);
             for (WordEntry entry : (List<WordEntry>)rowEntries) {
-               Modifier sized = androidx.compose.foundation.layout.SizeKt.j(base, 96.0F);
+               Modifier sized = androidx.compose.foundation.layout.SizeKt.size(base, 96.0F);
                String key = entry.key;
                // The non-short-circuit | evaluates both checks every pass. The gesture block is
                // rebuilt only for a new entry or view model; the handler is not part of the key.
@@ -140,7 +140,7 @@ public final class WordGridContent implements Function3 {
                String word = entry.word;
                CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                TextStyle wordStyle = ((Typography)composer.consume(typographyLocal)).l;
-               TextFieldComposablesKt.renderText(word, androidx.compose.foundation.layout.PaddingKt.m(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+               TextFieldComposablesKt.renderText(word, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                      null, 0L, null, null, 0L, 2, false, 2, 0, wordStyle, composer, 48, 3120, 55292);
                // The ease factor shows as a rounded percentage, so 2.5 becomes "250%".
                String ease = Math.round(entry.easeFactor * 100.0F) + "%";

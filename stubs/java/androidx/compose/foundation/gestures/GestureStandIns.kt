@@ -24,8 +24,8 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPas
     }
 }
 
-object a {
-    /** semanticsScrollBy: scrolls the logic by a packed offset, giving what it consumed. */
+object ScrollableKt {
+    /** Scrolls the logic by a packed offset, giving what it consumed. */
     @JvmStatic
-    suspend fun a(logic: unnamed.ScrollingLogic, offset: Long): Long = logic.scrollBy(offset)
+    suspend fun semanticsScrollBy(logic: unnamed.ScrollingLogic, offset: Long): Long = logic.scrollBy(offset)
 }
