@@ -594,17 +594,15 @@ fun interface oa0 {
     fun c()
 }
 
-/** Device kinds a local resolves to: touch, or leanback (TV). */
-object he {
-    @JvmField val a = Any()
+/** LocalBringIntoViewSpec's values: the default spec for touch devices; TV (leanback) devices pivot instead. */
+object BringIntoViewSpec {
+    @JvmField val Companion = Any()
+
+    @JvmField val DefaultBringIntoViewSpec: Any = "Touch"
 }
 
-object ge {
-    @JvmField val c: Any = "Touch"
-}
-
-object je {
-    @JvmField val b: Any = "Leanback"
+object BringIntoViewSpec_androidKt {
+    @JvmField val PivotBringIntoViewSpec: Any = "Leanback"
 }
 
 /** The kind of modifier element the filter leaves out. */

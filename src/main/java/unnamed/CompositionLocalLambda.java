@@ -143,12 +143,13 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 platformLocalProvider.getClass();
                 Object result;
-                // Devices reporting the leanback (TV) feature get je.b; all others get ge.c.
+                // Devices reporting the leanback (TV) feature get PivotBringIntoViewSpec; all others get
+                // DefaultBringIntoViewSpec.
                 if (!((Context) platformLocalProvider.get(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    he.a.getClass();
-                    result = ge.c;
+                    BringIntoViewSpec.Companion.getClass();
+                    result = BringIntoViewSpec.DefaultBringIntoViewSpec;
                 } else {
-                    result = je.b;
+                    result = BringIntoViewSpec_androidKt.PivotBringIntoViewSpec;
                 }
                 return result;
             }
