@@ -12,15 +12,12 @@ public class Typography {
     public final TextStyle labelStyle = TextStyle.DEFAULT;
     public final TextStyle listItem = TextStyle.DEFAULT;
     public final TextStyle titleStyle = TextStyle.DEFAULT;
-    public final TextStyle c = TextStyle.DEFAULT;
-    public final TextStyle f = TextStyle.DEFAULT;
-    public final TextStyle g = TextStyle.DEFAULT;
-    public final TextStyle h = TextStyle.DEFAULT;
-    public final TextStyle i = TextStyle.DEFAULT;
-    public final TextStyle j = TextStyle.DEFAULT;
-    public final TextStyle k = TextStyle.DEFAULT;
-    public final TextStyle l = TextStyle.DEFAULT;
-    public final TextStyle m = TextStyle.DEFAULT;
-    public final TextStyle n = TextStyle.DEFAULT;
-    public final TextStyle o = TextStyle.DEFAULT;
+    public final TextStyle displaySmall = TextStyle.DEFAULT;
+    public final TextStyle headlineSmall = TextStyle.DEFAULT;
+    public final TextStyle titleLarge = TextStyle.DEFAULT;
+    public final TextStyle titleMedium = TextStyle.DEFAULT;
+    public final TextStyle titleSmall = TextStyle.DEFAULT;
+    public final TextStyle labelLarge = TextStyle.DEFAULT;
+    public final TextStyle labelMedium = TextStyle.DEFAULT;
+    public final TextStyle labelSmall = TextStyle.DEFAULT;
 }

@@ -57,7 +57,7 @@ public final class OverlayLambda implements Function3 {
                         // two layouts never share a group.
                         composer.startReplaceGroup(-1777961005);
                         TextKt.Text(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).m, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
+                                TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
                                 composer, 0, 3072, 57342);
                     } else {
                         composer.startReplaceGroup(-1795688882);
@@ -127,7 +127,7 @@ public final class OverlayLambda implements Function3 {
                     // 3200 gives page 3. Shows 1 when no offsets exist for the chapter.
                     int[] offsets = (int[]) CollectionsKt.getOrNull(readerViewModel.chapterOffsets, value);
                     TextKt.Text((offsets != null ? 1 + offsets[RangesKt.coerceIn(value2, 0, offsets.length - 1)] / 1500 : firstPage) + " / " + readerViewModel.pageNumber.getIntValue(), null,
-                            0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.LocalTypography)).m, composer4, 0,
+                            0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.LocalTypography)).labelLarge, composer4, 0,
                             0, 65534);
                 }
                 return Unit.INSTANCE;

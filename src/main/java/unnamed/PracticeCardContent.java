@@ -140,7 +140,7 @@ public final class PracticeCardContent implements Function3 {
                   Updater.set(composer, setModifier, headerMaterialized);
                   String title = book.title;
                   CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                  TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).f;
+                  TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).headlineSmall;
                   TextFieldComposablesKt.renderText(title, null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer,
                         196608, 0, 64990);
                   // The author line and its spacer appear only for a non-empty author. author must
@@ -148,7 +148,7 @@ public final class PracticeCardContent implements Function3 {
                   if (author.length() > 0) {
                      composer.startReplaceGroup(-1563067841);
                      Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 8.0F));
-                     TextStyle authorStyle = ((Typography)composer.consume(typographyLocal)).h;
+                     TextStyle authorStyle = ((Typography)composer.consume(typographyLocal)).titleMedium;
                      TextFieldComposablesKt.renderText(author, null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, new FontStyle(1), null, 0L, null, null, 0L, 0,
                            false, 0, 0, authorStyle, composer, 0, 0, 65514);
                   } else {
@@ -173,7 +173,7 @@ public final class PracticeCardContent implements Function3 {
             // With no options, firstOrNull gives null, so any non-empty translation shows.
             if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
                composer.startReplaceGroup(-1070428421);
-               TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).g;
+               TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).titleLarge;
                FontWeight weight = FontWeight.SemiBold;
                TextFieldComposablesKt.renderText(translation, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                      null, weight, 0L, null, null, 0L, 0, false, 0, 0, translationStyle, composer, 196656, 0, 65500);
@@ -257,7 +257,7 @@ public final class PracticeCardContent implements Function3 {
             // The heading names the target sound in slashes, then the contrast sound. An empty
             // contrast sound reads "dropped", so "th" with no contrast gives "/th/ vs dropped".
             String heading = "/" + targetSound + "/ vs " + (contrastSound.length() == 0 ? "dropped" : Support.wrap("/", contrastSound, "/"));
-            TextStyle headingStyle = UiHelpers.typography(composer).h;
+            TextStyle headingStyle = UiHelpers.typography(composer).titleMedium;
             TextFieldComposablesKt.renderText(heading, Weights.weight(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                   65532);
             ReaderViewModel viewModel = this.viewModel;
@@ -278,7 +278,7 @@ public final class PracticeCardContent implements Function3 {
             if ((Boolean)state.done.getValue()) {
                composer.startReplaceGroup(1205557585);
                TextFieldComposablesKt.renderText("Done: " + state.firstTryCount.getIntValue() + " of " + pairs.size() + " right the first time.", null, 0L, 0L,
-                     null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).j, composer, 0, 0, 65534);
+                     null, null, 0L, null, null, 0L, 0, false, 0, 0, UiHelpers.typography(composer).bodyLarge, composer, 0, 0, 65534);
                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
                SpacedAligned spacing = new SpacedAligned(8.0F);
                Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -335,7 +335,7 @@ public final class PracticeCardContent implements Function3 {
                String contrast = (String)pair.getSecond();
                // The count is one-based: index 0 of 12 pairs reads "Word 1 of 12".
                String progress = "Word " + (index.getIntValue() + 1) + " of " + pairs.size() + " \u00b7 say it with /" + targetSound + "/";
-               TextStyle progressStyle = UiHelpers.typography(composer).n;
+               TextStyle progressStyle = UiHelpers.typography(composer).labelMedium;
                CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                TextFieldComposablesKt.renderText(progress, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle,
                      composer, 0, 0, 65530);
@@ -359,11 +359,11 @@ public final class PracticeCardContent implements Function3 {
                }
 
                Updater.set(composer, setModifier, wordsMaterialized);
-               TextStyle wordStyle = UiHelpers.typography(composer).c;
+               TextStyle wordStyle = UiHelpers.typography(composer).displaySmall;
                TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
                      65502);
                String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
-               TextStyle contrastStyle = UiHelpers.typography(composer).k;
+               TextStyle contrastStyle = UiHelpers.typography(composer).bodyMedium;
                TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
                      composer, 0, 0, 65530);
                composer.end(true);
@@ -423,7 +423,7 @@ public final class PracticeCardContent implements Function3 {
                DrillResult result = (DrillResult)state.result.getValue();
                // Without a result, a prompt to say the word shows in place of the result message.
                String feedback = result != null ? result.message : Support.wrap("\ud83c\udfa4 Say \u201c", word, "\u201d\u2026");
-               TextStyle feedbackStyle = UiHelpers.typography(composer).h;
+               TextStyle feedbackStyle = UiHelpers.typography(composer).titleMedium;
                FontWeight feedbackWeight = FontWeight.SemiBold;
                Boolean correct;
                if (result != null) {

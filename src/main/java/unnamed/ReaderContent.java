@@ -76,7 +76,7 @@ public final class ReaderContent implements Function2 {
                     // The timer duration is dereferenced here, so a null value throws before the
                     // text is built.
                     timerDuration.getClass();
-                    TextKt.Text("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65534);
+                    TextKt.Text("You read for " + ReaderScreensKt.formatDuration(timerDuration) + ". Well done!", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0f));
                     boolean paragraphChanged = composer2.changedInstance(readerViewModel2);
                     Object finishParagraphAction = composer2.rememberedValue();

@@ -133,7 +133,7 @@ public final class ReadingSessionLambda implements Function2 {
                 }
                 AnnotatedString bookLine = bookBuilder.toAnnotatedString();
                 CompositionLocal typography0 = TypographyKt.LocalTypography;
-                TextKt.Text(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography0)).h, composer, 0, 0, 131070);
+                TextKt.Text(bookLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography0)).titleMedium, composer, 0, 0, 131070);
                 Integer progressPage = (Integer) session.currentPage.getValue();
                 // Progress shows only with a known current page and a positive page count, which
                 // also keeps a zero count out of the text.
@@ -150,7 +150,7 @@ public final class ReadingSessionLambda implements Function2 {
                     ProgressIndicatorKt.LinearProgressIndicator((Function0) handler, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 0.0F, 2.0F, 5), 6.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     // For page 12 of 200 this reads "Read 12 of 200 pages".
                     String text0 = "Read " + progressPage + " of " + pageCount.getIntValue() + " pages";
-                    TextStyle progressStyle = ((Typography) composer.consume(typography0)).l;
+                    TextStyle progressStyle = ((Typography) composer.consume(typography0)).bodySmall;
                     TextKt.Text(text0, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                     composer.end(false);
                 } else {
@@ -183,7 +183,7 @@ public final class ReadingSessionLambda implements Function2 {
             }
             AnnotatedString sessionLine = sessionBuilder.toAnnotatedString();
             CompositionLocal typography1 = TypographyKt.LocalTypography;
-            TextKt.Text(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography1)).h, composer, 0, 0, 131070);
+            TextKt.Text(sessionLine, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(typography1)).titleMedium, composer, 0, 0, 131070);
             Long timerRemaining = session.getTimerRemaining();
             // The timer row and its cancel button appear only while getTimerRemaining is non-null.
             if (timerRemaining != null) {
@@ -228,7 +228,7 @@ public final class ReadingSessionLambda implements Function2 {
             // The label changes once a timer is running, since starting another replaces it.
             String sectionLabel = timerRemaining != null ? "Set a new timer" : "Read for";
             CompositionLocal typography2 = TypographyKt.LocalTypography;
-            TextKt.Text(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).i, composer, 196608, 0, 65502);
+            TextKt.Text(sectionLabel, null, 0L, 0L, null, style1, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).titleSmall, composer, 196608, 0, 65502);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6.0F));
             // Seven fixed minute options; each element of minuteRows is read as a List of Numbers.
             List minuteOptions = Arrays.asList(new Integer[]{5, 10, 15, 20, 30, 45, 60});

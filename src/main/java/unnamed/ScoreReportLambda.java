@@ -74,7 +74,7 @@ public final class ScoreReportLambda implements Function2 {
                         NodeOps.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, NodeOps.SetModifier, materializedModifier);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                     TextKt.Text("\uD83C\uDFAF Russian accent", null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     composer.startReplaceGroup(1518551383);
                     Iterator it = list.iterator();
@@ -102,11 +102,11 @@ public final class ScoreReportLambda implements Function2 {
                         annotatedStringBuilder.append(" (/" + mismatch.expected + "/ came out as /" + mismatch.produced + "/). ");
                         annotatedStringBuilder.append(mismatch.attempt.note);
                         AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         TextKt.Text(annotatedString, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 3.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
                     }
                     composer.end(false);
-                    TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
+                    TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryText;
                     TextKt.Text("It still counts; this is how to sound more natural.", androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 54, 0, 65528);
                     composer.end(true);
@@ -162,7 +162,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         Function1 dayLabel = (Function1) rememberedValue;
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
-                        TextStyle titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
+                        TextStyle titleStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextKt.Text("Said right, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 196614, 0, 65502);
                         // Bar values are fractions scaled to percent, so 0.85 becomes 85 against
                         // the chart top of 100.
@@ -188,7 +188,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList, 100.0f, axisLabel, dayLabel, (Function1) rememberedValue3, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
-                        TextStyle titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
+                        TextStyle titleStyle3 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextKt.Text("Average score, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle3, composer2, 196614, 0, 65502);
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
@@ -210,7 +210,7 @@ public final class ScoreReportLambda implements Function2 {
                         }
                         ReaderScreensKt.scoreBarGroup(arrayList2, 100.0f, axisLabel2, dayLabel, (Function1) rememberedValue5, composer2, 3504);
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, 8.0f));
-                        TextStyle titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).m;
+                        TextStyle titleStyle4 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextKt.Text("Words a minute, by day", null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle4, composer2, 196614, 0, 65502);
                         // Only days with a recorded pace become bars. Days with a null
                         // wordsPerMinute are left out, so bar indexes refer to arrayList3, and the

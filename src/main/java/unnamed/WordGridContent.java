@@ -139,12 +139,12 @@ public final class WordGridContent implements Function3 {
                ReaderScreensKt.coverImage(viewModel, entry, 96.0F, composer, 384);
                String word = entry.word;
                CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-               TextStyle wordStyle = ((Typography)composer.consume(typographyLocal)).l;
+               TextStyle wordStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
                TextFieldComposablesKt.renderText(word, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                      null, 0L, null, null, 0L, 2, false, 2, 0, wordStyle, composer, 48, 3120, 55292);
                // The ease factor shows as a rounded percentage, so 2.5 becomes "250%".
                String ease = Math.round(entry.easeFactor * 100.0F) + "%";
-               TextStyle easeStyle = ((Typography)composer.consume(typographyLocal)).o;
+               TextStyle easeStyle = ((Typography)composer.consume(typographyLocal)).labelSmall;
                TextFieldComposablesKt.renderText(ease, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, easeStyle, composer, 0, 0, 65530);
                // Closes this card's column node.
                composer.end(true);
