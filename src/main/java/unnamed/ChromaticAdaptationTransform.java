@@ -17,7 +17,7 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
         this.destination = destination;
 
         // Only the first three values of mA are passed, as a new array each time, never mA itself.
-        final float[] mA  = ColorConstants.m0;
+        final float[] mA  = Illuminant.D50Xyz;
         final float[] mAd = (float[]) OverscrollSpec.f.e;
         final float[] matrix;
 
@@ -36,16 +36,16 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
 
             final float[] sourceToD50XYZ;
 
-            // A side is adapted only when its white point differs from ColorConstants.j0;
+            // A side is adapted only when its white point differs from Illuminant.D50;
             // otherwise its matrix is used as is. The destination side follows the same rule.
-            if(!ColorSpaceKt.compare(sourceWhite,ColorConstants.j0))
+            if(!ColorSpaceKt.compare(sourceWhite,Illuminant.D50))
                 sourceToD50XYZ = ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,sourceWhitePoint,Arrays.copyOf(mA,3)),sourceXYZ);
             else
                 sourceToD50XYZ = sourceXYZ;
 
             final float[] chromaticAdaptationInverse;
 
-            if(!ColorSpaceKt.compare(destWhite,ColorConstants.j0))
+            if(!ColorSpaceKt.compare(destWhite,Illuminant.D50))
                 chromaticAdaptationInverse = ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.i));
             else
                 chromaticAdaptationInverse = destXYZ;

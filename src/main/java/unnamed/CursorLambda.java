@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -62,7 +63,7 @@ public final class CursorLambda extends Lambda implements Function2 {
                 Updater.set(composer, NodeOps.SetMeasurePolicy, content);
                 Updater.set(composer, NodeOps.SetResolvedCompositionLocals, t);
                 Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
-                if (composer.inserting || (!ColorConstants.equalsKey(composer.rememberedValue(), k))) {
+                if (composer.inserting || (!Intrinsics.areEqual(composer.rememberedValue(), k))) {
                     NodeOps.applyKeyHash(k, composer, k, setKeyHash);
                 }
                 Function2 setModifier = NodeOps.SetModifier;

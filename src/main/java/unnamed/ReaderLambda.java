@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content blocks, one per kind; most render a single fixed label.
 public final class ReaderLambda implements Function3 {
@@ -155,7 +156,7 @@ public final class ReaderLambda implements Function3 {
                 Function2 setKeyHash=NodeOps.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the remembered key differs,
                 // so an unchanged key costs no write on recomposition.
-                if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k))){
+                if(composer.inserting||(!Intrinsics.areEqual(composer.rememberedValue(),k))){
                     NodeOps.applyKeyHash(k, composer, k, setKeyHash);
                 }
                 Function2 setModifier=NodeOps.SetModifier;
@@ -172,7 +173,7 @@ public final class ReaderLambda implements Function3 {
                 else composer.useNode();
                 Updater.set(composer,setPolicy,vertCenter);
                 Updater.set(composer,setLocals,t2);
-                if(composer.inserting||(!ColorConstants.equalsKey(composer.rememberedValue(),k2))){
+                if(composer.inserting||(!Intrinsics.areEqual(composer.rememberedValue(),k2))){
                     NodeOps.applyKeyHash(k2, composer, k2, setKeyHash);
                 }
                 Updater.set(composer,setModifier,e2);

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -90,7 +91,7 @@ public final class ReadingSessionLambda implements Function2 {
             Function2 setLocalMap = NodeOps.SetResolvedCompositionLocals;
             Updater.set(composer, setLocalMap, localMap);
             Function2 updateKeyHash = NodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeOps.applyKeyHash(keyHash, composer, keyHash, updateKeyHash);
             }
             Function2 setModifier = NodeOps.SetModifier;
@@ -201,7 +202,7 @@ public final class ReadingSessionLambda implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, timerRow);
                 Updater.set(composer, setLocalMap, rowLocalMap);
-                if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     NodeOps.applyKeyHash(rowKeyHash, composer, rowKeyHash, updateKeyHash);
                 }
                 Updater.set(composer, setModifier, rowModifier);
@@ -217,7 +218,7 @@ public final class ReadingSessionLambda implements Function2 {
                     cancelHandler = new MethodReference(0, session, ReaderViewModel.class, "cancelTimer", "cancelTimer()V", 0, 0, 27);
                     composer.updateRememberedValue(cancelHandler);
                 }
-                ButtonKt.TextButton((Function0) cancelHandler, null, false, null, null, null, ColorConstants.cancelTimerContent, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) cancelHandler, null, false, null, null, null, ComposableSingletons.cancelTimerContent, composer, 805306368, 510);
                 // p(true) here closes the row node; the p(false) after the if closes the Q group.
                 composer.end(true);
             } else {
@@ -257,7 +258,7 @@ public final class ReadingSessionLambda implements Function2 {
                 Updater.set(composer, setMeasurePolicy, stripRow);
                 Updater.set(composer, setLocalMap, stripLocalMap);
                 Function2 setStripHash = NodeOps.SetCompositeKeyHash;
-                if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), stripKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stripKeyHash)) {
                     NodeOps.applyKeyHash(stripKeyHash, composer, stripKeyHash, setStripHash);
                 }
                 Updater.set(composer, setModifier, stripMod);
@@ -292,7 +293,7 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setMeasurePolicy, customRow);
             Updater.set(composer, setLocalMap, customLocalMap);
             Function2 setCustomHash = NodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !ColorConstants.equalsInt(composer.rememberedValue(), customKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), customKeyHash)) {
                 NodeOps.applyKeyHash(customKeyHash, composer, customKeyHash, setCustomHash);
             }
             Updater.set(composer, setModifier, customModifier);
@@ -306,7 +307,7 @@ public final class ReadingSessionLambda implements Function2 {
                 minutesDialog = new MinutesInputLambda(0, lazy);
                 composer.updateRememberedValue(minutesDialog);
             }
-            OutlinedTextFieldKt.OutlinedTextField(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ColorConstants.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(minutes2, (Function1) minutesDialog, fieldWidth, false, null, ComposableSingletons.minutesFieldLabel, null, null, custom2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 10.0F));
             // The value is read from lazy again rather than reusing minutes2.
             Integer startMinutes = StringsKt.toIntOrNull((String) lazy.getValue());
@@ -321,7 +322,7 @@ public final class ReadingSessionLambda implements Function2 {
                 startHandler = new ReaderButtonLambda(session, action, lazy, 0);
                 composer.updateRememberedValue(startHandler);
             }
-            ButtonKt.Button((Function0) startHandler, null, canStart, null, null, null, null, null, ColorConstants.startTimerContent, composer, 805306368, 506);
+            ButtonKt.Button((Function0) startHandler, null, canStart, null, null, null, null, null, ComposableSingletons.startTimerContent, composer, 805306368, 506);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6.0F));
             ReaderScreensKt.hintText("Reading aloud counts while you're heard; reading to yourself while you keep scrolling (2 minutes without and it stops). Not while practising a word or with a window open. A timer counts both.", composer, 6);
@@ -358,7 +359,7 @@ public final class ReadingSessionLambda implements Function2 {
                 handler = new ReaderButtonLambda(session, word, seen, 1);
                 composer.updateRememberedValue(handler);
             }
-            ButtonKt.TextButton((Function0) handler, null, false, null, null, null, ColorConstants.itemButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) handler, null, false, null, null, null, ComposableSingletons.itemButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

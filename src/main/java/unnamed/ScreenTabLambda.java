@@ -37,7 +37,7 @@ public final class ScreenTabLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(this.host, null, false, null, null, null, ColorConstants.firstButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.host, null, false, null, null, null, ComposableSingletons.firstButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 3: {
@@ -70,7 +70,7 @@ public final class ScreenTabLambda implements Function2 {
                     // The title and top bar are emitted after the node's properties are set and
                     // before finishGroup, so both become children of this column.
                     TextFieldComposablesKt.renderText("Statistics", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    IconButtonKt.IconButton(this.host, null, false, null, ColorConstants.statisticsContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.host, null, false, null, ComposableSingletons.statisticsContent, composer, 196608, 30);
                     // This pairs with startReusableNode above. Moving it before the title or top
                     // bar would emit them outside the column.
                     composer.end(true);
@@ -104,7 +104,7 @@ public final class ScreenTabLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Chapters and pages", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    IconButtonKt.IconButton(this.host, null, false, null, ColorConstants.chaptersContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.host, null, false, null, ComposableSingletons.chaptersContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ScreenTabLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Reading time", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    IconButtonKt.IconButton(this.host, null, false, null, ColorConstants.readingTimeContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.host, null, false, null, ComposableSingletons.readingTimeContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -142,14 +142,14 @@ public final class ScreenTabLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(this.host, null, false, null, null, null, ColorConstants.thirdButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.host, null, false, null, null, null, ComposableSingletons.thirdButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(this.host, null, false, null, null, null, ColorConstants.secondButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.host, null, false, null, null, null, ComposableSingletons.secondButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default: {
@@ -184,7 +184,7 @@ public final class ScreenTabLambda implements Function2 {
                     }
                     Updater.set(composer, NodeOps.SetModifier, modifier);
                     TextFieldComposablesKt.renderText("Settings", Modifiers.fraction(1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    IconButtonKt.IconButton(this.host, null, false, null, ColorConstants.settingsContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.host, null, false, null, ComposableSingletons.settingsContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

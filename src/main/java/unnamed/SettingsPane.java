@@ -360,7 +360,7 @@ public final class SettingsPane implements Function2 {
                         tuneSetter = new ViewEventHandler(1, model, ReaderViewModel.class, "updateTuneHelp", "updateTuneHelp(Z)V", 0, 0, 4);
                         composer4.updateRememberedValue(tuneSetter);
                     }
-                    ColorConstants.switchControl(tuneHelp, (Function1) tuneSetter, null, false, null, composer4, 0);
+                    SwitchKt.Switch(tuneHelp, (Function1) tuneSetter, null, false, null, composer4, 0);
                     ProvidableCompositionLocal style4 = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText("Send recordings of words that scored low", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(style4)).bodyMedium, composer4, 6, 0, 65534);
                     composer4.end(true);

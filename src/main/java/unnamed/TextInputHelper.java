@@ -125,7 +125,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
         }
         // When no family is named, the system default for that style is used rather than a named
         // lookup.
-        int style = ColorConstants.toStyle(fontSpec, n);
+        int style = AndroidFontUtils_androidKt.getAndroidTypefaceStyle(fontSpec, n);
         if (name == null || name.length() == 0) {
             return Typeface.defaultFromStyle(style);
         }
@@ -497,7 +497,7 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
                     // A result equal to what the system returns for an unknown or absent family
                     // means the suffixed family is not installed. In that case the plain family is
                     // used instead.
-                    if (!Intrinsics.areEqual(create, Typeface.create(Typeface.DEFAULT, ColorConstants.toStyle(fontSpec, n))) && !Intrinsics.areEqual(create, createTypefaceWithStyle(null, fontSpec, n))) {
+                    if (!Intrinsics.areEqual(create, Typeface.create(Typeface.DEFAULT, AndroidFontUtils_androidKt.getAndroidTypefaceStyle(fontSpec, n))) && !Intrinsics.areEqual(create, createTypefaceWithStyle(null, fontSpec, n))) {
                         typeface = create;
                     }
                 }

@@ -14,6 +14,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -221,8 +222,8 @@ public final class WordStatsIndex {
         String cleanRaw = StringsKt.trim(rawWord.replace('\u2019', '\''), '\'', '-');
 
         // The first form seen is kept. It is replaced only while it differs from the lowercase key
-        // and isPreferredForm favours the new form.
-        if (stat.form == null || (!stat.form.equals(word) && ColorConstants.isPreferredForm(cleanRaw, word))) {
+        // and the new form is the key itself.
+        if (stat.form == null || (!stat.form.equals(word) && Intrinsics.areEqual(cleanRaw, word))) {
             stat.form = cleanRaw;
         }
 
@@ -254,7 +255,7 @@ public final class WordStatsIndex {
                 out.total += stats.total;
                 out.samples.addAll(stats.samples);
 
-                if (out.form == null || (!out.form.equals(word) && ColorConstants.isPreferredForm(stats.form, word))) {
+                if (out.form == null || (!out.form.equals(word) && Intrinsics.areEqual(stats.form, word))) {
                     out.form = stats.form;
                 }
             }
