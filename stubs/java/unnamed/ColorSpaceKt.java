@@ -6,7 +6,7 @@ public final class ColorSpaceKt {
     }
 
     /** Whether two white points are the same, to three decimals. */
-    public static boolean compare(Chromaticity first, Chromaticity second) {
+    public static boolean compare(WhitePoint first, WhitePoint second) {
         return first == second || Math.abs(first.x - second.x) < 1e-3f && Math.abs(first.y - second.y) < 1e-3f;
     }
 

@@ -5,23 +5,23 @@
  */
 package unnamed
 
-/** A white point as xy chromaticity; a() gives it as XYZ with Y = 1. */
-class Chromaticity(@JvmField val x: Float, @JvmField val y: Float) {
-    fun a(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
+/** A white point as xy chromaticity; toXyz() gives it as XYZ with Y = 1. */
+class WhitePoint(@JvmField val x: Float, @JvmField val y: Float) {
+    fun toXyz(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
 }
 
 /** A transfer function (oetf or eotf). */
 class TransferFunction(private val function: java.util.function.DoubleUnaryOperator) {
-    fun b(value: Double): Double = function.applyAsDouble(value)
+    fun invoke(value: Double): Double = function.applyAsDouble(value)
 }
 
-/** An RGB colour space: d white point, i RGB→XYZ, j XYZ→RGB, p eotf, m oetf. */
+/** An RGB colour space: its white point, RGB→XYZ and XYZ→RGB matrices, and transfer functions. */
 class ColorSpace(@JvmField val real: android.graphics.ColorSpace.Rgb) {
-    @JvmField val d = real.whitePoint.let { Chromaticity(it[0], it[1]) }
-    @JvmField val i: FloatArray = real.transform
-    @JvmField val j: FloatArray = real.inverseTransform
-    @JvmField val p = TransferFunction(real.eotf)
-    @JvmField val m = TransferFunction(real.oetf)
+    @JvmField val whitePoint = real.whitePoint.let { WhitePoint(it[0], it[1]) }
+    @JvmField val transform: FloatArray = real.transform
+    @JvmField val inverseTransform: FloatArray = real.inverseTransform
+    @JvmField val eotf = TransferFunction(real.eotf)
+    @JvmField val oetf = TransferFunction(real.oetf)
 }
 
 /** Connector: converts packed colours from one space to another. */

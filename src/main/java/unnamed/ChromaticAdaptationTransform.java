@@ -18,21 +18,21 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
 
         // Only the first three values of mA are passed, as a new array each time, never mA itself.
         final float[] mA  = Illuminant.D50Xyz;
-        final float[] mAd = (float[]) OverscrollSpec.f.e;
+        final float[] mAd = Adaptation.Bradford.transform;
         final float[] matrix;
 
-        final Chromaticity    sourceWhite = source.d;
-        final float[]         sourceXYZ   = source.i;
-        final Chromaticity    destWhite   = destination.d;
-        final float[]         destXYZ     = destination.j;
+        final WhitePoint      sourceWhite = source.whitePoint;
+        final float[]         sourceXYZ   = source.transform;
+        final WhitePoint      destWhite   = destination.whitePoint;
+        final float[]         destXYZ     = destination.inverseTransform;
 
         if(ColorSpaceKt.compare(sourceWhite,destWhite)) {
             // Same white point, we can simply use the XYZ matrices
             matrix = ColorSpaceKt.mul3x3(destXYZ,sourceXYZ);
         } else {
             // Different white points: adapt both sides through the reference white point
-            final float[] sourceWhitePoint = sourceWhite.a();
-            final float[] destWhitePoint   = destWhite.a();
+            final float[] sourceWhitePoint = sourceWhite.toXyz();
+            final float[] destWhitePoint   = destWhite.toXyz();
 
             final float[] sourceToD50XYZ;
 
@@ -46,7 +46,7 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
             final float[] chromaticAdaptationInverse;
 
             if(!ColorSpaceKt.compare(destWhite,Illuminant.D50))
-                chromaticAdaptationInverse = ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.i));
+                chromaticAdaptationInverse = ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(mAd,destWhitePoint,Arrays.copyOf(mA,3)),destination.transform));
             else
                 chromaticAdaptationInverse = destXYZ;
 
@@ -62,19 +62,19 @@ public final class ChromaticAdaptationTransform extends ColorSpaceTransform {
         final float   sr     = Color.getRed(color);
         final float   sg     = Color.getGreen(color);
         final float   sb     = Color.getBlue(color);
-        // Channels go through the source's p before the matrix and the destination's m after it.
+        // Channels go through the source's eotf before the matrix and the destination's oetf after it.
         // The matrix is read column by column, so red output uses entries 0, 3 and 6.
-        float r  = (float)this.source.p.b(sr);
-        float g  = (float)this.source.p.b(sg);
-        float b  = (float)this.source.p.b(sb);
+        float r  = (float)this.source.eotf.invoke(sr);
+        float g  = (float)this.source.eotf.invoke(sg);
+        float b  = (float)this.source.eotf.invoke(sb);
         final float nr = r * matrix[0] + g * matrix[3] + b * matrix[6];
         final float ng = r * matrix[1] + g * matrix[4] + b * matrix[7];
         final float nb = r * matrix[2] + g * matrix[5] + b * matrix[8];
         final ColorSpace destination = this.destination;
 
-        r = (float)destination.m.b(nr);
-        g = (float)destination.m.b(ng);
-        b = (float)destination.m.b(nb);
+        r = (float)destination.oetf.invoke(nr);
+        g = (float)destination.oetf.invoke(ng);
+        b = (float)destination.oetf.invoke(nb);
 
         // Color.getAlpha(color) is passed along untouched by the matrix.
         return ColorKt.Color(r,g,b,Color.getAlpha(color),destination);
