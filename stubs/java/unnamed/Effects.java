@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in holder of renamed compose runtime effects. */
+/** Compose runtime effects and rememberUpdatedState over the Composer adapter. */
 public final class Effects {
     private Effects() {
     }
@@ -28,5 +31,17 @@ public final class Effects {
     public static ImageVector sepiaTexture(Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LOCAL_CONTEXT);
         return new ImageVector(context.getResources().getResourceEntryName(com.aloudreader.R.drawable.sepia_texture));
+    }
+
+    /** A remembered state that holds the value of the latest composition. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

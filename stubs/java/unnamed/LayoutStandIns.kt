@@ -304,18 +304,19 @@ open class AttachListener : View.OnAttachStateChangeListener {
 }
 
 /** A listener of a pooling container. */
-open class ContainerListener {
-    companion object {
-        @JvmStatic
-        fun throwArgument(first: String, a: Int, second: String, b: Int, mask: Int) {
-            throw IllegalArgumentException("$first$a$second$b).")
-        }
+open class PoolingContainerListener
+
+/** Compose foundation's PreconditionsKt: the message is built from its pieces and the closing character. */
+object PreconditionsKt {
+    @JvmStatic
+    fun throwIllegalArgumentException(first: String, a: Int, second: String, b: Int, closing: Int) {
+        throw IllegalArgumentException("$first$a$second$b${closing.toChar()}.")
     }
 }
 
 /** The listeners a view holds for its pooling container. */
-class ViewListeners {
-    @JvmField val listeners = ArrayList<ContainerListener>()
+class PoolingContainerListenerHolder {
+    @JvmField val listeners = ArrayList<PoolingContainerListener>()
 }
 
 /** Rect of floats. */

@@ -17,4 +17,9 @@ public final class TraversableNodeKt {
         }
         return null;
     }
+
+    /** Of a node and a traverse key: the UI stand-in keeps no modifier-node ancestry, so none. */
+    public static Object findNearestAncestor(Object node, Object traverseKey) {
+        return null;
+    }
 }

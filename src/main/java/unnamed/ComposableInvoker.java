@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks which composable runs with first and second. flags is passed on through
- * ThreadLocalStore.updateFlags.
+ * RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final int kind;

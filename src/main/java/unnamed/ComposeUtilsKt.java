@@ -113,7 +113,7 @@ public abstract class ComposeUtilsKt {
         if (!((NodeBase) host).nodeState.isAttached) {
             coordinator = null;
         } else {
-            Coordinator found = (Coordinator) ThreadLocalStore.get(host, Keys.COORDINATOR_KEY);
+            Coordinator found = (Coordinator) TraversableNodeKt.findNearestAncestor(host, Keys.COORDINATOR_KEY);
             coordinator = found == null ? new DefaultCoordinator(host) : found;
         }
 

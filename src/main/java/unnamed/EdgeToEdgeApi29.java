@@ -26,7 +26,7 @@ public class EdgeToEdgeApi29 extends EdgeToEdgeBase {
         view.getClass();
 
         /// Tell the system we draw under the bars (edge-to-edge).
-        ThreadLocalStore.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         /// Mode 0 gives a transparent bar; otherwise the dark or the light colour is used.
         window.setStatusBarColor(

@@ -217,7 +217,7 @@ public final class LayoutTask extends Lambda implements Function0 {
                     intervals.checkIndex(rangeStart);
                     intervals.checkIndex(rangeEnd);
                     if (rangeEnd < rangeStart) {
-                        ContainerListener.throwArgument("toIndex (", rangeEnd, ") should be not smaller than fromIndex (", rangeStart, 41);
+                        PreconditionsKt.throwIllegalArgumentException("toIndex (", rangeEnd, ") should be not smaller than fromIndex (", rangeStart, 41);
                         throw null;
                     }
                     // Starts at the interval containing rangeStart and walks forward until the
@@ -266,10 +266,10 @@ public final class LayoutTask extends Lambda implements Function0 {
             default:
                 View view = (HostView) arg1;
                 // Undoes both registrations: the view attach listener and the listener held for
-                // this view by ThreadLocalStore.
+                // this view by PoolingContainer.
                 view.removeOnAttachStateChangeListener((AttachListener) arg2);
-                ContainerListener listener = (ContainerListener) arg3;
-                ThreadLocalStore.forView(view).listeners.remove(listener);
+                PoolingContainerListener listener = (PoolingContainerListener) arg3;
+                PoolingContainer.getPoolingContainerListenerHolder(view).listeners.remove(listener);
                 return Unit.INSTANCE;
         }
     }

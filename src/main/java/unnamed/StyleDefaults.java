@@ -43,7 +43,7 @@ public abstract class StyleDefaults {
       // is rebuilt only when bounded or radius changed, or when nothing is remembered yet.
       if ((Boolean) composer.consume(primaryColors)) {
          SpringSpec defaultSpring = AnimationDefaults.DEFAULT_SPRING;
-         MutableState colorState = ThreadLocalStore.rememberUpdated(new ColorValue(color), composer);
+         MutableState colorState = Effects.rememberUpdatedState(new ColorValue(color), composer);
          // both checks run so that each argument is recorded by the composer
          boolean boundedChanged = (changedFlags & 14 ^ 6) > 4 && composer.changed(bounded) || (changedFlags & 6) == 4;
          // (changedFlags & 48) == 32 marks radius as known changed without asking the composer.
