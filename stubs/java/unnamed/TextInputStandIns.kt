@@ -183,23 +183,21 @@ class SelectableInfo(@JvmField val offset: Long, private val direction: Int, @Jv
 }
 
 /** A selection's layout: its selectables, anchor and handles (one-letter names as the copies call them). */
+/** SelectionLayout: its size, cross status, slots, handle, previous selection and infos. */
 interface SelectionLayout {
-    /** crossStatus. */
-    fun k(): Int
-    /** createSubSelections. */
-    fun h(selection: Selection): SegmentMap
-    fun f(): Int
-    fun i(): Int
-    fun a(): Boolean
-    fun c(): Selection?
-    fun j(): SelectableInfo
-    /** shouldRecomputeSelection. */
-    fun g(other: SelectionLayout?): Boolean
-    fun m(): Int
-    fun b(): SelectableInfo
-    fun e(): SelectableInfo
-    fun d(): SelectableInfo
-    fun l(block: LambdaFunction)
+    fun getCrossStatus(): Int
+    fun createSubSelections(selection: Selection): SegmentMap
+    fun getStartSlot(): Int
+    fun getEndSlot(): Int
+    fun isStartHandle(): Boolean
+    fun getPreviousSelection(): Selection?
+    fun getCurrentInfo(): SelectableInfo
+    fun shouldRecomputeSelection(other: SelectionLayout?): Boolean
+    fun getSize(): Int
+    fun getStartInfo(): SelectableInfo
+    fun getEndInfo(): SelectableInfo
+    fun getFirstInfo(): SelectableInfo
+    fun forEachMiddleInfo(block: LambdaFunction)
 }
 
 /** LongObjectMap: selectable ids to their sub-selections, open addressing. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A selection layout over exactly one selectable. Every info accessor returns the same `info`, and
- * m() reports a count of 1.
+ * getSize() reports a count of 1.
  */
 public final class SingleSelectionLayout implements SelectionLayout {
     public final boolean isStartHandle;
@@ -20,7 +20,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final int k() {
+    public final int getCrossStatus() {
         int i = this.startIndex;
         int i2 = this.endIndex;
         if (i < i2) {
@@ -30,7 +30,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final SegmentMap h(Selection selection) {
+    public final SegmentMap createSubSelections(Selection selection) {
         boolean z = selection.crossed;
         AnchorInfo anchorInfo = selection.end;
         AnchorInfo anchorInfo2 = selection.start;
@@ -49,32 +49,32 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final int f() {
+    public final int getStartSlot() {
         return this.startIndex;
     }
 
     @Override
-    public final int i() {
+    public final int getEndSlot() {
         return this.endIndex;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isStartHandle() {
         return this.isStartHandle;
     }
 
     @Override
-    public final Selection c() {
+    public final Selection getPreviousSelection() {
         return this.anchor;
     }
 
     @Override
-    public final SelectableInfo j() {
+    public final SelectableInfo getCurrentInfo() {
         return this.info;
     }
 
     @Override
-    public final boolean g(SelectionLayout selectionLayout) {
+    public final boolean shouldRecomputeSelection(SelectionLayout selectionLayout) {
         if (this.anchor != null && selectionLayout != null && (selectionLayout instanceof SingleSelectionLayout)) {
             SingleSelectionLayout singleSelectionLayout = (SingleSelectionLayout) selectionLayout;
             if (this.startIndex == singleSelectionLayout.startIndex && this.endIndex == singleSelectionLayout.endIndex && this.isStartHandle == singleSelectionLayout.isStartHandle) {
@@ -87,31 +87,31 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final int m() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public final SelectableInfo b() {
+    public final SelectableInfo getStartInfo() {
         return this.info;
     }
 
     @Override
-    public final SelectableInfo e() {
+    public final SelectableInfo getEndInfo() {
         return this.info;
     }
 
     @Override
-    public final SelectableInfo d() {
+    public final SelectableInfo getFirstInfo() {
         return this.info;
     }
 
     @Override
-    public final void l(LambdaFunction lambdaFunction) {
+    public final void forEachMiddleInfo(LambdaFunction lambdaFunction) {
     }
 
     @Override
     public final String toString() {
-        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + MessageFormat.format(k()) + ", info=\n\t" + this.info + ')';
+        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + MessageFormat.format(getCrossStatus()) + ", info=\n\t" + this.info + ')';
     }
 }
