@@ -182,8 +182,7 @@ class SelectableInfo(@JvmField val offset: Long, private val direction: Int, @Jv
     fun getDirection(): Int = direction
 }
 
-/** A selection's layout: its selectables, anchor and handles (one-letter names as the copies call them). */
-/** SelectionLayout: its size, cross status, slots, handle, previous selection and infos. */
+/** A selection's layout: its size, cross status, slots, handle, previous selection and infos. */
 interface SelectionLayout {
     fun getCrossStatus(): Int
     fun createSubSelections(selection: Selection): SegmentMap
