@@ -6,28 +6,28 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in name for kotlin.collections.AbstractMap (kotlin-stdlib): a read-only map over a() its
- * entries and c() its size. The subclass names Map among its own interfaces.
+ * Stand-in name for kotlin.collections.AbstractMap (kotlin-stdlib): a read-only map over its entries
+ * (getEntries) and size (getSize). The subclass names Map among its own interfaces.
  */
 public abstract class AbstractMapBase {
-    public abstract Set a();
+    public abstract Set getEntries();
 
-    public abstract int c();
+    public abstract int getSize();
 
     public Set entrySet() {
-        return a();
+        return getEntries();
     }
 
     public int size() {
-        return c();
+        return getSize();
     }
 
     public boolean isEmpty() {
-        return c() == 0;
+        return getSize() == 0;
     }
 
     public boolean containsValue(Object value) {
-        for (Object entry : a()) {
+        for (Object entry : getEntries()) {
             if (java.util.Objects.equals(((Map.Entry) entry).getValue(), value)) {
                 return true;
             }
@@ -36,11 +36,11 @@ public abstract class AbstractMapBase {
     }
 
     public Set keySet() {
-        return (Set) a().stream().map(entry -> ((Map.Entry) entry).getKey()).collect(Collectors.toSet());
+        return (Set) getEntries().stream().map(entry -> ((Map.Entry) entry).getKey()).collect(Collectors.toSet());
     }
 
     public Collection values() {
-        return (Collection) a().stream().map(entry -> ((Map.Entry) entry).getValue()).collect(Collectors.toList());
+        return (Collection) getEntries().stream().map(entry -> ((Map.Entry) entry).getValue()).collect(Collectors.toList());
     }
 
     public Object put(Object key, Object value) {
@@ -61,16 +61,16 @@ public abstract class AbstractMapBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Map && a().equals(((Map) other).entrySet());
+        return other instanceof Map && getEntries().equals(((Map) other).entrySet());
     }
 
     @Override
     public int hashCode() {
-        return a().hashCode();
+        return getEntries().hashCode();
     }
 
     @Override
     public String toString() {
-        return a().toString();
+        return getEntries().toString();
     }
 }

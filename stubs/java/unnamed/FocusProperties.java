@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's FocusProperties (ui): a() whether it can take focus, b() sets it. */
+/** Stand-in for Compose's FocusProperties (ui): whether it can take focus. */
 public interface FocusProperties {
-    boolean a();
+    boolean getCanFocus();
 
-    void b(boolean canFocus);
+    void setCanFocus(boolean canFocus);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's FocusPropertiesModifierNode (ui): N() applies its focus properties. */
 public interface FocusPropertiesModifierNode {
-    void N(FocusProperties properties);
+    void applyFocusProperties(FocusProperties properties);
 }

@@ -213,12 +213,12 @@ public final class ByteTextMap extends AbstractMapBase implements Map {
     }
 
     @Override
-    public Set a() {
+    public Set getEntries() {
         return (Set) this.entries.getValue();
     }
 
     @Override
-    public int c() {
+    public int getSize() {
         return this.keyCount;
     }
 

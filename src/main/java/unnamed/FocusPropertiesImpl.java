@@ -3,28 +3,29 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * a() and b(boolean) touch only a; every other field is plain public state.
+ * getCanFocus() and setCanFocus(boolean) touch only canFocus; every other field is plain public
+ * state.
  */
 public final class FocusPropertiesImpl implements FocusProperties {
-    public boolean a;
-    public FocusRequester b;
-    public FocusRequester c;
-    public FocusRequester d;
-    public FocusRequester e;
-    public FocusRequester f;
-    public FocusRequester g;
-    public FocusRequester h;
-    public FocusRequester i;
-    public Function1 j;
-    public Function1 k;
+    public boolean canFocus;
+    public FocusRequester next;
+    public FocusRequester previous;
+    public FocusRequester up;
+    public FocusRequester down;
+    public FocusRequester left;
+    public FocusRequester right;
+    public FocusRequester start;
+    public FocusRequester end;
+    public Function1 enter;
+    public Function1 exit;
 
     @Override
-    public final boolean a() {
-        return this.a;
+    public final boolean getCanFocus() {
+        return this.canFocus;
     }
 
     @Override
-    public final void b(boolean z) {
-        this.a = z;
+    public final void setCanFocus(boolean z) {
+        this.canFocus = z;
     }
 }

@@ -4,8 +4,8 @@ public final class SettingsToggle extends NodeBase implements FocusPropertiesMod
     public FocusSettings settings;
 
     @Override
-    public final void N(FocusProperties editor) {
+    public final void applyFocusProperties(FocusProperties editor) {
         this.settings.getClass();
-        editor.b(false);
+        editor.setCanFocus(false);
     }
 }
