@@ -292,9 +292,9 @@ object PointerInput {
 /** The scope of BoxWithConstraints' content: the density and the constraints it has. */
 class ResultCard(@JvmField val density: Density, @JvmField val constraints: Long)
 
-/** Density: m0 turns pixels into dp. */
+/** Density: toDp turns pixels into dp. */
 class Density(@JvmField val density: Float) {
-    fun m0(px: Int): Float = px / density
+    fun toDp(px: Int): Float = px / density
 }
 
 /**
@@ -309,13 +309,11 @@ object Constraints {
     @JvmStatic
     fun of(maxWidth: Int): Long = ConstraintsBuilder.createConstraints(0, maxWidth, 0, INFINITY)
 
-    /** hasBoundedWidth. */
     @JvmStatic
-    fun d(constraints: Long): Boolean = maxWidth(constraints) != INFINITY
+    fun getHasBoundedWidth(constraints: Long): Boolean = maxWidth(constraints) != INFINITY
 
-    /** maxWidth. */
     @JvmStatic
-    fun h(constraints: Long): Int = maxWidth(constraints)
+    fun getMaxWidth(constraints: Long): Int = maxWidth(constraints)
 
     @JvmStatic
     fun minWidth(constraints: Long): Int = field(constraints, 0)

@@ -42,7 +42,7 @@ public final class WordGridContent implements Function3 {
          Density density = card.density;
          long constraints = card.constraints;
          // columns that fit: 96 wide cards with 12 between them
-         int columns = Math.max(1, (int)(((Constraints.d(constraints) ? density.m0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
+         int columns = Math.max(1, (int)(((Constraints.getHasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY) + 12.0F) / 108.0F));
          MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(14.0F), start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentLocalMap();
