@@ -29,8 +29,8 @@ public final class OverlayLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layout.getClass();
-                // When the change bits equal 16 and composer.x() is true, L() is called and
-                // nothing is recomposed.
+                // When the change bits equal 16 and composer.getSkipping() is true,
+                // skipToGroupEnd() is called and nothing is recomposed.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -53,8 +53,8 @@ public final class OverlayLambda implements Function3 {
                         }
                     }
                     if (str != null) {
-                        // Each branch passes its own key to Q before the shared p(false), so the
-                        // two layouts never share a group.
+                        // Each branch passes its own key to startReplaceGroup before the shared
+                        // end(false), so the two layouts never share a group.
                         composer.startReplaceGroup(-1777961005);
                         TextKt.Text(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),

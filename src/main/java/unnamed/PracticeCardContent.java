@@ -97,7 +97,7 @@ public final class PracticeCardContent implements Function3 {
             // Past the first chapter, a chip links back to the previous one. For example, chapter
             // index 3 shows an arrow and the title of chapter 2.
             if (chapterIndex.getIntValue() > 0) {
-               // Each branch opens its own group and the p(false) after the if/else closes it, so
+               // Each branch opens its own group and the end(false) after the if/else closes it, so
                // branches must not leave groups open.
                composer.startReplaceGroup(-1071761638);
                String label = "\u2190 ".concat(ReaderScreensKt.chapterTitle(book, chapterIndex.getIntValue() - 1));
@@ -159,7 +159,7 @@ public final class PracticeCardContent implements Function3 {
                   composer.end(false);
                   Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 20.0F));
                   Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                  // Closes the header column node opened by U() above.
+                  // Closes the header column node opened by startReusableNode() above.
                   composer.end(true);
                } else {
                   composer.startReplaceGroup(-1107778554);
@@ -181,7 +181,7 @@ public final class PracticeCardContent implements Function3 {
                composer.startReplaceGroup(-1107778554);
             }
 
-            // The first p(false) closes the translation group; p(true) then closes the outer
+            // The first end(false) closes the translation group; end(true) then closes the outer
             // column node.
             composer.end(false);
             composer.end(true);
@@ -229,7 +229,7 @@ public final class PracticeCardContent implements Function3 {
 
             Function2 setModifier = NodeOps.SetModifier;
             Updater.set(composer, setModifier, modifier);
-            // This group stays open across the header row and is closed by the last p(false) of
+            // This group stays open across the header row and is closed by the last end(false) of
             // whichever done/not-done branch runs.
             composer.startReplaceGroup(1205187756);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
@@ -321,7 +321,8 @@ public final class PracticeCardContent implements Function3 {
                ButtonKt.OutlinedButton((Function0) onStop, Weights.weight(1.0F), false, null, null, null, null, Common.stopDrillLabel, composer, 805306368,
                      508);
                composer.end(true);
-               // The first p(false) closes the summary group, and the second closes the 189 group.
+               // The first end(false) closes the summary group, and the second closes the 189
+               // group.
                composer.end(false);
                composer.end(false);
             } else {
@@ -460,7 +461,7 @@ public final class PracticeCardContent implements Function3 {
 
                TextFieldComposablesKt.renderText(feedback, androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 8.0F, 8.0F, 0.0F, 9), color, 0L,
                      null, feedbackWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, feedbackStyle, composer, 196656, 0, 64984);
-               // Closes the 189 group for this branch; the p(true) after it closes the outer
+               // Closes the 189 group for this branch; the end(true) after it closes the outer
                // column.
                composer.end(false);
             }

@@ -28,15 +28,16 @@ public final class ReaderContent implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Flags with low two bits equal to 2 and x() returning true take the L() path, so
-                // nothing below is emitted.
+                // Flags with low two bits equal to 2 and getSkipping() returning true take the
+                // skipToGroupEnd() path, so nothing below is emitted.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean changed = composer.changedInstance(readerViewModel);
                     Object remembered = composer.rememberedValue();
-                    // A new DismissTimerAction is built and stored with Z only when h reports a changed view
-                    // model or G returns Composer.EMPTY; otherwise the stored instance is reused.
+                    // A new DismissTimerAction is built and stored with updateRememberedValue only
+                    // when changed reports a changed view model or rememberedValue returns
+                    // Composer.EMPTY; otherwise the stored instance is reused.
                     if (changed || remembered == empty) {
                         remembered = new DismissTimerAction(readerViewModel, 8);
                         composer.updateRememberedValue(remembered);
@@ -65,8 +66,8 @@ public final class ReaderContent implements Function2 {
                     Updater.set(composer2, NodeOps.SetMeasurePolicy, measurePolicy);
                     Updater.set(composer2, NodeOps.SetResolvedCompositionLocals, localMap);
                     Function2 setHash = NodeOps.SetCompositeKeyHash;
-                    // setHash is applied only when O is set or the stored value differs from
-                    // keyHash.
+                    // setHash is applied only when inserting is set or the stored value differs
+                    // from keyHash.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         NodeOps.applyKeyHash(keyHash, composer2, keyHash, setHash);
                     }

@@ -69,8 +69,8 @@ public final class ReadingSessionLambda implements Function2 {
         VerticalAlignment horizontalCenter = Alignment.CenterHorizontally;
         Function0 action = (Function0) firstArg;
         MutableState lazy = (MutableState) secondArg;
-        // When the low two bits of changed equal 2 and x() is true, nothing is emitted and only
-        // L() runs.
+        // When the low two bits of changed equal 2 and getSkipping() is true, nothing is emitted
+        // and only skipToGroupEnd() runs.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -98,8 +98,8 @@ public final class ReadingSessionLambda implements Function2 {
             Updater.set(composer, setModifier, modifier);
             boolean sessionChanged = composer.changedInstance(session);
             Object handler0 = composer.rememberedValue();
-            // The handler is rebuilt only when h(session) reports a change or the slot holds Composer.EMPTY;
-            // otherwise the stored one is reused.
+            // The handler is rebuilt only when changedInstance(session) reports a change or the
+            // slot holds Composer.EMPTY; otherwise the stored one is reused.
             if (sessionChanged || handler0 == emptyMarker) {
                 handler0 = new ReaderEffectLambda(session, null, 2);
                 composer.updateRememberedValue(handler0);
@@ -109,8 +109,8 @@ public final class ReadingSessionLambda implements Function2 {
             MutableLongState clockMs = session.sessionSilentMs;
             MutableIntState pageCount = session.pageCount;
             MutableLongState silentMs = session.bookSilentMs;
-            // Each branch below opens with Q and the shared p(false) after the if closes it, so
-            // the Q/p calls stay paired on every path.
+            // Each branch below opens with startReplaceGroup and the shared end(false) after the if
+            // closes it, so the startReplaceGroup/end calls stay paired on every path.
             if (book != null) {
                 composer.startReplaceGroup(1097425505);
                 AnnotatedString.Builder bookBuilder = new AnnotatedString.Builder();
@@ -219,7 +219,8 @@ public final class ReadingSessionLambda implements Function2 {
                     composer.updateRememberedValue(cancelHandler);
                 }
                 ButtonKt.TextButton((Function0) cancelHandler, null, false, null, null, null, ComposableSingletons.cancelTimerContent, composer, 805306368, 510);
-                // p(true) here closes the row node; the p(false) after the if closes the Q group.
+                // end(true) here closes the row node; the end(false) after the if closes the
+                // startReplaceGroup group.
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1006749017);
@@ -276,7 +277,7 @@ public final class ReadingSessionLambda implements Function2 {
                     ButtonKt.OutlinedButton((Function0) chipHandler, null, false, null, null, null, androidx.compose.foundation.layout.PaddingKt.PaddingValues(10.0F, 2), ComposableFactory.lambda(-877253117, new MinuteChipLabelLambda(minutes), composer), composer, 817889280, 382);
                 }
                 composer.end(false);
-                // Closes the strip's node, pairing with the U() call above.
+                // Closes the strip's node, pairing with the startReusableNode() call above.
                 composer.end(true);
             }
             composer.end(false);
@@ -301,8 +302,8 @@ public final class ReadingSessionLambda implements Function2 {
             Modifier fieldWidth = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 120.0F);
             KeyboardOptions custom2 = new KeyboardOptions(123);
             Object minutesDialog = composer.rememberedValue();
-            // Built once, only while the slot holds Composer.EMPTY; it captures only lazy, so session
-            // changes never rebuild it.
+            // Built once, only while the slot holds Composer.EMPTY; it captures only lazy, so
+            // session changes never rebuild it.
             if (minutesDialog == emptyMarker) {
                 minutesDialog = new MinutesInputLambda(0, lazy);
                 composer.updateRememberedValue(minutesDialog);
@@ -347,7 +348,8 @@ public final class ReadingSessionLambda implements Function2 {
         MutableState seen = (MutableState) this.secondArg;
         ReaderItem word = (ReaderItem) this.firstArg;
         int changed = unused.intValue();
-        // Same low-two-bits check as case 1: only L() runs when it matches and x() is true.
+        // Same low-two-bits check as case 1: only skipToGroupEnd() runs when it matches and
+        // getSkipping() is true.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

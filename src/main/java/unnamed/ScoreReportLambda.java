@@ -42,8 +42,8 @@ public final class ScoreReportLambda implements Function2 {
         switch (mode) {
             case 0:
                 Composer composer = (Composer) p1;
-                // When the low two bits of p2 equal 2 and x() is true, L() is called and nothing
-                // is emitted. Any other flags run the full body.
+                // When the low two bits of p2 equal 2 and getSkipping() is true, skipToGroupEnd()
+                // is called and nothing is emitted. Any other flags run the full body.
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -55,10 +55,10 @@ public final class ScoreReportLambda implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     NodeOps.INSTANCE.getClass();
                     Function0 constructor = NodeOps.Constructor;
-                    // Node setup order: U() opens the layout node, and O decides between creating
-                    // it with l(constructor) and reusing it with c0(). Then the measure policy,
-                    // locals, key hash and modifier are set. The node opened here is closed by
-                    // p(true) at the end of this branch.
+                    // Node setup order: startReusableNode() opens the layout node, and inserting
+                    // decides between creating it with createNode(constructor) and reusing it with
+                    // useNode(). Then the measure policy, locals, key hash and modifier are set.
+                    // The node opened here is closed by end(true) at the end of this branch.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -81,7 +81,7 @@ public final class ScoreReportLambda implements Function2 {
                     while (it.hasNext()) {
                         Mismatch mismatch = (Mismatch) it.next();
                         AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
-                        // The pushed style covers only the word. d() pops it before the phonetic
+                        // The pushed style covers only the word. pop() pops it before the phonetic
                         // note is appended.
                         annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         String str = mismatch.attempt.word;
@@ -115,7 +115,8 @@ public final class ScoreReportLambda implements Function2 {
             case 1:
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                // p2 is only unboxed to check it is non-null. tagList always gets RecomposeScopeImplKt.updateChangedFlags(1).
+                // p2 is only unboxed to check it is non-null. tagList always gets
+                // RecomposeScopeImplKt.updateChangedFlags(1).
                 ReaderScreensKt.tagList(list, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ret;
             case 2:
@@ -253,7 +254,8 @@ public final class ScoreReportLambda implements Function2 {
                                 f3.getClass();
                                 maxValue = Math.max(maxValue, f3.floatValue());
                             }
-                            // Chart top: the highest pace rounded up to a multiple of 50, at least 150.
+                            // Chart top: the highest pace rounded up to a multiple of 50, at least
+                            // 150.
                             float chartMax = Math.max(150.0f, (float) Math.ceil(maxValue / 50.0f) * 50.0f);
                             Object rememberedValue6 = composer2.rememberedValue();
                             if (rememberedValue6 == empty) {
@@ -270,8 +272,8 @@ public final class ScoreReportLambda implements Function2 {
                             ReaderScreensKt.scoreBarGroup(arrayList4, chartMax, axisLabel3, dayLabel, (Function1) rememberedValue7, composer2, 3456);
                             composer2.end(false);
                         }
-                        // Both branches open a group so the following p(false) has one to close.
-                        // The second p(false) closes the group opened for the non-empty branch.
+                        // Both branches open a group so the following end(false) has one to close.
+                        // The second end(false) closes the group opened for the non-empty branch.
                         if (list.size() < 2) {
                             composer2.startReplaceGroup(1215381422);
                             ReaderScreensKt.centeredTitle("One day so far — a bar for each day you read.", composer2, 6);
@@ -290,7 +292,8 @@ public final class ScoreReportLambda implements Function2 {
                 CharSequence charSequence = (CharSequence) p1;
                 start = ((Integer) p2).intValue();
                 charSequence.getClass();
-                // Earliest position at or after start where any of the strings occurs, as (index, string).
+                // Earliest position at or after start where any of the strings occurs, as (index,
+                // string).
                 Pair match = null;
                 // A single string goes straight to indexOf. Only a non-negative index counts as a
                 // match.

@@ -150,12 +150,12 @@ public final class WordGridContent implements Function3 {
                composer.end(true);
             }
 
-            // The first p(false) closes the row's group, and p(true) closes the row node.
+            // The first end(false) closes the row's group, and end(true) closes the row node.
             composer.end(false);
             composer.end(true);
          }
 
-         // The first p(false) closes the rows group, and p(true) closes the grid column.
+         // The first end(false) closes the rows group, and end(true) closes the grid column.
          composer.end(false);
          composer.end(true);
       }

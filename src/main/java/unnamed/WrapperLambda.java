@@ -25,8 +25,8 @@ public final class WrapperLambda implements Function3 {
         // getClass() throws on a null scope before anything is emitted.
         scope.getClass();
         int changed = changedFlags.intValue();
-        // With bit 0x10 set, bit 0x01 clear and x() true, only L() runs; otherwise content.g is
-        // called with 6.
+        // With bit 0x10 set, bit 0x01 clear and getSkipping() true, only skipToGroupEnd() runs;
+        // otherwise content.invoke is called with 6.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
