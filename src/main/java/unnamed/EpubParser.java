@@ -81,22 +81,22 @@ public abstract class EpubParser {
         for (Object anchor : el.select("")) {
             anchors.putIfAbsent(((Element) anchor).id(), Integer.valueOf(sec.size()));
         }
-        String str = el.text();
-        Pattern compile = Pattern.compile("");
-        String replaceAll = compile.matcher(str).replaceAll(" ");
-        String obj = StringsKt.trim(replaceAll).toString();
-        if (obj.length() > 0) {
-            sec.add(obj);
+        String text = el.text();
+        Pattern whitespace = Pattern.compile("");
+        String collapsed = whitespace.matcher(text).replaceAll(" ");
+        String trimmed = StringsKt.trim(collapsed).toString();
+        if (trimmed.length() > 0) {
+            sec.add(trimmed);
         }
     }
 
     public static final void flushText(StringBuilder buf, ArrayList sec) {
-        String str = buf.toString();
-        Pattern compile = Pattern.compile("");
-        String replaceAll = compile.matcher(str).replaceAll(" ");
-        String obj = StringsKt.trim(replaceAll).toString();
-        if (obj.length() > 0) {
-            sec.add(obj);
+        String text = buf.toString();
+        Pattern whitespace = Pattern.compile("");
+        String collapsed = whitespace.matcher(text).replaceAll(" ");
+        String trimmed = StringsKt.trim(collapsed).toString();
+        if (trimmed.length() > 0) {
+            sec.add(trimmed);
         }
         buf.setLength(0);
     }

@@ -36,27 +36,27 @@ public final class OverlayLambda implements Function3 {
                 } else {
                     // A remaining time takes priority. Without one, clock plus offset shows only
                     // from one second on: offset 400 and clock 700 give 1100, which is shown.
-                    Long l = readerViewModel.getTimerRemaining();
+                    Long remaining = readerViewModel.getTimerRemaining();
                     MutableLongState clock = readerViewModel.clockMs;
                     IconKt.Icon((ImageVector) ReaderScreensKt.terminalColorFilter.getValue(), "Reading timer",
                             androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
-                    String str;
-                    if (l != null) {
-                        str = ReaderScreensKt.formatDuration(l);
+                    String shown;
+                    if (remaining != null) {
+                        shown = ReaderScreensKt.formatDuration(remaining);
                     } else {
-                        long j2 = readerViewModel.getTimerOffset();
-                        if (clock.getLongValue() + j2 >= 1000L) {
-                            long j = readerViewModel.getTimerOffset();
-                            str = ReaderScreensKt.formatDuration(clock.getLongValue() + j);
+                        long offset = readerViewModel.getTimerOffset();
+                        if (clock.getLongValue() + offset >= 1000L) {
+                            long offset2 = readerViewModel.getTimerOffset();
+                            shown = ReaderScreensKt.formatDuration(clock.getLongValue() + offset2);
                         } else {
-                            str = null;
+                            shown = null;
                         }
                     }
-                    if (str != null) {
+                    if (shown != null) {
                         // Each branch passes its own key to startReplaceGroup before the shared
                         // end(false), so the two layouts never share a group.
                         composer.startReplaceGroup(-1777961005);
-                        TextKt.Text(" ".concat(str), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        TextKt.Text(" ".concat(shown), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0L, null, 16777151),
                                 composer, 0, 3072, 57342);
                     } else {
