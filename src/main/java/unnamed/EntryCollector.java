@@ -30,11 +30,11 @@ public final class EntryCollector implements Function1 {
         Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                String str = (String) obj;
-                str.getClass();
+                String line = (String) obj;
+                line.getClass();
                 // Counted before parsing, so lines that ParsedRecord.parse rejects still raise entryCount.
                 tsvRecordStore.entryCount++;
-                ParsedRecord parsedRecord = ParsedRecord.parse(str);
+                ParsedRecord parsedRecord = ParsedRecord.parse(line);
                 if (parsedRecord != null) {
                     // A repeated key replaces the earlier entry, so the last line wins.
                     tsvRecordStore.entries.put(parsedRecord.key, new Pair(parsedRecord.text, parsedRecord.value));

@@ -96,7 +96,7 @@ public final class OverlayLambda implements Function3 {
                     int size = (book != null ? book.chapters.size() : 0) - 1;
                     if (chapterIndex.getIntValue() < size) {
                         composer3.startReplaceGroup(-1131586752);
-                        String str2 = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.getIntValue() + 1).concat(" \u2192");
+                        String nextTitle = ReaderScreensKt.chapterTitle(readerViewModel.getBook(), chapterIndex.getIntValue() + 1).concat(" \u2192");
                         // The navigation lambda is rebuilt only when the view model changed or
                         // nothing is stored yet.
                         boolean changed = composer3.changedInstance(readerViewModel);
@@ -105,7 +105,7 @@ public final class OverlayLambda implements Function3 {
                             remembered = new NavigateLambda(readerViewModel, 5);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ReaderScreensKt.labelChip(str2, (Function0) remembered, composer3, 0);
+                        ReaderScreensKt.labelChip(nextTitle, (Function0) remembered, composer3, 0);
                     } else {
                         composer3.startReplaceGroup(-1169674809);
                     }

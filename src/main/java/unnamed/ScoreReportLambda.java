@@ -84,18 +84,18 @@ public final class ScoreReportLambda implements Function2 {
                         // The pushed style covers only the word. pop() pops it before the phonetic
                         // note is appended.
                         annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
-                        String str = mismatch.attempt.word;
+                        String word = mismatch.attempt.word;
                         // Capitalises the first character with Locale.ROOT so the result does not
                         // depend on the device locale. An empty word is left empty. For example
                         // "privet" becomes "Privet".
-                        if (str.length() > 0) {
-                            String strValueOf = String.valueOf(str.charAt(0));
-                            strValueOf.getClass();
-                            String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
-                            strUpperCase.getClass();
-                            str = strUpperCase + str.substring(1);
+                        if (word.length() > 0) {
+                            String first = String.valueOf(word.charAt(0));
+                            first.getClass();
+                            String firstUpper = first.toUpperCase(Locale.ROOT);
+                            firstUpper.getClass();
+                            word = firstUpper + word.substring(1);
                         }
-                        annotatedStringBuilder.append(str);
+                        annotatedStringBuilder.append(word);
                         annotatedStringBuilder.pop();
                         // For expected "o" and produced "a" this appends " (/o/ came out as /a/).
                         // ".
