@@ -585,13 +585,13 @@ object SemanticsPropertiesKt {
     fun setTraversalIndex(semantics: SemanticsConfiguration, value: Int) = semantics.set(SemanticsProperties.TraversalIndex, value.toFloat())
 }
 
-/** A node's callback and a handle's callback. */
-fun interface gc {
-    fun F0()
+/** A node's callback and a handle's callback, as the lambdas labelled NODE_CALLBACK and HANDLE_CALLBACK call them. */
+fun interface NodeCallbackFunction {
+    fun invoke()
 }
 
-fun interface oa0 {
-    fun c()
+fun interface HandleCallbackFunction {
+    fun invoke()
 }
 
 /** LocalBringIntoViewSpec's values: the default spec for touch devices; TV (leanback) devices pivot instead. */
@@ -615,8 +615,7 @@ open class po : lo()
 /** A matrix's values. */
 class Matrix(@JvmField val values: FloatArray)
 
-/** A layout, an event, a focus target and a key event, as the lambdas take them. */
-class pq0
+/** An event, a focus target and a key event, as the lambdas take them. */
 
 /** A paragraph's text layout, as onTextLayout gives it: the line of an offset, and its lines' tops. */
 class TextLayoutResult(@JvmField val multiParagraph: LineTops, private val lineOf: Function1<Int, Int>) {

@@ -97,7 +97,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Unit.INSTANCE;
             }
             case 7: {
-                pq0 layout2 = (pq0) composedOpacity;
+                PlacementScope layout2 = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -107,7 +107,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Unit.INSTANCE;
             }
             case 9: {
-                pq0 layout = (pq0) composedOpacity;
+                PlacementScope layout = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             // Returns the same Boolean unchanged.
@@ -116,9 +116,9 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 it3.booleanValue();
                 return it3;
             }
-            // Calls F0 on the argument; case 14 likewise calls c.
+            // Calls the argument back; case 14 does the same.
             case 11:
-                ((gc) composedOpacity).F0();
+                ((NodeCallbackFunction) composedOpacity).invoke();
                 return Unit.INSTANCE;
             case 12: {
                 TextLayoutResult layout = (TextLayoutResult) composedOpacity;
@@ -128,14 +128,14 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             case 13:
                 return ((Number) composedOpacity).longValue();
             case 14:
-                ((oa0) composedOpacity).c();
+                ((HandleCallbackFunction) composedOpacity).invoke();
                 return Unit.INSTANCE;
             case 15: {
-                pq0 layout3 = (pq0) composedOpacity;
+                PlacementScope layout3 = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             case 16: {
-                pq0 layout4 = (pq0) composedOpacity;
+                PlacementScope layout4 = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -174,7 +174,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
             case 21:
                 return !((Modifier.Element) composedOpacity instanceof ComposedModifier);
             case 22: {
-                pq0 layout5 = (pq0) composedOpacity;
+                PlacementScope layout5 = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             // Yields null instead of throwing when the value is not a po.
@@ -197,7 +197,7 @@ public final class CompositionLocalLambda extends Lambda implements LambdaFuncti
                 return Boolean.TRUE;
             }
             case 28: {
-                pq0 layout6 = (pq0) composedOpacity;
+                PlacementScope layout6 = (PlacementScope) composedOpacity;
                 return Unit.INSTANCE;
             }
             // Handles kind 29 and any kind not listed above.
