@@ -229,9 +229,9 @@ object SegmentDefaults {
 }
 
 /** CrossStatus names. */
-object MessageFormat {
+object CrossStatus {
     @JvmStatic
-    fun format(status: Int): String = when (status) {
+    fun nameOf(status: Int): String = when (status) {
         1 -> "CROSSED"
         2 -> "NOT_CROSSED"
         else -> "COLLAPSED"

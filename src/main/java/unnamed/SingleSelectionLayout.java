@@ -112,6 +112,6 @@ public final class SingleSelectionLayout implements SelectionLayout {
 
     @Override
     public final String toString() {
-        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + MessageFormat.format(getCrossStatus()) + ", info=\n\t" + this.info + ')';
+        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + CrossStatus.nameOf(getCrossStatus()) + ", info=\n\t" + this.info + ')';
     }
 }
