@@ -540,7 +540,7 @@ object ActionKeys {
 
 /** A change the runtime applies (Operation): its counts of int, object and reference arguments. */
 abstract class ComposeOperation(@JvmField val intCount: Int, @JvmField val objectCount: Int, @JvmField val referenceCount: Int) {
-    abstract fun apply(ints: OperationArgs, objects: TextProcessor2, references: SlotEditor, executor: RememberTracker)
+    abstract fun apply(ints: OperationArgs, applier: Applier, slots: SlotWriter, rememberManager: RememberManager)
 
     open fun getParameterName(paramIndex: Int): String = "IntParameter($paramIndex)"
 }
@@ -551,14 +551,14 @@ class OperationArgs(private vararg val args: Any?) {
 }
 
 /** The applier: its current node. */
-class TextProcessor2(@JvmField var node: Any?) {
-    fun current(): Any? = node
+class Applier(@JvmField var node: Any?) {
+    fun getCurrent(): Any? = node
 }
 
 /** The slot table writer and the remember manager an operation may use. */
-class SlotEditor
+class SlotWriter
 
-class RememberTracker
+class RememberManager
 
 // Names the composition-local and semantics lambdas cast their arguments to.
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeArcTo extends SuspendLambdaBase {
+public final class RelativeArcTo extends PathNode {
    public final float horizontalEllipseRadius;
    public final float verticalEllipseRadius;
    public final float theta;

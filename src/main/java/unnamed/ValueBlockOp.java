@@ -8,11 +8,11 @@ public final class ValueBlockOp extends ComposeOperation {
         super(intCount,objectCount,referenceCount);
     }
     @Override
-    public final void apply(OperationArgs ints,TextProcessor2 objects,SlotEditor references,RememberTracker executor){
-        // Argument 0 is the value and argument 1 is the block. The block receives the current
-        // object first and the value second, matching the parameter names below.
+    public final void apply(OperationArgs ints,Applier applier,SlotWriter slots,RememberManager rememberManager){
+        // Argument 0 is the value and argument 1 is the block. The block receives the applier's
+        // current node first and the value second, matching the parameter names below.
         Object value=ints.getArg(0);
-        ((Function2)ints.getArg(1)).invoke(objects.current(),value);
+        ((Function2)ints.getArg(1)).invoke(applier.getCurrent(),value);
     }
     @Override
     public final String getParameterName(int paramIndex){
