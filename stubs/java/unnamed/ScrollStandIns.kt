@@ -97,7 +97,7 @@ val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
 
 /** The block of ComposeUtils.awaitFloatResult: scrolls by value and keeps what was consumed in lastValue. */
 class ScrollByBlock(private val lastValue: Ref.FloatRef, private val value: Float, completion: kotlin.coroutines.Continuation<Any?>?) :
-    SuspendLambda2(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     private var receiver: Any? = null
 
     override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {

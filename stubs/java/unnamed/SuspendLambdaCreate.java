@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in part of kotlin's SuspendLambda (see SuspendLambda2): create(completion, value),
+ * Stand-in part of kotlin's SuspendLambda (see SuspendLambda): create(completion, value),
  * declared in Java so that Kotlin subclasses may take the completion as nullable or not, as the
  * first commit's overrides do.
  */

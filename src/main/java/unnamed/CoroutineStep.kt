@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
  * Suspend lambda shared by many call sites; [caseId] selects which body runs,
  * [first] and [second] hold that body's captured values.
  */
-class CoroutineStep : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. 0 means first entry, and each suspension stores the next
      * value before the suspending call. Any value a case does not list fails with an illegal-state

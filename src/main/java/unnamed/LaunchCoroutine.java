@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchCoroutine extends SuspendLambda2 implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final BringIntoViewNode $modifierNode;
     public final Function0 $requester;
     public final LayoutTask $task;

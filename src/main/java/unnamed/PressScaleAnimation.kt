@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind 0 comes from the first constructor and kind 1 from the second. For kind 1, index is the
  * resume state and starts at 0.
  */
-class PressScaleAnimation : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class PressScaleAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     val target: Any?
     val enabled: Boolean

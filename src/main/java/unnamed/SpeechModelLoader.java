@@ -44,7 +44,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class SpeechModelLoader extends SuspendLambda2 implements Function2 {
+public final class SpeechModelLoader extends SuspendLambda implements Function2 {
    public final int mode;
    public Object receiver;
    public final Object payload;

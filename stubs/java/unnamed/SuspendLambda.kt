@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class SuspendLambda2(private val arity: Int, completion: Continuation<*>?) : SuspendLambdaCreate() {
+abstract class SuspendLambda(private val arity: Int, completion: Continuation<*>?) : SuspendLambdaCreate() {
     @Suppress("UNCHECKED_CAST")
     private val completion = completion as Continuation<Any?>?
 
