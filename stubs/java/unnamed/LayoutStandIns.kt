@@ -415,7 +415,7 @@ class PlacementScope {
  * DelegatingNode (a modifier node that holds others): its delegates, whether it is attached, and
  * its coroutine scope; it draws nothing.
  */
-abstract class ModifierNodeBase : NodeBase(), DrawScope2Host {
+abstract class ModifierNodeBase : NodeBase(), DrawModifierNode {
     @JvmField var attached = false
     @JvmField val delegates = ArrayList<Any?>()
     private var scope: kotlinx.coroutines.CoroutineScope? = null

@@ -82,7 +82,7 @@ public abstract class ComposeUtilsKt {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
 
-    public static final void requestLayout(DrawScope2Host host) {
+    public static final void requestLayout(DrawModifierNode host) {
         NodeLayouts.layoutNodeOf(host).invalidate();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyDrawer extends NodeBase implements DrawScope2Host {
+public final class EmptyDrawer extends NodeBase implements DrawModifierNode {
     /**
      * Draw does nothing, so this node adds no drawing of its own.
      */
