@@ -267,11 +267,8 @@ interface CardScope
 
 object ContentScopes : SheetScope, CardScope
 
-/** Intrinsics.areEqual, and the drill card's composable content (ComposableSingletons). */
+/** The drill card's composable content (ComposableSingletons). */
 object Common {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
     @JvmField val stopIcon: Any = IconContent("Close")
     @JvmField val drillAgainLabel: Any = ReaderLambda(20)
     @JvmField val stopDrillLabel: Any = ReaderLambda(27)

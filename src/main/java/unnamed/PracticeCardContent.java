@@ -1,17 +1,18 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two card bodies share one delegate: kind 0 draws an exercise header from an Exercise payload,
@@ -85,7 +86,7 @@ public final class PracticeCardContent implements Function3 {
             Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -133,7 +134,7 @@ public final class PracticeCardContent implements Function3 {
 
                   Updater.set(composer, setPolicy, headerPolicy);
                   Updater.set(composer, setLocals, headerLocals);
-                  if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                      Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                   }
 
@@ -171,7 +172,7 @@ public final class PracticeCardContent implements Function3 {
             String translation = exercise.translation;
             // The translation shows only when it is non-empty and differs from the first option.
             // With no options, firstOrNull gives null, so any non-empty translation shows.
-            if (translation.length() > 0 && !Common.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
+            if (translation.length() > 0 && !Intrinsics.areEqual(CollectionsKt.firstOrNull(exercise.options), translation)) {
                composer.startReplaceGroup(-1070428421);
                TextStyle translationStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).titleLarge;
                FontWeight weight = FontWeight.SemiBold;
@@ -223,7 +224,7 @@ public final class PracticeCardContent implements Function3 {
             Function2 setLocals = NodeOps.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -246,7 +247,7 @@ public final class PracticeCardContent implements Function3 {
 
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
@@ -295,7 +296,7 @@ public final class PracticeCardContent implements Function3 {
 
                Updater.set(composer, setPolicy, buttonsPolicy);
                Updater.set(composer, setLocals, buttonsLocals);
-               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                   Support.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                }
 
@@ -355,7 +356,7 @@ public final class PracticeCardContent implements Function3 {
 
                Updater.set(composer, setPolicy, wordsPolicy);
                Updater.set(composer, setLocals, wordsLocals);
-               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), wordsKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wordsKeyHash)) {
                   Support.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
                }
 
@@ -383,7 +384,7 @@ public final class PracticeCardContent implements Function3 {
 
                Updater.set(composer, setPolicy, actionsPolicy);
                Updater.set(composer, setLocals, actionsLocals);
-               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                   Support.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
@@ -436,11 +437,11 @@ public final class PracticeCardContent implements Function3 {
                // A correct result gets feedbackColor(1.0), a wrong one feedbackColor(0.0), and no
                // result the scheme's color a.
                long color;
-               if (Common.areEqual(correct, Boolean.TRUE)) {
+               if (Intrinsics.areEqual(correct, Boolean.TRUE)) {
                   composer.startReplaceGroup(-1346524323);
                   color = ReaderScreensKt.feedbackColor(1.0F, viewModel.themeMode.getIntValue(), composer);
                   composer.end(false);
-               } else if (Common.areEqual(correct, Boolean.FALSE)) {
+               } else if (Intrinsics.areEqual(correct, Boolean.FALSE)) {
                   composer.startReplaceGroup(-1346522339);
                   color = ReaderScreensKt.feedbackColor(0.0F, viewModel.themeMode.getIntValue(), composer);
                   composer.end(false);

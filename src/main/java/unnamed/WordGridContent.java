@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays word entries out as a grid of 96-wide cards, as many per row as the available width fits.
@@ -60,7 +61,7 @@ public final class WordGridContent implements Function3 {
          Updater.set(composer, NodeOps.SetMeasurePolicy, gridPolicy);
          Updater.set(composer, NodeOps.SetResolvedCompositionLocals, locals);
          Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
-         if (composer.inserting || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -91,7 +92,7 @@ public final class WordGridContent implements Function3 {
             Updater.set(composer, NodeOps.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, NodeOps.SetResolvedCompositionLocals, rowLocals);
             Function2 rowSetKeyHash = NodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                Support.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
@@ -131,7 +132,7 @@ public final class WordGridContent implements Function3 {
                Updater.set(composer, NodeOps.SetMeasurePolicy, cardPolicy);
                Updater.set(composer, NodeOps.SetResolvedCompositionLocals, cardLocals);
                Function2 cardSetKeyHash = NodeOps.SetCompositeKeyHash;
-               if (composer.inserting || !Common.areEqual(composer.rememberedValue(), cardKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                   Support.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                }
 
