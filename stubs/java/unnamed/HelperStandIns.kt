@@ -98,14 +98,14 @@ class FontSpec(@JvmField val weight: Int) {
 }
 
 /** The outline of a shape: a rectangle of a packed size. */
-interface DataSource
+interface Outline
 
-class BufferSource(@JvmField val size: Long) : DataSource
+class RectangleOutline(@JvmField val size: Long) : Outline
 
-object Bytes {
+object RectKt {
     /** A rectangle from the origin to a packed size. */
     @JvmStatic
-    fun of(origin: Long, size: Long): Long = size
+    fun Rect(origin: Long, size: Long): Long = size
 }
 
 /** The interfaces TextInputHelper's merged kinds implement. */
@@ -113,8 +113,9 @@ interface InputHandler {
     fun onAttach(session: TextInputSession)
 }
 
-interface TypefaceProvider {
-    fun createSource(offset: Long, direction: LayoutDirection, context: DrawContext): DataSource
+/** A shape: the outline it makes for a size, a layout direction and a density. */
+interface Shape {
+    fun createOutline(size: Long, layoutDirection: LayoutDirection, density: DrawContext): Outline
 }
 
 interface PhoneticRules

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * One class serves several interfaces; `kind` picks the branch in toString, getPreferredSize,
  * logDiagnostic, logResult and resolveTypeface, and cannot change after construction.
  */
-public class TextInputHelper implements InputHandler, TypefaceProvider, PhoneticRules, DiagnosticsSink, ChangeHandler {
+public class TextInputHelper implements InputHandler, Shape, PhoneticRules, DiagnosticsSink, ChangeHandler {
     public final int kind;
 
     /**
@@ -211,8 +211,8 @@ public class TextInputHelper implements InputHandler, TypefaceProvider, Phonetic
     }
 
     @Override
-    public DataSource createSource(long offset, LayoutDirection direction, DrawContext context) {
-        return new BufferSource(Bytes.of(0L, offset));
+    public Outline createOutline(long size, LayoutDirection layoutDirection, DrawContext density) {
+        return new RectangleOutline(RectKt.Rect(0L, size));
     }
 
     @Override
