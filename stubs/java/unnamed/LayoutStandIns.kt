@@ -500,7 +500,7 @@ interface PropertyProvider {
 }
 
 interface Focusable {
-    fun setState(state: ReaderState)
+    fun setState(state: DrillState)
 
     fun isFocusable(): Boolean
 }

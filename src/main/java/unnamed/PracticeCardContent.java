@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two card bodies share one delegate: kind 0 draws an exercise header from an Exercise payload,
- * and kind 1 draws a sound drill card from a ReaderState payload. render casts the payload to
+ * and kind 1 draws a sound drill card from a DrillState payload. render casts the payload to
  * match kind, so each constructor must set the pair consistently.
  */
 public final class PracticeCardContent implements Function3 {
@@ -35,10 +35,10 @@ public final class PracticeCardContent implements Function3 {
    }
 
    /**
-    * The payload-first argument order picks this overload, which fixes kind 1 for a ReaderState
+    * The payload-first argument order picks this overload, which fixes kind 1 for a DrillState
     * payload.
     */
-   public PracticeCardContent(final ReaderState payload, final ReaderViewModel viewModel) {
+   public PracticeCardContent(final DrillState payload, final ReaderViewModel viewModel) {
       this.kind = 1;
       this.payload = payload;
       this.viewModel = viewModel;
@@ -192,7 +192,7 @@ public final class PracticeCardContent implements Function3 {
       }
       default: {
          // Sound drill card: header row, then either the summary or the current word pair
-         ReaderState state = (ReaderState)payload;
+         DrillState state = (DrillState)payload;
          String targetSound = state.targetSound;
          CardScope cardScope = (CardScope)scope;
          Composer composer = (Composer)composerArg;

@@ -34,9 +34,9 @@ public final class ReaderController extends ModifierNodeBase implements Listener
     public final void applyProperties(DrawScope2 scope) {
         boolean active;
         // A null state counts as inactive.
-        final ReaderState resolveInsets = this.state;
-        if (resolveInsets != null) {
-            active = resolveInsets.isActive();
+        final DrillState current = this.state;
+        if (current != null) {
+            active = current.isActive();
         } else {
             active = false;
         }
@@ -70,7 +70,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
     }
 
     @Override
-    public final void setState(ReaderState state) {
+    public final void setState(DrillState state) {
         boolean active;
 
         // Setting an equal state does nothing. A different state must be non-null, because
@@ -166,7 +166,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
         this.scrollSlot.onEvent(pointerEvent);
     }
 
-    public ReaderState state;
+    public DrillState state;
 
     @Override
     public final boolean isFocusable() {

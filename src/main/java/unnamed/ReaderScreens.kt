@@ -33,7 +33,7 @@ val themeStyles: Map<String, Pair<Color, Color>> = mapOf(
 
 /** The reading timer's icon. */
 @JvmField
-val terminalColorFilter: kotlin.Lazy<ImageVector> = lazy { ImageVector("timer") }
+val timerIcon: kotlin.Lazy<ImageVector> = lazy { ImageVector("timer") }
 
 // Small building blocks over the UI stand-in.
 

@@ -153,7 +153,7 @@ public class ReaderViewModel {
         int total = 0;
         for (Object word : SequencesKt.asIterable(records.chapter(chapterIndex.getIntValue()))) {
             total++;
-            if ((Float) ((Pair) word).getSecond() >= silenceThreshold.getFloatValue()) {
+            if ((Float) ((Pair) word).getSecond() >= scoreThreshold.getFloatValue()) {
                 right++;
             }
         }
@@ -162,7 +162,7 @@ public class ReaderViewModel {
 
     /** The statistics of a period, over all books. */
     public ReadingStats statistics(Period period) {
-        return statsTable.buildStats(null, silenceThreshold.getFloatValue(), 10, period, java.time.LocalDate.now().toString());
+        return statsTable.buildStats(null, scoreThreshold.getFloatValue(), 10, period, java.time.LocalDate.now().toString());
     }
 
     /** Each day read, the last two weeks of them: how well and how fast. */
@@ -180,14 +180,14 @@ public class ReaderViewModel {
             if (stats.size() == 14) {
                 break;
             }
-            ReadingStats of = statsTable.buildStats(null, silenceThreshold.getFloatValue(), 10, Period.DAY, day);
+            ReadingStats of = statsTable.buildStats(null, scoreThreshold.getFloatValue(), 10, Period.DAY, day);
             stats.add(0, new ReadingStat(day, of.rightRatio, of.averageScore, of.total, of.pace));
         }
         return stats;
     }
 
     // Settings.
-    public final MutableFloatState silenceThreshold;
+    public final MutableFloatState scoreThreshold;
     public final MutableFloatState fontSize;
     public final MutableState pageBackground;
     public final MutableState britishVoice;
@@ -224,7 +224,7 @@ public class ReaderViewModel {
         this.bookStore = new BookStore(app);
         this.updater = new ApkUpdater(app, prefs);
         WavCache.server = updater.server();
-        this.silenceThreshold = PrimitiveSnapshotStateKt.mutableFloatStateOf(prefs.getFloat("threshold", 0.5F));
+        this.scoreThreshold = PrimitiveSnapshotStateKt.mutableFloatStateOf(prefs.getFloat("threshold", 0.5F));
         this.fontSize = PrimitiveSnapshotStateKt.mutableFloatStateOf(prefs.getFloat("fontSize", 18.0F));
         this.pageBackground = SnapshotStateKt.mutableStateOf(prefs.getString("theme", "sepia"), SnapshotStateKt.structuralEqualityPolicy());
         this.themeMode.setIntValue(java.util.Arrays.asList("sepia", "dark", "terminal").indexOf(prefs.getString("theme", "sepia")));
@@ -694,7 +694,7 @@ public class ReaderViewModel {
      */
     public void alignWithSource(Segment read, Object source, Object frame) {
         try {
-            ReaderState practised = (ReaderState) source;
+            DrillState practised = (DrillState) source;
             int index = practised.index.getIntValue();
             if ((Boolean) practised.done.getValue() || index >= practised.pairs.size()) {
                 return;
@@ -706,7 +706,7 @@ public class ReaderViewModel {
             ScoreTable scores = encoder.encode(chunk.samples);
             float said = PhonemeSubstitutionsKt.measureWidth(scores, word, dictionary, encoder.config);
             float other = PhonemeSubstitutionsKt.measureWidth(scores, contrast, dictionary, encoder.config);
-            boolean right = said >= silenceThreshold.getFloatValue() && said >= other;
+            boolean right = said >= scoreThreshold.getFloatValue() && said >= other;
             int attempt = ++drillTries;
             if (isReady()) {
                 short[] pcm = new short[chunk.samples.length];
@@ -735,8 +735,8 @@ public class ReaderViewModel {
     }
 
     /** The drill being practised, or null. */
-    public ReaderState drill() {
-        return (ReaderState) drill.getValue();
+    public DrillState drill() {
+        return (DrillState) drill.getValue();
     }
 
     /** Starts drilling a sound that came out as another, with word pairs that differ only there. */
@@ -745,7 +745,7 @@ public class ReaderViewModel {
         if (pairs.isEmpty()) {
             return false;
         }
-        ReaderState next = new ReaderState(target, contrast, pairs);
+        DrillState next = new DrillState(target, contrast, pairs);
         drill.setValue(next);
         alignmentSource = next;
         drillTries = 0;
@@ -759,7 +759,7 @@ public class ReaderViewModel {
     }
 
     public void drillAgain() {
-        ReaderState current = drill();
+        DrillState current = drill();
         if (current != null) {
             startDrill(current.targetSound, current.contrastSound);
         }
@@ -767,7 +767,7 @@ public class ReaderViewModel {
 
     /** The drill's next word pair; after the last one the drill is done. */
     public void nextDrillPair() {
-        ReaderState current = drill();
+        DrillState current = drill();
         if (current == null) {
             return;
         }
@@ -785,7 +785,7 @@ public class ReaderViewModel {
         if (voice == null) {
             voice = new SessionState(appContext);
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> launchAudioQueen(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> speakUtterance(this, new LabeledValue(text, slow ? 1 : 0, "example"), voice,
                 drill(), (Continuation) continuation));
     }
 
@@ -793,13 +793,13 @@ public class ReaderViewModel {
      * Speaks an utterance of the example voice; the microphone's sound is dropped meanwhile, so
      * the voice is not taken for the reader. A drill then waits for the reader's try.
      */
-    public static Object launchAudioQueen(ReaderViewModel vm, LabeledValue utterance, SessionState voice, ReaderState practised, Continuation completion) {
-        LaunchAudioQueenContinuation step;
-        if (completion instanceof LaunchAudioQueenContinuation && (((LaunchAudioQueenContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
-            step = (LaunchAudioQueenContinuation) completion;
+    public static Object speakUtterance(ReaderViewModel vm, LabeledValue utterance, SessionState voice, DrillState practised, Continuation completion) {
+        SpeakUtteranceContinuation step;
+        if (completion instanceof SpeakUtteranceContinuation && (((SpeakUtteranceContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            step = (SpeakUtteranceContinuation) completion;
             step.labelBits -= Integer.MIN_VALUE;
         } else {
-            step = new LaunchAudioQueenContinuation(vm, completion);
+            step = new SpeakUtteranceContinuation(vm, completion);
         }
         switch (step.labelBits) {
             case 0:
@@ -936,7 +936,7 @@ public class ReaderViewModel {
         if (result.skipped) {
             return "skipped";
         }
-        return (result.score >= silenceThreshold.getFloatValue() ? "green " : "red ") + Math.round(result.score * 100) + "%";
+        return (result.score >= scoreThreshold.getFloatValue() ? "green " : "red ") + Math.round(result.score * 100) + "%";
     }
 
     // Settings.

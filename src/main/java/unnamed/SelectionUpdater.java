@@ -43,10 +43,10 @@ public final class SelectionUpdater implements FlowCollector {
                 ReaderViewModel readerViewModel = this.owner;
                 // The value is shifted down by one and clamped at 0. For example, 5 becomes 4, and
                 // 0 and 1 both become 0.
-                int speed = Math.max(0, intValue - 1);
+                int paragraph = Math.max(0, intValue - 1);
                 // Progress is saved only when the position actually changes.
-                if (speed != readerViewModel.paragraphPosition.getIntValue()) {
-                    readerViewModel.paragraphPosition.setIntValue(speed);
+                if (paragraph != readerViewModel.paragraphPosition.getIntValue()) {
+                    readerViewModel.paragraphPosition.setIntValue(paragraph);
                     readerViewModel.saveProgress();
                 }
                 return Unit.INSTANCE;

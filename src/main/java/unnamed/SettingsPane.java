@@ -68,10 +68,10 @@ public final class SettingsPane implements Function2 {
                     final ReaderViewModel readerViewModel = model;
                     // The threshold is shown as a whole percent, and the int cast truncates, so
                     // 0.756 reads "75%".
-                    String msg = "A word turns red below " + ((int) (readerViewModel.silenceThreshold.getFloatValue() * 100.0f)) + "%";
+                    String msg = "A word turns red below " + ((int) (readerViewModel.scoreThreshold.getFloatValue() * 100.0f)) + "%";
                     ProvidableCompositionLocal style = ThemeLocals.TYPOGRAPHY;
                     TextFieldComposablesKt.renderText(msg, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(style)).bodyLarge, composer, 0, 0, 65534);
-                    float threshold = readerViewModel.silenceThreshold.getFloatValue();
+                    float threshold = readerViewModel.scoreThreshold.getFloatValue();
                     // The setter is rebuilt only when a different model instance arrives, so the
                     // slider gets a stable callback across recompositions.
                     boolean modelChanged = composer.changedInstance(readerViewModel);
@@ -394,7 +394,7 @@ public final class SettingsPane implements Function2 {
                     }
                     Updater.set(composer5, NodeOps.SetModifier, modifier3);
                     ApkUpdater updater = model.updater;
-                    MutableState micLevel = model.updateProgress;
+                    MutableState updateProgress = model.updateProgress;
                     String name2 = "Aloud Reader " + updater.getVersionName() + "\n(c) Alex Sample 2026";
                     ProvidableCompositionLocal style5 = ThemeLocals.TYPOGRAPHY;
                     TextStyle versionStyle = ((Typography) composer5.consume(style5)).bodyMedium;
@@ -406,19 +406,19 @@ public final class SettingsPane implements Function2 {
                         composer5.updateRememberedValue(updateAction);
                     }
                     // The update button is enabled only while sessionNote holds a value and
-                    // micLevel is null. It stays disabled whenever the progress bar below is
+                    // updateProgress is null. It stays disabled whenever the progress bar below is
                     // shown.
-                    boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) micLevel.getValue() == null;
+                    boolean canCheck = (UpdateInfo) model.sessionNote.getValue() != null && (Float) updateProgress.getValue() == null;
                     ButtonKt.Button((Function0) updateAction, null, canCheck, null, null, null, null, null, ComposableFactory.lambda(-1161540178, new OverlayLambda(model, 1), composer5), composer5, 805306368, 506);
                     composer5.end(true);
-                    Number micLevel2 = (Float) micLevel.getValue();
+                    Number progress = (Float) updateProgress.getValue();
                     // The null and non-null level get distinct group keys, so the progress bar's
                     // slots are dropped cleanly when the level clears.
-                    if (micLevel2 == null) {
+                    if (progress == null) {
                         composer5.startReplaceGroup(879675656);
                     } else {
                         composer5.startReplaceGroup(879675657);
-                        float fFloatValue = micLevel2.floatValue();
+                        float fFloatValue = progress.floatValue();
                         boolean levelChanged = composer5.changed(fFloatValue);
                         Object levelSupplier = composer5.rememberedValue();
                         // The supplier captures the current float, so it is rebuilt whenever

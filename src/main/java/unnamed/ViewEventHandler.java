@@ -96,7 +96,7 @@ public final class ViewEventHandler extends ReferenceLambda implements LambdaFun
                ReaderViewModel model = (ReaderViewModel) this.boundReceiver;
                // Same order as autoClose: state first, then "threshold" is persisted
                // asynchronously.
-               model.silenceThreshold.setFloatValue(threshold);
+               model.scoreThreshold.setFloatValue(threshold);
                model.prefs.edit().putFloat("threshold", threshold).apply();
                return Unit.INSTANCE;
             }

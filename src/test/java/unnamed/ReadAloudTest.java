@@ -224,7 +224,7 @@ public class ReadAloudTest {
         Reader.settle(100);
         assertTrue(activity.host.dump().contains("Text \"A word turns red below 70%\""));
         ReaderViewModel next = new ReaderViewModel(RuntimeEnvironment.getApplication());
-        assertEquals(0.7F, next.silenceThreshold.getFloatValue(), 0F);
+        assertEquals(0.7F, next.scoreThreshold.getFloatValue(), 0F);
         assertEquals("dark", next.pageBackground.getValue());
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
-public final class ReaderState {
+public final class DrillState {
     public final String targetSound;
     public final String contrastSound;
     public final List pairs;
@@ -17,7 +17,7 @@ public final class ReaderState {
     public final MutableState done;
     public boolean isLoaded;
 
-    public ReaderState(String str, String str2, List list) {
+    public DrillState(String str, String str2, List list) {
         // getClass() rejects a null sound at construction; pairs may be null.
         str.getClass();
         str2.getClass();

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LaunchAudioQueenContinuation extends ContinuationImpl {
+public final class SpeakUtteranceContinuation extends ContinuationImpl {
     public LabeledValue handle;
     public SessionState state;
-    public ReaderState readerState;
+    public DrillState readerState;
     public QueueEntry entry;
     public Object value;
     public int labelBits;
     public final ReaderViewModel owner;
 
-    public LaunchAudioQueenContinuation(ReaderViewModel readerViewModel, Continuation continuation) {
+    public SpeakUtteranceContinuation(ReaderViewModel readerViewModel, Continuation continuation) {
         super(continuation);
         this.owner = readerViewModel;
     }
@@ -20,9 +20,9 @@ public final class LaunchAudioQueenContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The top bit of labelBits is set before the method re-enters launchAudioQueen with this
+        // The top bit of labelBits is set before the method re-enters speakUtterance with this
         // object as its state.
         this.labelBits |= Integer.MIN_VALUE;
-        return ReaderViewModel.launchAudioQueen(this.owner, null, null, null, this);
+        return ReaderViewModel.speakUtterance(this.owner, null, null, null, this);
     }
 }
