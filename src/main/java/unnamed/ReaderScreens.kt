@@ -12,8 +12,8 @@ import java.util.Locale
 
 /*
  * The reader's screens: the root screen with its bar, page and dialogs, and the small composables
- * the first commit's screen lambdas call. Each takes the composer and changed flags last, as the
- * compiled callers pass them.
+ * the screen lambdas call. Each takes the composer and changed flags last, as the compiled callers
+ * pass them.
  */
 
 /** Accent colours of the page themes; a theme without one keeps the palette's. */
@@ -291,7 +291,7 @@ class StatusBody(
     }
 }
 
-// Pieces the first commit's screen lambdas call.
+// Pieces the screen lambdas call.
 
 /** How far the speech model is: its status card. */
 fun showLoadState(state: LoadState, c: Composer, changed: Int) {
