@@ -23,7 +23,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         super(active);
         // The parent job is read from the unbound context before the context is bound to this
         // coroutine.
-        this.initParentJob((Job) parentContext.get(Job.Key));
+        this.initParentJob(parentContext.get(Job.Key));
         this.context = parentContext.plus(this);
     }
 

@@ -57,7 +57,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Viewish findComposeView(View node) {
-        return (Viewish) SequencesKt.firstOrNull(
+        return SequencesKt.firstOrNull(
                 SequencesKt.mapNotNull(SequencesKt.generateSequence(node, Lookups.PARENT), Lookups.OWNER));
     }
 

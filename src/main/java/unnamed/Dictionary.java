@@ -127,7 +127,7 @@ public final class Dictionary {
         Alphabet alphabet = dictionary.idConfig;
         ArrayList ids = new ArrayList<>();
         for (String symbol : (List<String>) symbols) {
-            Integer id = (Integer) alphabet.indexMap.get(symbol);
+            Integer id = alphabet.indexMap.get(symbol);
             if (id != null) {
                 ids.add(id);
             }
@@ -662,7 +662,7 @@ public final class Dictionary {
                             } else if (Intrinsics.areEqual(bare, "AA")) {
                                 ukSymbols.add("");
                             } else {
-                                String mapped = (String) CollectionsKt.firstOrNull(UsPhonology.toSymbols(symbol));
+                                String mapped = CollectionsKt.firstOrNull(UsPhonology.toSymbols(symbol));
                                 if (mapped == null) {
                                     break;
                                 }
@@ -904,7 +904,7 @@ public final class Dictionary {
                 Pair pair = (Pair) iterator.next();
                 List ids = (List) pair.getFirst();
                 Accent accent = (Accent) pair.getSecond();
-                for (List variant : (List<List>) CollectionsKt.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
+                for (List variant : CollectionsKt.listOf(new List[]{ids, mergeAdjacentSymbols(ids, true),
                         mergeAdjacentSymbols(ids, false)})) {
                     int[] last = (int[]) CollectionsKt.lastOrNull(variant);
                     if (last != null) {
@@ -1026,7 +1026,7 @@ public final class Dictionary {
                             break;
                         }
                         String symbol = (String) iterator.next();
-                        Number id = (Integer) alphabet.indexMap.get(symbol);
+                        Number id = alphabet.indexMap.get(symbol);
                         if (id == null || id.intValue() == alphabet.separatorId) {
                             id = null;
                         }

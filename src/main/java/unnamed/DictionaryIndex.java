@@ -171,7 +171,7 @@ public final class DictionaryIndex {
             matchingWords = found;
             int idx = firstMatchIdx;
             while (idx < offsets.length && readWord(idx).equals(word)) {
-                String parentWord = (String) CollectionsKt.getOrNull(readEntry(idx), 1);
+                String parentWord = CollectionsKt.getOrNull(readEntry(idx), 1);
                 if (parentWord != null) {
                     found.add(parentWord);
                 }
@@ -236,14 +236,14 @@ public final class DictionaryIndex {
                     List<String> fields = readEntry(idx);
                     String ipa = fields.size() > 1 ? fields.get(1) : "";
                     String soundsLike = fields.size() > 2 ? fields.get(2) : "";
-                    String posRaw = (String) CollectionsKt.getOrNull(fields, 3);
+                    String posRaw = CollectionsKt.getOrNull(fields, 3);
                     List<String> pos;
                     if (posRaw != null && posRaw.length() > 0) {
                         pos = StringsKt.split(posRaw, new String[]{" | "}, false, 0);
                     } else {
                         pos = empty;
                     }
-                    String definitionsRaw = (String) CollectionsKt.getOrNull(fields, 4);
+                    String definitionsRaw = CollectionsKt.getOrNull(fields, 4);
                     List<String> definitions;
                     if (definitionsRaw != null && definitionsRaw.length() > 0) {
                         definitions = StringsKt.split(definitionsRaw, new String[]{", "}, false, 0);

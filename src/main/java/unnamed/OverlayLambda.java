@@ -38,7 +38,7 @@ public final class OverlayLambda implements Function3 {
                     // from one second on: offset 400 and clock 700 give 1100, which is shown.
                     Long remaining = readerViewModel.getTimerRemaining();
                     MutableLongState clock = readerViewModel.clockMs;
-                    IconKt.Icon((ImageVector) ReaderScreensKt.timerIcon.getValue(), "Reading timer",
+                    IconKt.Icon(ReaderScreensKt.timerIcon.getValue(), "Reading timer",
                             androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 24.0F), 0L, composer, 432, 8);
                     String shown;
                     if (remaining != null) {

@@ -205,7 +205,7 @@ public final class Predictor {
                                 neighborIndex++;
                                 String label = (String) neighbor;
                                 // Neighbours the alphabet has no code for are dropped.
-                                Integer code = (Integer) symbols.indexMap.get(label);
+                                Integer code = symbols.indexMap.get(label);
                                 if (code != null) {
                                     neighborCodes.add(code);
                                 }
@@ -1477,7 +1477,7 @@ public final class Predictor {
                         }
                         tried++;
                         ChapterStats restartHyp = align(trellis, addEolPunct, syncIdx, false).trimLeading();
-                        Pair firstEntry = (Pair) CollectionsKt.firstOrNull(restartHyp.items);
+                        Pair firstEntry = CollectionsKt.firstOrNull(restartHyp.items);
                         // A restart only counts if its first result is exactly the anchor's group
                         // and it produced at least 2 results.
                         if (firstEntry != null && ((Number) firstEntry.getFirst()).intValue() == syncIdx && restartHyp.items.size() >= 2) {

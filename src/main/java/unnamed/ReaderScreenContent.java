@@ -480,7 +480,7 @@ public final class ReaderScreenContent implements ComposableContent {
                     composerState.end(false);
 
                     ColorScheme userColors = (ColorScheme) composerState.consume(ColorSchemeKt.LocalColorScheme);
-                    ThemeColor pageTheme = (ThemeColor) ReaderScreensKt.themeColors.get(vm.themeName());
+                    ThemeColor pageTheme = ReaderScreensKt.themeColors.get(vm.themeName());
 
                     // The page box takes the remaining height (weight 1, fill) and paints the
                     // palette background read before the theme accent is applied.

@@ -26,7 +26,7 @@ public final class ReadingActions implements Function0 {
 
     @Override
     public Object invoke() {
-        new ListenAction(kind == 3 ? 0 : kind, launcher, (MutableState) pending, viewModel, context).invoke();
+        new ListenAction(kind == 3 ? 0 : kind, launcher, pending, viewModel, context).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
         WordStatsIndex index = new WordStatsIndex(pool);
         LineIterator lines = new LineIterator(dsl);
         while (lines.hasNext()) {
-            String line = (String) lines.next();
+            String line = lines.next();
             // The limit of 6 means only the sixth field can hold further tabs. So fields 1–4 never
             // contain a tab.
             List parts = StringsKt.split(line, new char[]{'\t'}, false, 0);

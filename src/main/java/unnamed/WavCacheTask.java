@@ -38,7 +38,7 @@ public final class WavCacheTask implements Runnable {
                     if (fontResult == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    ProviderHolder holder = (ProviderHolder) fontResult.value;
+                    ProviderHolder holder = fontResult.value;
                     synchronized (holder.lock) {
                         // The executor is set under holder.lock so that code taking the same lock
                         // sees it before load starts.
