@@ -532,9 +532,9 @@ interface Disposable {
 }
 
 /** Keeps the focused item pinned while focused. */
-class JobSlot {
-    @JvmField var disposable: Disposable? = null
-    @JvmField var active = false
+class FocusablePinnableContainerNode {
+    @JvmField var pinnedHandle: Disposable? = null
+    @JvmField var isFocused = false
 }
 
 /** A node that hears pointer events; node() is the modifier node it belongs to. */
@@ -543,19 +543,20 @@ interface Hook : LayoutCoordinates {
 }
 
 /** Tells focused-bounds observers where the focused node is. */
-class ScrollSlot {
-    @JvmField var active = false
+class FocusedBoundsNode {
+    @JvmField var isFocused = false
     @JvmField var hook: Hook? = null
 
     /** The nearest focused-bounds observer: none, with no modifier-node ancestry in the UI stand-in. */
-    fun findScrollable(): ScrollableNode? = null
+    fun findFocusedBoundsObserver(): FocusedBoundsObserverNode? = null
 
     fun onEvent(hook: Hook) {
         this.hook = hook
     }
 }
 
-class HandlerSlot
+/** The focus target a focusable node delegates to. */
+class FocusTargetNode
 
 /** Brings a newly focused node into view (kind 1): with nothing to scroll, it is done at once. */
 class LaunchBlock(@JvmField val node: Any?, completion: Any?, @JvmField val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {

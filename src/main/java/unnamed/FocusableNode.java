@@ -5,29 +5,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ReaderController extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
+public final class FocusableNode extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
 
-    public final FocusableInteractionNode sourceSlot;
-    public final JobSlot jobSlot;
-    public final ScrollSlot scrollSlot;
+    public final FocusableInteractionNode focusableInteractionNode;
+    public final FocusablePinnableContainerNode focusablePinnableContainer;
+    public final FocusedBoundsNode focusedBoundsNode;
 
     /**
-     * The source, job, scroll and handler slots are attached in this order. The source is stored
-     * before its slot is attached.
+     * The interaction, pinnable-container, focused-bounds and focus-target nodes are attached in
+     * this order. The source is stored before its node is attached.
      */
-    public ReaderController(MutableInteractionSource source) {
+    public FocusableNode(MutableInteractionSource source) {
         final FocusableInteractionNode delegate = new FocusableInteractionNode();
         FocusableInteractionNode probe = delegate;
         probe.source = source;
         this.attachNode(delegate);
-        this.sourceSlot = delegate;
-        final JobSlot delegate2 = new JobSlot();
+        this.focusableInteractionNode = delegate;
+        final FocusablePinnableContainerNode delegate2 = new FocusablePinnableContainerNode();
         this.attachNode(delegate2);
-        this.jobSlot = delegate2;
-        final ScrollSlot delegate3 = new ScrollSlot();
+        this.focusablePinnableContainer = delegate2;
+        final FocusedBoundsNode delegate3 = new FocusedBoundsNode();
         this.attachNode(delegate3);
-        this.scrollSlot = delegate3;
-        this.attachNode(new HandlerSlot());
+        this.focusedBoundsNode = delegate3;
+        this.attachNode(new FocusTargetNode());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
 
     public final void setSource(MutableInteractionSource source) {
 
-        FocusableInteractionNode slot = this.sourceSlot;
+        FocusableInteractionNode slot = this.focusableInteractionNode;
         // Setting an equal source does nothing. When the source is replaced, the old source is
         // told that the previous focus ended, and the focused interaction is cleared even if there
         // was no old source.
@@ -89,7 +89,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
             if (this.attached) {
                 ComposeUtilsKt.requestLayout(this);
             }
-            FocusableInteractionNode slot = this.sourceSlot;
+            FocusableInteractionNode slot = this.focusableInteractionNode;
             final MutableInteractionSource source = slot.source;
             if (source != null) {
                 final FocusInteraction.Focus previous = slot.focusedInteraction;
@@ -112,28 +112,28 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                 }
             }
 
-            ScrollSlot scrollController = this.scrollSlot;
-            // The scroll slot reacts only when the active flag flips. On activation, ancestors are
+            FocusedBoundsNode boundsNode = this.focusedBoundsNode;
+            // The focused-bounds node reacts only when the active flag flips. On activation, ancestors are
             // invalidated only if the hook exists and its node is attached.
-            if (shouldTransition != scrollController.active) {
+            if (shouldTransition != boundsNode.isFocused) {
                 if (!shouldTransition) {
-                    final ScrollableNode resolved = scrollController.findScrollable();
-                    if (resolved != null) {
-                        resolved.dispatch(null);
+                    final FocusedBoundsObserverNode observer = boundsNode.findFocusedBoundsObserver();
+                    if (observer != null) {
+                        observer.onFocusBoundsChanged(null);
                     }
                 } else {
-                    Hook hook = scrollController.hook;
+                    Hook hook = boundsNode.hook;
                     if (hook != null && hook.node().attached) {
-                        final ScrollableNode resolved = scrollController.findScrollable();
-                        if (resolved != null) {
-                            resolved.dispatch(scrollController.hook);
+                        final FocusedBoundsObserverNode observer = boundsNode.findFocusedBoundsObserver();
+                        if (observer != null) {
+                            observer.onFocusBoundsChanged(boundsNode.hook);
                         }
                     }
                 }
-                // The new flag is recorded even when no scrollable node was found.
-                scrollController.active = shouldTransition;
+                // The new flag is recorded even when no observer was found.
+                boundsNode.isFocused = shouldTransition;
             }
-            final JobSlot owner = this.jobSlot;
+            final FocusablePinnableContainerNode owner = this.focusablePinnableContainer;
             if (shouldTransition) {
                 // The body may fill opt.ref with a disposable; if it does, that disposable is
                 // started and kept.
@@ -145,16 +145,16 @@ public final class ReaderController extends ModifierNodeBase implements Listener
                     found.start();
                     disposable = found;
                 }
-                owner.disposable = disposable;
+                owner.pinnedHandle = disposable;
             } else {
                 // On deactivation, the kept disposable is disposed and then cleared.
-                final Disposable job = owner.disposable;
+                final Disposable job = owner.pinnedHandle;
                 if (job != null) {
                     job.dispose();
                 }
-                owner.disposable = null;
+                owner.pinnedHandle = null;
             }
-            owner.active = shouldTransition;
+            owner.isFocused = shouldTransition;
             // The state is stored last, so the equality check above compares against the last
             // fully applied state.
             this.state = state;
@@ -163,7 +163,7 @@ public final class ReaderController extends ModifierNodeBase implements Listener
 
     @Override
     public final void onEvent(Hook pointerEvent) {
-        this.scrollSlot.onEvent(pointerEvent);
+        this.focusedBoundsNode.onEvent(pointerEvent);
     }
 
     public DrillState state;
