@@ -491,18 +491,18 @@ object IntOffsetOps {
 
 // A focusable node and its parts (FocusableNode): interactions, pinning, focused bounds, semantics.
 
-interface Listener {
-    fun onEvent(pointerEvent: Hook)
+interface GlobalPositionAwareModifierNode {
+    fun onGloballyPositioned(coordinates: Hook)
 }
 
-interface PropertyProvider {
-    fun applyProperties(scope: DrawScope2)
+interface SemanticsModifierNode {
+    fun applySemantics(scope: DrawScope2)
 }
 
-interface Focusable {
-    fun setState(state: DrillState)
+interface FocusEventModifierNode {
+    fun onFocusEvent(state: DrillState)
 
-    fun isFocusable(): Boolean
+    fun getShouldAutoInvalidate(): Boolean
 }
 
 interface RecordSource
@@ -545,13 +545,13 @@ interface Hook : LayoutCoordinates {
 /** Tells focused-bounds observers where the focused node is. */
 class FocusedBoundsNode {
     @JvmField var isFocused = false
-    @JvmField var hook: Hook? = null
+    @JvmField var layoutCoordinates: Hook? = null
 
     /** The nearest focused-bounds observer: none, with no modifier-node ancestry in the UI stand-in. */
     fun findFocusedBoundsObserver(): FocusedBoundsObserverNode? = null
 
-    fun onEvent(hook: Hook) {
-        this.hook = hook
+    fun onGloballyPositioned(coordinates: Hook) {
+        this.layoutCoordinates = coordinates
     }
 }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class FocusableNode extends ModifierNodeBase implements Listener, PropertyProvider, Focusable, RecordSource {
+public final class FocusableNode extends ModifierNodeBase implements GlobalPositionAwareModifierNode, SemanticsModifierNode, FocusEventModifierNode, RecordSource {
 
     public final FocusableInteractionNode focusableInteractionNode;
     public final FocusablePinnableContainerNode focusablePinnableContainer;
@@ -31,7 +31,7 @@ public final class FocusableNode extends ModifierNodeBase implements Listener, P
     }
 
     @Override
-    public final void applyProperties(DrawScope2 scope) {
+    public final void applySemantics(DrawScope2 scope) {
         boolean active;
         // A null state counts as inactive.
         final DrillState current = this.state;
@@ -70,7 +70,7 @@ public final class FocusableNode extends ModifierNodeBase implements Listener, P
     }
 
     @Override
-    public final void setState(DrillState state) {
+    public final void onFocusEvent(DrillState state) {
         boolean active;
 
         // Setting an equal state does nothing. A different state must be non-null, because
@@ -114,7 +114,7 @@ public final class FocusableNode extends ModifierNodeBase implements Listener, P
 
             FocusedBoundsNode boundsNode = this.focusedBoundsNode;
             // The focused-bounds node reacts only when the active flag flips. On activation, ancestors are
-            // invalidated only if the hook exists and its node is attached.
+            // invalidated only if the coordinates exist and its node is attached.
             if (shouldTransition != boundsNode.isFocused) {
                 if (!shouldTransition) {
                     final FocusedBoundsObserverNode observer = boundsNode.findFocusedBoundsObserver();
@@ -122,11 +122,11 @@ public final class FocusableNode extends ModifierNodeBase implements Listener, P
                         observer.onFocusBoundsChanged(null);
                     }
                 } else {
-                    Hook hook = boundsNode.hook;
-                    if (hook != null && hook.node().attached) {
+                    Hook coordinates = boundsNode.layoutCoordinates;
+                    if (coordinates != null && coordinates.node().attached) {
                         final FocusedBoundsObserverNode observer = boundsNode.findFocusedBoundsObserver();
                         if (observer != null) {
-                            observer.onFocusBoundsChanged(boundsNode.hook);
+                            observer.onFocusBoundsChanged(boundsNode.layoutCoordinates);
                         }
                     }
                 }
@@ -162,14 +162,14 @@ public final class FocusableNode extends ModifierNodeBase implements Listener, P
     }
 
     @Override
-    public final void onEvent(Hook pointerEvent) {
-        this.focusedBoundsNode.onEvent(pointerEvent);
+    public final void onGloballyPositioned(Hook coordinates) {
+        this.focusedBoundsNode.onGloballyPositioned(coordinates);
     }
 
     public DrillState state;
 
     @Override
-    public final boolean isFocusable() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }
