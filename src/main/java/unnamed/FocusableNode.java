@@ -113,8 +113,8 @@ public final class FocusableNode extends ModifierNodeBase implements GlobalPosit
             }
 
             FocusedBoundsNode boundsNode = this.focusedBoundsNode;
-            // The focused-bounds node reacts only when the active flag flips. On activation, ancestors are
-            // invalidated only if the coordinates exist and its node is attached.
+            // The focused-bounds node reacts only when the focus flag flips. On activation,
+            // observers are told only if the coordinates exist and their node is attached.
             if (shouldTransition != boundsNode.isFocused) {
                 if (!shouldTransition) {
                     final FocusedBoundsObserverNode observer = boundsNode.findFocusedBoundsObserver();
