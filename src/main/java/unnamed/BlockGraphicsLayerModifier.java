@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements LayoutNodeModifier {
     public LambdaFunction block;
 
@@ -20,6 +22,6 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
     @Override
     public final MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
         MeasuredChild child = measurable.measure(constraints);
-        return context.layout(child.width, child.height, EmptyValues.MAP, new PlacementBlock(child, 7, this));
+        return context.layout(child.width, child.height, MapsKt.emptyMap(), new PlacementBlock(child, 7, this));
     }
 }

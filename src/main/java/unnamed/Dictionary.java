@@ -224,11 +224,11 @@ public final class Dictionary {
             index++;
         }
         if (index < 0) {
-            return EmptyValues.emptyList;
+            return CollectionsKt.emptyList();
         }
         char stress = StringsKt.last((CharSequence) list.get(index));
         Iterable vowels = CollectionsKt.listOf(new String[]{"", "", "AA"});
-        ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(vowels));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vowels, 10));
         Iterator vowelIterator = vowels.iterator();
         while (vowelIterator.hasNext()) {
             String[] replacement = new String[2];
@@ -287,14 +287,14 @@ public final class Dictionary {
             int index = position;
             return CollectionsKt.listOf(CollectionsKt.plus(list.subList(0, index), list.subList(index + 1, list.size())));
         }
-        return EmptyValues.emptyList;
+        return CollectionsKt.emptyList();
     }
 
     public final ArrayList buildSpellingForms(String normalizedWord) {
         if (normalizedWord.endsWith("")) {
             Iterable entries = (List) wordCache.get(StringsKt.dropLast(normalizedWord, 2));
             if (entries != null) {
-                ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                ArrayList forms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (List entry : (Iterable<List>) entries) {
                     String first = (String) CollectionsKt.lastOrNull(entry);
                     int hashCode = first.hashCode();
@@ -560,7 +560,7 @@ public final class Dictionary {
             if (lexiconEntries == null) {
                 lexiconEntries = buildLexiconForms(word);
             }
-            List usResults = EmptyValues.emptyList;
+            List usResults = CollectionsKt.emptyList();
             Collection usSource = lexiconEntries == null ? usResults : lexiconEntries;
             Iterable extra = (List) EXTRA_PRONUNCIATIONS.get(word);
             List entries = CollectionsKt.plus(usSource, extra == null ? usResults : extra);
@@ -629,7 +629,7 @@ public final class Dictionary {
             }
             Iterable converted;
             if (entries != null) {
-                ArrayList convertedList = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                ArrayList convertedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 converted = convertedList;
                 int size = entries.size();
                 int index = 0;
@@ -698,7 +698,7 @@ public final class Dictionary {
                         if (!Intrinsics.areEqual(bareLast, "") && !Intrinsics.areEqual(bareLast, "")) {
                             continue;
                         }
-                        ArrayList withSuffix = new ArrayList<>(SizeUtil.sizeOrDefault(combined));
+                        ArrayList withSuffix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
                         Iterator iterator = combined.iterator();
                         while (iterator.hasNext()) {
                             withSuffix.add(CollectionsKt.plus((List) iterator.next(), ""));
@@ -958,7 +958,7 @@ public final class Dictionary {
                                         break rhotic;
                                     }
                                 } while (!ArraysKt.contains((int[]) groupIterator.next(), id));
-                                ArrayList replaced = new ArrayList<>(SizeUtil.sizeOrDefault(variant));
+                                ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variant, 10));
                                 for (int[] group : (List<int[]>) variant) {
                                     if (ArraysKt.contains(group, id)) {
                                         group = CollectionsKt.toIntArray(ComposeUtils2.addSuperscriptVariants(
@@ -1000,17 +1000,17 @@ public final class Dictionary {
     public final ArrayList buildSpellingVariants(String phoneticWord) {
         Iterable pairs = computeQueriesCached(phoneticWord);
         if (pairs != null) {
-            ArrayList variants = new ArrayList<>(SizeUtil.sizeOrDefault(pairs));
+            ArrayList variants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (Pair pair : (Iterable<Pair>) pairs) {
                 variants.add((List) pair.getFirst());
             }
             String word = ComposeUtils2.normalizeApostrophes(phoneticWord);
             Iterable mapped = (List) WordMappingTable.mappings.get(word);
-            Iterable spellings = mapped == null ? EmptyValues.emptyList : mapped;
+            Iterable spellings = mapped == null ? CollectionsKt.emptyList() : mapped;
             ArrayList spelled = new ArrayList<>();
             for (String spelling : (Iterable<String>) spellings) {
                 Iterable parts = StringsKt.split(spelling, new char[]{}, false, 0);
-                ArrayList groups = new ArrayList<>(SizeUtil.sizeOrDefault(parts));
+                ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 int index = 0;
                 for (Object item : parts) {
                     int next = index + 1;
@@ -1145,7 +1145,7 @@ public final class Dictionary {
         if (word.endsWith("")) {
             Iterable entries = (List) lexicon.get(StringsKt.dropLast(word, 2));
             if (entries != null) {
-                ArrayList forms = new ArrayList<>(SizeUtil.sizeOrDefault(entries));
+                ArrayList forms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (List entry : (Iterable<List>) entries) {
                     String first = StringsKt.trimEnd((String) CollectionsKt.lastOrNull(entry), '0', '1', '2');
                     int hashCode = first.hashCode();
@@ -1230,7 +1230,7 @@ public final class Dictionary {
         Integer rhotic = (Integer) indexMap.get("");
         if (rhotic != null) {
             int rhoticId = rhotic;
-            ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(variants));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
             int size = variants.size();
             int index = 0;
             while (index < size) {
@@ -1244,7 +1244,7 @@ public final class Dictionary {
                         int symbolId = group[k];
                         List expansions = (List) RHOTIC_EXPANSIONS.get(alphabet.symbolAt(symbolId));
                         if (expansions == null) {
-                            expansions = EmptyValues.emptyList;
+                            expansions = CollectionsKt.emptyList();
                         }
                         CollectionsKt.addAll(symbols, expansions);
                     }
@@ -1342,7 +1342,7 @@ public final class Dictionary {
             }
         }
         if (columns != null) {
-            ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(columns));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
             int size = columns.size();
             while (i < size) {
                 Object set = columns.get(i);

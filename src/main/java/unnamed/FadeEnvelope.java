@@ -28,11 +28,11 @@ public final class FadeEnvelope extends Lambda implements LambdaFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float width = SizeUtil.width(drawScope.getSize());
+        float width = Size.width(drawScope.getSize());
         // In a non-zero mode the start is shifted by the width unless the area is wider than tall
-        float offset = (this.mode != 0 && !(SizeUtil.width(drawScope.getSize()) > SizeUtil.height(drawScope.getSize()))
+        float offset = (this.mode != 0 && !(Size.width(drawScope.getSize()) > Size.height(drawScope.getSize()))
                 ? startLevel + drawScope.toPx(width)
-                : startLevel) / drawScope.toPx(SizeUtil.height(drawScope.getSize()));
+                : startLevel) / drawScope.toPx(Size.height(drawScope.getSize()));
         float level = ((Number) this.levelFn.invoke()).floatValue();
         // Example: level 0.3 and offset 0.5 give a start of 0.3 + 0.3 = 0.6. The upper fade is
         // skipped once the start passes 1.

@@ -47,7 +47,7 @@ public final class PracticeCardContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      EmptyMarker empty = EmptyValues.EMPTY;
+      EmptyMarker empty = Composer.EMPTY;
       Object payload = this.payload;
       switch(kind) {
       case 0: {
@@ -87,7 +87,7 @@ public final class PracticeCardContent implements Function3 {
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+               NodeOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             Function2 setModifier = NodeOps.SetModifier;
@@ -135,7 +135,7 @@ public final class PracticeCardContent implements Function3 {
                   Updater.set(composer, setPolicy, headerPolicy);
                   Updater.set(composer, setLocals, headerLocals);
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                     Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                     NodeOps.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                   }
 
                   Updater.set(composer, setModifier, headerMaterialized);
@@ -225,7 +225,7 @@ public final class PracticeCardContent implements Function3 {
             Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+               NodeOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             Function2 setModifier = NodeOps.SetModifier;
@@ -248,7 +248,7 @@ public final class PracticeCardContent implements Function3 {
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-               Support.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+               NodeOps.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
             Updater.set(composer, setModifier, headerModifier);
@@ -257,7 +257,7 @@ public final class PracticeCardContent implements Function3 {
             List pairs = state.pairs;
             // The heading names the target sound in slashes, then the contrast sound. An empty
             // contrast sound reads "dropped", so "th" with no contrast gives "/th/ vs dropped".
-            String heading = "/" + targetSound + "/ vs " + (contrastSound.length() == 0 ? "dropped" : Support.wrap("/", contrastSound, "/"));
+            String heading = "/" + targetSound + "/ vs " + (contrastSound.length() == 0 ? "dropped" : "/" + contrastSound + "/");
             TextStyle headingStyle = UiHelpers.typography(composer).titleMedium;
             TextFieldComposablesKt.renderText(heading, Weights.weight(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                   65532);
@@ -297,7 +297,7 @@ public final class PracticeCardContent implements Function3 {
                Updater.set(composer, setPolicy, buttonsPolicy);
                Updater.set(composer, setLocals, buttonsLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                  Support.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                  NodeOps.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                }
 
                Updater.set(composer, setModifier, buttonsMaterialized);
@@ -357,14 +357,14 @@ public final class PracticeCardContent implements Function3 {
                Updater.set(composer, setPolicy, wordsPolicy);
                Updater.set(composer, setLocals, wordsLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wordsKeyHash)) {
-                  Support.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
+                  NodeOps.applyKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
                }
 
                Updater.set(composer, setModifier, wordsMaterialized);
                TextStyle wordStyle = UiHelpers.typography(composer).displaySmall;
                TextFieldComposablesKt.renderText(word, null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer, 196608, 0,
                      65502);
-               String notContrast = Support.wrap("not \u201c", contrast, "\u201d");
+               String notContrast = "not \u201c" + contrast + "\u201d";
                TextStyle contrastStyle = UiHelpers.typography(composer).bodyMedium;
                TextFieldComposablesKt.renderText(notContrast, null, ((ColorScheme)composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contrastStyle,
                      composer, 0, 0, 65530);
@@ -385,7 +385,7 @@ public final class PracticeCardContent implements Function3 {
                Updater.set(composer, setPolicy, actionsPolicy);
                Updater.set(composer, setLocals, actionsLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                  Support.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                  NodeOps.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                }
 
                Updater.set(composer, setModifier, actionsMaterialized);
@@ -424,7 +424,7 @@ public final class PracticeCardContent implements Function3 {
                composer.end(true);
                DrillResult result = (DrillResult)state.result.getValue();
                // Without a result, a prompt to say the word shows in place of the result message.
-               String feedback = result != null ? result.message : Support.wrap("\ud83c\udfa4 Say \u201c", word, "\u201d\u2026");
+               String feedback = result != null ? result.message : "\ud83c\udfa4 Say \u201c" + word + "\u201d\u2026";
                TextStyle feedbackStyle = UiHelpers.typography(composer).titleMedium;
                FontWeight feedbackWeight = FontWeight.SemiBold;
                Boolean correct;

@@ -62,7 +62,7 @@ public final class WordGridContent implements Function3 {
          Updater.set(composer, NodeOps.SetResolvedCompositionLocals, locals);
          Function2 setKeyHash = NodeOps.SetCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            NodeOps.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          Updater.set(composer, NodeOps.SetModifier, modifier);
@@ -93,7 +93,7 @@ public final class WordGridContent implements Function3 {
             Updater.set(composer, NodeOps.SetResolvedCompositionLocals, rowLocals);
             Function2 rowSetKeyHash = NodeOps.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-               Support.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+               NodeOps.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
             Updater.set(composer, NodeOps.SetModifier, rowModifier);
@@ -107,7 +107,7 @@ public final class WordGridContent implements Function3 {
                ReaderViewModel viewModel = this.viewModel;
                boolean changedAny = changedEntry | composer.changedInstance(viewModel);
                Object gestureBlock = composer.rememberedValue();
-               if (changedAny || gestureBlock == EmptyValues.EMPTY) {
+               if (changedAny || gestureBlock == Composer.EMPTY) {
                   PointerHandler pointerHandler = new PointerHandler(entry, this.handler, viewModel, null, 9);
                   composer.updateRememberedValue(pointerHandler);
                   gestureBlock = pointerHandler;
@@ -133,7 +133,7 @@ public final class WordGridContent implements Function3 {
                Updater.set(composer, NodeOps.SetResolvedCompositionLocals, cardLocals);
                Function2 cardSetKeyHash = NodeOps.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                  Support.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                  NodeOps.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                }
 
                Updater.set(composer, NodeOps.SetModifier, cardMaterialized);
