@@ -17,7 +17,7 @@ typealias Function2Snapshot = (Any?) -> Any?
  */
 abstract class Snapshot(@JvmField val parent: Snapshot?) {
     @JvmField
-    val threadId: Long = AbstractProcessor.currentThreadId()
+    val threadId: Long = Thread.currentThread().id
 
     @JvmField
     var disposed = false

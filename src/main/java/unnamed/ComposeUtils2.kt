@@ -275,7 +275,7 @@ abstract class ComposeUtils2 : TextProcessor {
             }
             // layoutSize holds the integer width in its high 32 bits and the height in its low 32.
             // The point is clamped into that box.
-            return AbstractProcessor.offset(
+            return ComposeUtils.packFloats(
                 lastTextHorizontal.coerceIn(0f, (layoutSize shr 32).toInt().toFloat()),
                 textLayout.lineBottom(line).coerceIn(0f, (layoutSize and 0xFFFFFFFFL).toInt().toFloat())
             )
@@ -468,13 +468,13 @@ abstract class ComposeUtils2 : TextProcessor {
         @JvmStatic
         fun unwrapSnapshot(snapshot: Snapshot): Snapshot {
             if (snapshot is ObserverMutableSnapshot) {
-                if (snapshot.threadId == AbstractProcessor.currentThreadId()) {
+                if (snapshot.threadId == Thread.currentThread().id) {
                     snapshot.readObserver = null
                     return snapshot
                 }
             }
             if (snapshot is TransparentSnapshot) {
-                if (snapshot.threadId == AbstractProcessor.currentThreadId()) {
+                if (snapshot.threadId == Thread.currentThread().id) {
                     snapshot.readObserver = null
                     return snapshot
                 }
@@ -518,7 +518,7 @@ abstract class ComposeUtils2 : TextProcessor {
             }
             val snapshot = Locks.threadSnapshot.get() as Snapshot?
 
-            if (snapshot is ObserverMutableSnapshot && snapshot.threadId == AbstractProcessor.currentThreadId()) {
+            if (snapshot is ObserverMutableSnapshot && snapshot.threadId == Thread.currentThread().id) {
                 val r = snapshot.readObserver
                 val s = snapshot.writeObserver
                 // The observers of this thread's snapshot are swapped only for the call and

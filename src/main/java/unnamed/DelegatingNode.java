@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Keeps the delegate given at construction; the field never changes.
  */
-public final class DelegatingNode extends AbstractProcessor implements Observer {
+public final class DelegatingNode extends NodeBase implements Observer {
     public final Function3 delegate;
 
     public DelegatingNode(final Function3 delegate) {
