@@ -64,8 +64,8 @@ abstract class Snapshot(@JvmField val parent: Snapshot?) {
 
     /** Makes this snapshot the thread's current one and gives the one it replaces. */
     fun makeCurrent(): Snapshot? {
-        val previous = Locks.threadSnapshot.get() as Snapshot?
-        Locks.threadSnapshot.set(this)
+        val previous = SnapshotKt.threadSnapshot.get() as Snapshot?
+        SnapshotKt.threadSnapshot.set(this)
         return previous
     }
 
@@ -78,7 +78,7 @@ abstract class Snapshot(@JvmField val parent: Snapshot?) {
     companion object {
         @JvmStatic
         fun restoreCurrent(previous: Snapshot?) {
-            Locks.threadSnapshot.set(previous)
+            SnapshotKt.threadSnapshot.set(previous)
         }
     }
 }

@@ -229,7 +229,7 @@ abstract class ComposeUtils2 : TextProcessor {
                     "a custom Saver for this class and pass it to rememberSaveable()."
 
         @JvmStatic
-        fun currentSnapshot(): Snapshot? = Locks.threadSnapshot.get() as Snapshot?
+        fun currentSnapshot(): Snapshot? = SnapshotKt.threadSnapshot.get() as Snapshot?
 
         @JvmStatic
         fun getCursorRect(
@@ -480,7 +480,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 }
             }
 
-            val transparent = Locks.takeTransparentSnapshot(snapshot, null, false)
+            val transparent = SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(snapshot, null, false)
             transparent.makeCurrent()
             return transparent
         }
@@ -516,7 +516,7 @@ abstract class ComposeUtils2 : TextProcessor {
             if (p == null) {
                 return n()
             }
-            val snapshot = Locks.threadSnapshot.get() as Snapshot?
+            val snapshot = SnapshotKt.threadSnapshot.get() as Snapshot?
 
             if (snapshot is ObserverMutableSnapshot && snapshot.threadId == Thread.currentThread().id) {
                 val r = snapshot.readObserver
@@ -524,7 +524,7 @@ abstract class ComposeUtils2 : TextProcessor {
                 // The observers of this thread's snapshot are swapped only for the call and
                 // restored in finally, even if the action throws.
                 try {
-                    snapshot.readObserver = Locks.mergedReadObserver(p, r, true)
+                    snapshot.readObserver = SnapshotKt.mergedReadObserver(p, r, true)
                     snapshot.writeObserver = s
                     return n()
                 } finally {

@@ -36,10 +36,10 @@ public final class TimeMapper extends Lambda implements LambdaFunction {
             case 2: {
                 ImmutableBitSet immutableBitSet = (ImmutableBitSet) obj;
                 int id;
-                synchronized (Locks.LOCK) {
-                    // Ids come from a shared counter under Locks.LOCK, so no two snapshots get the
-                    // same id.
-                    id = Locks.nextId++;
+                synchronized (SnapshotKt.lock) {
+                    // Ids come from a shared counter under SnapshotKt.lock, so no two snapshots get
+                    // the same id.
+                    id = SnapshotKt.nextSnapshotId++;
                 }
                 return new ReadOnlySnapshot(id, immutableBitSet, this.inner);
             }
@@ -54,10 +54,10 @@ public final class TimeMapper extends Lambda implements LambdaFunction {
             case 4: {
                 ImmutableBitSet state = (ImmutableBitSet) obj;
                 StateSnapshot snapshot = (StateSnapshot) this.inner.invoke(state);
-                synchronized (Locks.LOCK) {
+                synchronized (SnapshotKt.lock) {
                     // The snapshot's value is added to the shared set under the same lock that
                     // guards the id counter.
-                    Locks.bits = Locks.bits.add(snapshot.getValue());
+                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.add(snapshot.getValue());
                 }
                 return snapshot;
             }
