@@ -32,7 +32,7 @@ public class Color {
     }
 
     public static long copyWithAlpha(long color, float alpha) {
-        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        long a = ColorKt.channel(alpha);
         return (color & 0x00FF_FFFF_FFFF_FFFFL) | (a << 56);
     }
 

@@ -10,7 +10,7 @@ public final class ColorKt {
         return (channel(alpha) << 56) | (channel(red) << 48) | (channel(green) << 40) | (channel(blue) << 32);
     }
 
-    private static long channel(float value) {
+    static long channel(float value) {
         return Math.round(Math.max(0.0F, Math.min(1.0F, value)) * 255.0F);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FocusPropertiesModifierNode (ui): N() applies its focus properties. */
+/** Stand-in for Compose's FocusPropertiesModifierNode (ui): applyFocusProperties applies its focus properties. */
 public interface FocusPropertiesModifierNode {
     void applyFocusProperties(FocusProperties properties);
 }

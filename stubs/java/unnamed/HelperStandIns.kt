@@ -9,35 +9,36 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key_androidKt
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.enums.EnumEntries
 
 /** A key by its Android key code, as compose ui's Key packs it. */
 object KeyChords {
-    @JvmField val CHORD_A = ArrayUtils.toKey(KeyEvent.KEYCODE_A)
-    @JvmField val CHORD_B = ArrayUtils.toKey(KeyEvent.KEYCODE_INSERT)
-    @JvmField val CHORD_C = ArrayUtils.toKey(KeyEvent.KEYCODE_C)
-    @JvmField val CHORD_D = ArrayUtils.toKey(KeyEvent.KEYCODE_V)
-    @JvmField val CHORD_E = ArrayUtils.toKey(KeyEvent.KEYCODE_Z)
-    @JvmField val CHORD_F = ArrayUtils.toKey(KeyEvent.KEYCODE_X)
-    @JvmField val CHORD_G = ArrayUtils.toKey(KeyEvent.KEYCODE_Y)
-    @JvmField val CHORD_H = ArrayUtils.toKey(KeyEvent.KEYCODE_BACKSLASH)
-    @JvmField val CHORD_I = ArrayUtils.toKey(KeyEvent.KEYCODE_DPAD_LEFT)
-    @JvmField val CHORD_J = ArrayUtils.toKey(KeyEvent.KEYCODE_DPAD_RIGHT)
-    @JvmField val CHORD_K = ArrayUtils.toKey(KeyEvent.KEYCODE_DPAD_UP)
-    @JvmField val CHORD_L = ArrayUtils.toKey(KeyEvent.KEYCODE_DPAD_DOWN)
-    @JvmField val CHORD_M = ArrayUtils.toKey(KeyEvent.KEYCODE_PAGE_UP)
-    @JvmField val CHORD_N = ArrayUtils.toKey(KeyEvent.KEYCODE_PAGE_DOWN)
-    @JvmField val CHORD_O = ArrayUtils.toKey(KeyEvent.KEYCODE_MOVE_HOME)
-    @JvmField val CHORD_P = ArrayUtils.toKey(KeyEvent.KEYCODE_MOVE_END)
-    @JvmField val CHORD_Q = ArrayUtils.toKey(KeyEvent.KEYCODE_PASTE)
-    @JvmField val CHORD_R = ArrayUtils.toKey(KeyEvent.KEYCODE_ENTER)
-    @JvmField val CHORD_S = ArrayUtils.toKey(KeyEvent.KEYCODE_DEL)
-    @JvmField val CHORD_T = ArrayUtils.toKey(KeyEvent.KEYCODE_FORWARD_DEL)
-    @JvmField val CHORD_U = ArrayUtils.toKey(KeyEvent.KEYCODE_CUT)
-    @JvmField val CHORD_V = ArrayUtils.toKey(KeyEvent.KEYCODE_COPY)
-    @JvmField val CHORD_W = ArrayUtils.toKey(KeyEvent.KEYCODE_TAB)
-    @JvmField val CHORD_X = ArrayUtils.toKey(KeyEvent.KEYCODE_ESCAPE)
+    @JvmField val CHORD_A = Key_androidKt.Key(KeyEvent.KEYCODE_A)
+    @JvmField val CHORD_B = Key_androidKt.Key(KeyEvent.KEYCODE_INSERT)
+    @JvmField val CHORD_C = Key_androidKt.Key(KeyEvent.KEYCODE_C)
+    @JvmField val CHORD_D = Key_androidKt.Key(KeyEvent.KEYCODE_V)
+    @JvmField val CHORD_E = Key_androidKt.Key(KeyEvent.KEYCODE_Z)
+    @JvmField val CHORD_F = Key_androidKt.Key(KeyEvent.KEYCODE_X)
+    @JvmField val CHORD_G = Key_androidKt.Key(KeyEvent.KEYCODE_Y)
+    @JvmField val CHORD_H = Key_androidKt.Key(KeyEvent.KEYCODE_BACKSLASH)
+    @JvmField val CHORD_I = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT)
+    @JvmField val CHORD_J = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT)
+    @JvmField val CHORD_K = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP)
+    @JvmField val CHORD_L = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN)
+    @JvmField val CHORD_M = Key_androidKt.Key(KeyEvent.KEYCODE_PAGE_UP)
+    @JvmField val CHORD_N = Key_androidKt.Key(KeyEvent.KEYCODE_PAGE_DOWN)
+    @JvmField val CHORD_O = Key_androidKt.Key(KeyEvent.KEYCODE_MOVE_HOME)
+    @JvmField val CHORD_P = Key_androidKt.Key(KeyEvent.KEYCODE_MOVE_END)
+    @JvmField val CHORD_Q = Key_androidKt.Key(KeyEvent.KEYCODE_PASTE)
+    @JvmField val CHORD_R = Key_androidKt.Key(KeyEvent.KEYCODE_ENTER)
+    @JvmField val CHORD_S = Key_androidKt.Key(KeyEvent.KEYCODE_DEL)
+    @JvmField val CHORD_T = Key_androidKt.Key(KeyEvent.KEYCODE_FORWARD_DEL)
+    @JvmField val CHORD_U = Key_androidKt.Key(KeyEvent.KEYCODE_CUT)
+    @JvmField val CHORD_V = Key_androidKt.Key(KeyEvent.KEYCODE_COPY)
+    @JvmField val CHORD_W = Key_androidKt.Key(KeyEvent.KEYCODE_TAB)
+    @JvmField val CHORD_X = Key_androidKt.Key(KeyEvent.KEYCODE_ESCAPE)
 }
 
 object KeyMatcher {

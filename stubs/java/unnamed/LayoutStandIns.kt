@@ -398,9 +398,6 @@ fun interface LayoutMeasurePolicy {
     fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 }
 
-/** An IntOffset, boxed. */
-class IntOffsetResult(@JvmField val value: Long)
-
 class PlacementScope {
     companion object {
         /** Places the child at a packed offset. */

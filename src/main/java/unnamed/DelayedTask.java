@@ -9,7 +9,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
 
     /**
      * Returns 0 when queued, 1 when the loop is completed, 2 when already disposed. Locks
-     * this task, then the queue, the same order e() uses.
+     * this task, then the queue, the same order dispose() uses.
      */
     public final int scheduleTask(long j, DelayedTaskQueue delayedQueue, EventLoopImplBase eventLoop) {
         synchronized (this) {

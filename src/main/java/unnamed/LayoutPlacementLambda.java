@@ -25,8 +25,8 @@ public final class LayoutPlacementLambda extends Lambda implements LambdaFunctio
       Function2 wrapper = this.parent.wrapper;
       IntRect rect = this.bounds;
       int left = rect.left;
-      long size = ArrayUtils.pack(this.offsetX - left, this.offsetY - rect.top);
-      PlacementScope.place(scope, rect, ((IntOffsetResult)wrapper.invoke(new Size(size), this.measureScope.getLayoutDirection())).value);
+      long size = PackedInts.pack(this.offsetX - left, this.offsetY - rect.top);
+      PlacementScope.place(scope, rect, ((IntOffset)wrapper.invoke(new Size(size), this.measureScope.getLayoutDirection())).packed);
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.KeyEvent;
-
+import androidx.compose.ui.input.key.Key_androidKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -552,7 +553,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
         int fallback = 0;
         int altValue;
         if (shiftPressed && keyEvent.isAltPressed()) {
-            final long key = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyMatcher.matches(key, KeyChords.CHORD_I)) {
                 altValue = 41;
             } else if (KeyMatcher.matches(key, KeyChords.CHORD_J)) {
@@ -565,7 +566,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                 altValue = 0;
             }
         } else if (keyEvent.isAltPressed()) {
-            final long key2 = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key2 = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyMatcher.matches(key2, KeyChords.CHORD_I)) {
                 altValue = 9;
             } else if (KeyMatcher.matches(key2, KeyChords.CHORD_J)) {
@@ -586,7 +587,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
         KeyMapping defaults = KeyMappings.DEFAULTS;
         defaults.getClass();
         if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
-            final long key3 = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key3 = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyMatcher.matches(key3, KeyChords.CHORD_I)) {
                 value = 35;
             } else if (KeyMatcher.matches(key3, KeyChords.CHORD_J)) {
@@ -599,7 +600,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                 value = 0;
             }
         } else if (keyEvent.isCtrlPressed()) {
-            final long key4 = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key4 = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyMatcher.matches(key4, KeyChords.CHORD_I)) {
                 value = 4;
             } else if (KeyMatcher.matches(key4, KeyChords.CHORD_J)) {
@@ -620,7 +621,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                 value = 0;
             }
         } else if (keyEvent.isShiftPressed()) {
-            final long key5 = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key5 = Key_androidKt.Key(keyEvent.getKeyCode());
             // Shift with CHORD_P leaves value at its initial 42, so that chord returns 42.
             if (KeyMatcher.matches(key5, KeyChords.CHORD_O)) {
                 value = 41;
@@ -628,7 +629,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                 value = 0;
             }
         } else if (keyEvent.isAltPressed()) {
-            final long key6 = ArrayUtils.toKey(keyEvent.getKeyCode());
+            final long key6 = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyMatcher.matches(key6, KeyChords.CHORD_S)) {
                 value = 24;
             } else if (KeyMatcher.matches(key6, KeyChords.CHORD_T)) {
@@ -647,7 +648,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
         // With both Ctrl and Shift held, only CHORD_G maps in this stage.
         if (!keyEvent.isCtrlPressed() || !keyEvent.isShiftPressed()) {
             if (keyEvent.isCtrlPressed()) {
-                final long keyChord = ArrayUtils.toKey(keyEvent.getKeyCode());
+                final long keyChord = Key_androidKt.Key(keyEvent.getKeyCode());
                 if (KeyMatcher.matches(keyChord, KeyChords.CHORD_B) || KeyMatcher.matches(keyChord, KeyChords.CHORD_Q)) {
                     fallback = 17;
                 } else if (KeyMatcher.matches(keyChord, KeyChords.CHORD_D)) {
@@ -662,7 +663,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                     fallback = 46;
                 }
             } else if (keyEvent.isShiftPressed()) {
-                final long key8 = ArrayUtils.toKey(keyEvent.getKeyCode());
+                final long key8 = Key_androidKt.Key(keyEvent.getKeyCode());
                 if (KeyMatcher.matches(key8, KeyChords.CHORD_I)) {
                     fallback = 27;
                 } else if (KeyMatcher.matches(key8, KeyChords.CHORD_J)) {
@@ -683,7 +684,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                     fallback = 18;
                 }
             } else {
-                final long key9 = ArrayUtils.toKey(keyEvent.getKeyCode());
+                final long key9 = Key_androidKt.Key(keyEvent.getKeyCode());
                 if (KeyMatcher.matches(key9, KeyChords.CHORD_I)) {
                     fallback = 1;
                 } else if (KeyMatcher.matches(key9, KeyChords.CHORD_J)) {
@@ -716,7 +717,7 @@ public class TextInputHelper implements InputHandler, Shape, PhoneticRules, Diag
                     fallback = 45;
                 }
             }
-        } else if (KeyMatcher.matches(ArrayUtils.toKey(keyEvent.getKeyCode()), KeyChords.CHORD_G)) {
+        } else if (KeyMatcher.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyChords.CHORD_G)) {
             fallback = 47;
         }
         return fallback;

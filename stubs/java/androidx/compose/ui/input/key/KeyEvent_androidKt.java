@@ -5,8 +5,8 @@ public final class KeyEvent_androidKt {
     private KeyEvent_androidKt() {
     }
 
-    /** The key of a key event: its key code in the upper 32 bits (Compose's Key). */
+    /** The key of a key event (Compose's Key). */
     public static long getKey(android.view.KeyEvent event) {
-        return ((long) event.getKeyCode()) << 32;
+        return Key_androidKt.Key(event.getKeyCode());
     }
 }
